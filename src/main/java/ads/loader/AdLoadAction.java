@@ -1,0 +1,107 @@
+package ads.loader;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.WindowManager;
+
+import androidx.compose.ui.platform.YF1bW_2;
+
+import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
+import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import adevents.AdEventListener;
+import adloading.Loadable;
+import app.ads.AdFactory;
+import app.ads.AdRequest2;
+import app.ads.NativeAdAssets;
+import adstate.AdStateListener;
+import adtask.AdLoader;
+import app.ads2.AdListener2;
+
+public final class AdLoadAction implements Loadable {
+    public final AdFactory network;
+    public final AdEventListener listener;
+    public final AdRequest2 adConfig;
+    public final Object context;
+    // 0: AdMob interstitial, 1: AdMob banner, otherwise: Pangle native ad
+    public final int mode;
+
+    public AdLoadAction(AdFactory network, AdListener2 listener, AdRequest2 adConfig, Object context, int mode) {
+        this.mode = mode;
+        this.network = network;
+        this.listener = listener;
+        this.adConfig = adConfig;
+        this.context = context;
+    }
+
+    public AdLoadAction(AdMobAdapter network, AdListener2 listener, Activity activity, AdRequest2 adConfig) {
+        mode = 1;
+        this.network = network;
+        this.listener = listener;
+        this.context = activity;
+        this.adConfig = adConfig;
+    }
+
+    @Override
+    public final void load(AdLoader.AdResultCallback callback) {
+        switch (mode) {
+            case 0: {
+                final AdMobAdapter adapter = (AdMobAdapter) network;
+                final Activity activity = (Activity) context;
+
+                adapter.getClass();
+                final AdListener2 adListener = (AdListener2) listener;
+                adListener.onLoadStarted();
+                InterstitialAd.load(activity, adConfig.adUnitId, new AdRequest.Builder().build(), new InterstitialLoadCallback(adListener, callback));
+                break;
+            }
+            case 1: {
+                final AdMobAdapter adapter = (AdMobAdapter) network;
+                final Activity activity = (Activity) context;
+
+                adapter.getClass();
+                final AdListener2 adListener = (AdListener2) listener;
+
+                adListener.onLoadStarted();
+                AdView adView = new AdView(activity);
+
+                AdSize adSize;
+                if (adConfig.adaptiveBanner) {
+                    Display display = ((WindowManager) activity.getSystemService(util.StringDecoder.decode(""))).getDefaultDisplay();
+                    DisplayMetrics outMetrics = new DisplayMetrics();
+                    display.getMetrics(outMetrics);
+                    float widthPixels = outMetrics.widthPixels;
+                    float density = outMetrics.density;
+                    adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (widthPixels / density));
+                } else {
+                    adSize = AdSize.BANNER;
+                }
+
+                adView.setAdSize(adSize);
+                adView.setAdUnitId(adConfig.adUnitId);
+
+                AdStateListener stateListener = new AdStateListener();
+                BannerListenerAdapter holder = new BannerListenerAdapter(stateListener, adView);
+                adView.setOnPaidEventListener(new adcallbacks.ConfigListener(stateListener, 14));
+                adView.setAdListener(new BannerAdListener(stateListener, callback, adListener, holder));
+                adView.loadAd(new AdRequest.Builder().build());
+                break;
+            }
+            default: {
+                final PangleAdapter2 adapter = (PangleAdapter2) network;
+                final NativeAdAssets assets = (NativeAdAssets) context;
+
+                adapter.getClass();
+                final YF1bW_2 result = new YF1bW_2(callback, listener);
+                PAGNativeRequest request = new PAGNativeRequest();
+                PAGNativeAd.loadAd(this.adConfig.adUnitId, request, new NativeLoadListener(result, assets, adConfig));
+                break;
+            }
+        }
+    }
+}

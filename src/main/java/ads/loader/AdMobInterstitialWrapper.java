@@ -1,0 +1,30 @@
+package ads.loader;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import app.ads.AdRequest2;
+import adstate.AdStateListener;
+
+public final class AdMobInterstitialWrapper extends ads.banner.BannerAdBase {
+    public final InterstitialAd ad;
+
+    public AdMobInterstitialWrapper(AdStateListener listener, InterstitialAd InterstitialAd) {
+        super(listener);
+        this.ad = InterstitialAd;
+    }
+
+    @Override
+    public final void render(Activity activity) {
+        this.ad.show(activity);
+    }
+
+    @Override
+    @NonNull
+    public final AdRequest2.ResourcePath adInfo() {
+        return new AdRequest2.ResourcePath(this.ad.getResponseInfo().getMediationAdapterClassName());
+    }
+}

@@ -1,0 +1,30 @@
+package ads.loader;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import app.ads.AdRequest2;
+import adstate.AdStateListener;
+
+public final class AppOpenAdWrapper extends ads.banner.BannerAdBase {
+    public final AppOpenAd ad;
+
+    public AppOpenAdWrapper(AdStateListener listener, AppOpenAd AppOpenAd) {
+        super(listener);
+        this.ad = AppOpenAd;
+    }
+
+    @Override
+    public final void render(Activity activity) {
+        this.ad.show(activity);
+    }
+
+    @Override
+    @NonNull
+    public final AdRequest2.ResourcePath adInfo() {
+        return new AdRequest2.ResourcePath(this.ad.getResponseInfo().getMediationAdapterClassName());
+    }
+}

@@ -1,0 +1,55 @@
+package ads.loader;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ironsource.mediationsdk.ISBannerSize;
+
+import ads.core.AdLoader;
+import ads.loading.BannerAdLoader;
+import ads.result.AdLoadResult;
+import app.ads.AdFactory;
+import app.ads.AdRequest2;
+import app.ads.NativeAdAssets;
+import app.ads2.AdListener2;
+import strings.StringDecoder;
+
+public final class BannerAdFactory implements AdFactory {
+    public static final int DEFAULT_FLAGS;
+
+    public final String placementId = StringDecoder.decode("");
+
+    static {
+        DEFAULT_FLAGS = 0;
+        StringDecoder.decode("");
+    }
+
+    @Override
+    public AdLoader createBanner(Activity activity, AdRequest2 request, AdListener2 listener) {
+        return this.createRewarded(activity, request, listener);
+    }
+
+    @Override
+    public AdLoadResult createInterstitial(Activity activity, @NonNull final AdRequest2 request, @NonNull NativeAdAssets adAssets, @NonNull AdListener2 listener) {
+        return new AdLoadResult<>(new BannerLoadTask(this, activity, ISBannerSize.RECTANGLE, request, listener));
+    }
+
+    @Override
+    public void initialize(Context context) {
+    }
+
+    @Override
+    public AdLoadResult createRewarded(Activity activity, @NonNull final AdRequest2 request, @NonNull AdListener2 listener) {
+
+        return new AdLoadResult<>(new BannerAdLoader(this, activity, listener, 5));
+    }
+
+    @Override
+    public AdLoadResult createNative(Activity activity, @NonNull final AdRequest2 request, @Nullable final ViewGroup parent, @NonNull final AdListener2 listener) {
+        return new AdLoadResult<>(new BannerLoadTask(this, activity, ISBannerSize.BANNER, request, listener));
+    }
+}

@@ -1,0 +1,43 @@
+package ads.loader;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.ResponseInfo;
+
+import ads.banner.BannerContainer;
+import app.ads.AdRequest2;
+import app.state.AdStateListener;
+import app.view.ViewRequest;
+
+public final class BannerListenerAdapter extends BannerContainer {
+
+    public final AdView adView;
+
+    public BannerListenerAdapter(AdStateListener holder, AdView adView) {
+        super(holder);
+        this.adView = adView;
+    }
+
+    @NonNull
+    @Override
+    public View createView(@NonNull ViewGroup parent, @NonNull ViewRequest request) {
+        return adView;
+    }
+
+    @Override
+    public void onDetach() {
+        adView.destroy();
+    }
+
+    @NonNull
+    @Override
+    public AdRequest2.ResourcePath getAdType() {
+        final ResponseInfo info = adView.getResponseInfo();
+        final String adapterClassName = info != null ? info.getMediationAdapterClassName() : null;
+        return new AdRequest2.ResourcePath(adapterClassName);
+    }
+}

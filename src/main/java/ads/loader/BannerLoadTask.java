@@ -1,0 +1,62 @@
+package ads.loader;
+
+import android.app.Activity;
+
+import androidx.compose.ui.platform.YF1bW_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.jalravia.locate.share.position.sdk.platform.IronSourceLifecycleObserver;
+
+import ads.core.Loadable;
+import ads.events.AdEventListener;
+import ads.result.AdLoadResult;
+import ads.state.AdStateListener;
+import app.ads.AdRequest2;
+import app.ads2.AdListener2;
+
+public final class BannerLoadTask implements Loadable {
+    public final BannerAdFactory factory;
+    public final Activity activity;
+    public final ISBannerSize bannerSize;
+    public final AdRequest2 request;
+    public final AdEventListener callback;
+
+    public BannerLoadTask(BannerAdFactory factory, Activity activity, ISBannerSize bannerSize, AdRequest2 request, AdListener2 listener) {
+        this.factory = factory;
+        this.activity = activity;
+        this.bannerSize = bannerSize;
+        this.request = request;
+        this.callback = listener;
+    }
+
+    @Override
+    public void load(AdLoadResult.AdResultCallback callback) {
+        BannerAdFactory factory = this.factory;
+
+        Activity activity = this.activity;
+        if (activity instanceof LifecycleOwner) {
+            ((LifecycleOwner) activity).getLifecycle().addObserver(new IronSourceLifecycleObserver());
+        }
+        IronSource.AD_UNIT[] adUnits = {IronSource.AD_UNIT.BANNER};
+        IronSource.init(activity, factory.placementId, adUnits);
+
+        ISBannerSize size = this.bannerSize;
+        size.setAdaptive(this.request.loaded);
+
+
+        IronSourceBannerLayout adView = IronSource.createBanner(activity, size);
+
+        AdStateListener adStateListener = new AdStateListener();
+
+        IronSourceBannerListener ironSourceBannerListener = new IronSourceBannerListener(
+                adStateListener,
+                adView,
+                new YF1bW_2(callback, this.callback)
+        );
+        adView.setLevelPlayBannerListener(ironSourceBannerListener);
+        IronSource.loadBanner(adView);
+    }
+}

@@ -1,0 +1,32 @@
+package ads.loader;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
+
+import ads.banner.BannerAdBase;
+import app.ads.AdRequest2;
+import app.state.AdStateListener;
+
+public final class InterstitialAdWrapper extends BannerAdBase {
+
+    public final PAGInterstitialAd interstitialAd;
+
+    public InterstitialAdWrapper(AdStateListener holder, PAGInterstitialAd pagInterstitialAd) {
+        super(holder);
+        this.interstitialAd = pagInterstitialAd;
+    }
+
+    @Override
+    public void render(Activity activity) {
+        interstitialAd.show(activity);
+    }
+
+    @NonNull
+    @Override
+    public AdRequest2.ResourcePath getAdType() {
+        return new AdRequest2.ResourcePath(null);
+    }
+}

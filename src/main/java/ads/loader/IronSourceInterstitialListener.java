@@ -1,0 +1,127 @@
+package ads.loader;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+import androidx.compose.ui.platform.YF1bW_2;
+
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+
+import app.ads.AdRequest2;
+import adstate.AdStateListener;
+
+public final class IronSourceInterstitialListener implements InterstitialListener {
+    public final YF1bW_2 loadCallback;
+    public final AdStateListener listener;
+
+    public IronSourceInterstitialListener(AdStateListener listener, YF1bW_2 loadCallback) {
+        this.listener = listener;
+        this.loadCallback = loadCallback;
+    }
+
+    @Override
+    public final void onInterstitialAdReady() {
+        ads.banner.BannerAdBase result = new ads.banner.BannerAdBase(this.listener) {
+            @Override
+            public final void cancel() {
+                super.cancel();
+            }
+
+            @Override
+            public final void render(Activity activity) {
+                IronSource.showInterstitial();
+            }
+
+            @Override
+            public final void start() {
+                ready = true;
+                // IronSource keeps a single global listener, so rebind it for the shown ad
+                IronSource.setInterstitialListener(new InterstitialListener() {
+                    @Override
+                    public final void onInterstitialAdReady() {
+                    }
+
+                    @Override
+                    public final void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
+                    }
+
+                    @Override
+                    public final void onInterstitialAdOpened() {
+                    }
+
+                    @Override
+                    public final void onInterstitialAdShowSucceeded() {
+                        IronSourceInterstitialListener.this.listener.onShown(false);
+                    }
+
+                    @Override
+                    public final void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
+                        if (ironSourceError != null) {
+                            util.StringDecoder.decode("");
+                            ironSourceError.toString();
+                        }
+                        IronSourceInterstitialListener.this.listener.onShowFailed(util.StringDecoder.decode(""));
+                    }
+
+                    @Override
+                    public final void onInterstitialAdClicked() {
+                        IronSourceInterstitialListener.this.listener.onClicked();
+                    }
+
+                    @Override
+                    public final void onInterstitialAdClosed() {
+                        IronSourceInterstitialListener.this.listener.onClosed();
+                    }
+                });
+            }
+
+            @Override
+            @NonNull
+            public final AdRequest2.ResourcePath adInfo() {
+                return new AdRequest2.ResourcePath(null);
+            }
+        };
+        this.loadCallback.bkjp0(result);
+    }
+
+    @Override
+    public final void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
+        String code = "";
+        String message = "";
+        if (ironSourceError != null) {
+            code = String.valueOf(ironSourceError.getErrorCode());
+            message = ironSourceError.getErrorMessage();
+        }
+        this.loadCallback.w9Z8OfR(code, message);
+    }
+
+    @Override
+    public final void onInterstitialAdOpened() {
+    }
+
+    @Override
+    public final void onInterstitialAdClosed() {
+        this.listener.onClosed();
+    }
+
+    @Override
+    public final void onInterstitialAdShowSucceeded() {
+        this.listener.onShown(false);
+    }
+
+    @Override
+    public final void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
+        if (ironSourceError != null) {
+            util.StringDecoder.decode("");
+            ironSourceError.toString();
+        }
+        this.listener.onShowFailed(util.StringDecoder.decode(""));
+    }
+
+    @Override
+    public final void onInterstitialAdClicked() {
+        this.listener.onClicked();
+    }
+}

@@ -1,0 +1,41 @@
+package ads.loader;
+
+import androidx.compose.ui.platform.YF1bW_2;
+
+import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
+import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdLoadListener;
+
+import java.util.Random;
+
+import app.ads.AdRequest2;
+import app.ads.NativeAdAssets;
+import app.state.AdStateListener;
+
+public final class NativeAdListener implements PAGNativeAdLoadListener {
+
+    public final YF1bW_2 listener;
+    public final NativeAdAssets adType;
+    public final AdRequest2 config;
+
+    public NativeAdListener(YF1bW_2 listener,
+                            NativeAdAssets adType,
+                            AdRequest2 config) {
+        this.listener = listener;
+        this.adType = adType;
+        this.config = config;
+    }
+
+    @Override
+    public void onAdLoaded(PAGNativeAd pagAd) {
+        final AdStateListener state = new AdStateListener();
+        final int roll = new Random().nextInt(100);
+        final boolean showMedia = config.showMediaProbability > roll;
+        final NativeAdRenderer wrapper = new NativeAdRenderer(state, pagAd, adType, showMedia);
+        listener.bkjp0(wrapper);
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        listener.w9Z8OfR(String.valueOf(code), message);
+    }
+}

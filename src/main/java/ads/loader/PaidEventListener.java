@@ -1,0 +1,47 @@
+package ads.loader;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+
+import app.ads.AdRequest2;
+import app.state.AdStateCallback;
+import app.state.AdStateListener;
+
+public final class PaidEventListener implements OnPaidEventListener {
+
+    public final int adType;
+    public final AdStateListener holder;
+
+    public PaidEventListener(AdStateListener holder, int adType) {
+        this.adType = adType;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onPaidEvent(AdValue adValue) {
+        int adType = this.adType;
+        AdStateListener holder = this.holder;
+        switch (adType) {
+            case 0: {
+                AdRequest2.AdRecord record = new AdRequest2.AdRecord(
+                        adValue.getValueMicros(),
+                        adValue.getCurrencyCode(),
+                        adValue.getPrecisionType()
+                );
+                AdStateCallback callback = holder.callback;
+                if (callback != null) callback.onPaid(record);
+                return;
+            }
+            default: {
+                AdRequest2.AdRecord record = new AdRequest2.AdRecord(
+                        adValue.getValueMicros(),
+                        adValue.getCurrencyCode(),
+                        adValue.getPrecisionType()
+                );
+                AdStateCallback callback = holder.callback;
+                if (callback != null) callback.onPaid(record);
+                return;
+            }
+        }
+    }
+}

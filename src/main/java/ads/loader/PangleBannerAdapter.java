@@ -1,0 +1,40 @@
+package ads.loader;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
+
+import ads.banner.BannerContainer;
+import ads.state.AdStateListener;
+import ads.view.ViewRequest;
+import app.ads.AdRequest2;
+
+public final class PangleBannerAdapter extends BannerContainer {
+  public final PAGBannerAd bannerAd;
+
+  public PangleBannerAdapter(AdStateListener adListener, PAGBannerAd paridasdkBanner) {
+    super(adListener);
+    this.bannerAd = paridasdkBanner;
+  }
+
+  @Override
+  public void onDetach() {
+    this.bannerAd.destroy();
+  }
+
+  @NonNull
+  @Override
+  public AdRequest2.ResourcePath createMetadata() {
+    return new AdRequest2.ResourcePath(null);
+  }
+
+  @Override
+  public View createView(
+    @NonNull ViewGroup loaderContainer,
+    @NonNull ViewRequest viewRequest) {
+    return this.bannerAd.getBannerView();
+  }
+}

@@ -1,0 +1,13 @@
+package app.ads;
+
+/**
+ * Callbacks for one ad: loaded, dismissed, or failed with a message.
+ */
+public interface AdListener2
+{
+    void onLoaded();
+
+    void onDismiss();
+
+    void onError(String error);
+}

@@ -1,0 +1,42 @@
+package app.ads.ui;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import logging.LogEntry;
+import strings.StringDecoder;
+import support.StringConstants;
+
+public final class ConsentResultHandler implements jSML.hHh_2.r6otv_2
+{
+    public final ConsentState viewModel;
+    public final KiQxERm.r6otv_2 onComplete;
+
+    public ConsentResultHandler(@NonNull ConsentState viewModel, KiQxERm.r6otv_2 onComplete)
+    {
+        this.viewModel = viewModel;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public final void r6otv(@Nullable jSML.fTNPvs3_2 formResult)
+    {
+        if (formResult != null)
+        {
+            viewModel.consentInfo.log(StringDecoder.decode(""), r1r.H8Y_2.zREo4Fw(formResult.r6otv), LogEntry.Level.CONSENT);
+            StringDecoder.decode("");
+        }
+        else
+        {
+            viewModel.consentInfo.log(StringDecoder.decode(""), null, LogEntry.Level.CONSENT);
+        }
+
+        StringDecoder.decode("");
+
+        int ordinal = StringConstants.DEFAULT_VALUE;
+        String label = viewModel.consentForm != null && viewModel.consentForm.canRequestAds()
+                ? StringDecoder.decode("") : StringDecoder.decode("");
+
+        onComplete.invoke();
+    }
+}

@@ -1,0 +1,37 @@
+package app.ads.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.iH_2;
+
+/**
+ * Waits for a non-null value; then stops observing, closes the progress dialog and runs the
+ * owner's pending action right away.
+ */
+public final class DismissObserver implements Observer {
+
+    public final LiveTrackerViewModel owner;
+    public final LiveData liveData;
+
+    public DismissObserver(LiveTrackerViewModel owner, iH_2 liveData) {
+        this.owner = owner;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void onChanged(Object event) {
+        if (event != null) {
+            LiveTrackerViewModel owner = this.owner;
+            if (owner.progress != null) {
+                liveData.qfUtPs(this);
+                Fragment progressDialog = owner.progressData;
+                if (progressDialog != null && progressDialog.isAdded()) {
+                    owner.progressData.dismissAllowingStateLoss();
+                }
+                owner.mainHandler.removeCallbacks(owner.progress);
+                owner.progress.run();
+            }
+        }
+    }
+}

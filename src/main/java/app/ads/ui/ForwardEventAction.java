@@ -1,0 +1,25 @@
+package app.ads.ui;
+
+import strings.StringDecoder;
+import functions.Action1;
+import ads.banner.BannerContainer;
+import analytics.Analytics;
+import lang.LambdaBase;
+import core.Unit;
+
+public final class ForwardEventAction extends LambdaBase implements Action1 {
+    public final AdViewModel owner;
+
+    public ForwardEventAction(AdViewModel viewModel) {
+        super(1);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        BannerContainer container = (BannerContainer) p1;
+        this.owner.resultLiveData.Zp(container);
+        Analytics.getInstance().track(StringDecoder.decode(""), StringDecoder.decode(""));
+        return Unit.INSTANCE;
+    }
+}

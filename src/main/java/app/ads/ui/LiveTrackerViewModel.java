@@ -1,0 +1,52 @@
+package app.ads.ui;
+
+import android.animation.ValueAnimator;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+
+import ads.banner.BannerAdBase;
+import app.ads2.ActivityAdAdapter;
+import app.ads2.AdLoader;
+import app.config2.AppConfig;
+import app.session.ApiClientHelper;
+import consent.ConsentManager;
+import di.AppContainer;
+import requests.AdRequest;
+import strings.StringDecoder;
+
+public final class LiveTrackerViewModel extends ViewModel {
+    public String sessionId;
+    public BannerAdBase pendingSession;
+    public final ValueAnimator progressAnimator = ValueAnimator.ofInt(0, 100);
+    public final androidx.lifecycle.iH_2<Integer> progress = new androidx.lifecycle.iH_2<>(0);
+    public final kotlinx.coroutines.flow.w59HKFC_2 eventFlow = LsGmDxT.r6otv_2.QUBHh(0, 0, null, 7);
+    public final ApiClientHelper locationService = (ApiClientHelper) AppContainer.apiClientHolder.getInstance(null);
+    public final AnimationEndListener animationEndListener = new AnimationEndListener(this);
+    public final androidx.lifecycle.iH_2<Integer> progressData = this.progress;
+    public final kotlinx.coroutines.flow.w59HKFC_2 updateFlow = this.eventFlow;
+
+    public final AdRequest openSession(FragmentActivity fragment, String title) {
+        locationService.getClass();
+        AppConfig config = AppContainer.getConfigProvider().getConfig();
+        AppConfig.Entry entry;
+        if (ApiClientHelper.isTrackerConfigured()) {
+            entry = config.getTrackerEntry();
+        } else {
+            entry = config.getDefaultEntry();
+        }
+        // Without an enabled entry the ad is loaded directly through the loader
+        boolean useOldPath = entry == null || entry.isDisabled();
+        ConsentManager consentManager = ConsentManager.Holder.INSTANCE;
+        if (useOldPath) {
+            String placement = StringDecoder.decode("");
+            AdLoader adLoader = consentManager.adLoader;
+            adLoader.getClass();
+            ActivityAdAdapter adapter = new ActivityAdAdapter(fragment);
+            return adLoader.load(placement, adapter);
+        } else {
+            return consentManager.show(fragment, title, false);
+        }
+    }
+
+}

@@ -1,0 +1,565 @@
+package app.ads.ui;
+
+import android.animation.ValueAnimator;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.gms.internal.consent_sdk.zzc;
+import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.evvonex.live.location.R;
+import com.evvonex.live.location.tracker.LiveTrackerSp;
+
+import analytics.EventTracker;
+import app.ui.base.BaseFragment;
+import config.BuildFlags;
+import consent.DebugSettings;
+import consent.RequestParameters;
+import consumers.ResultConsumer;
+import core.Unit;
+import coroutines.CancellableContinuation;
+import app.ui.binding.LinearProgressBinding;
+import app.location.map.DispatchingConsumer;
+import app.location.map.IndexedConsumer;
+import handlers.LambdaConsumer;
+import jvm.ComposeArgsCheck;
+import loader.ContentLoader;
+import logging.LogLevel;
+import logging.Logger;
+import network.NetworkHelper;
+import observers.ConsumerObserver;
+import reactive.SingleSource;
+import runtime.StringDecoder;
+import support.ViewStack;
+import suspension.SuspendMarker;
+import text.Charsets;
+import text.TextChecks;
+import viewbinding.ViewBinding;
+import viewbinding.ViewFinder;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.Locale;
+
+public final class LocationConsentFragment extends BaseFragment {
+    public static final int DEFAULT_STATE = 0;
+    public final ViewStack dialogHelper;
+    public final ViewModelLazy consentViewModelLazy;
+    public String sessionId;
+    public final ConsentState consentState;
+    public final ViewModelLazy statusViewModelLazy;
+    public boolean pendingNavigation;
+
+    public interface Navigator {
+        void onNavigate();
+    }
+
+    public static final Unit updateProgress(final LocationConsentFragment locationConsentFragment, final Integer progress) {
+        if (locationConsentFragment.binding != null) {
+            ((LinearProgressBinding) locationConsentFragment.binding).textView.setText(locationConsentFragment.getString(R.string.ik, progress));
+            ((LinearProgressBinding) locationConsentFragment.binding).linearProgress.setProgress(progress.intValue());
+        }
+        return Unit.INSTANCE;
+    }
+
+    public LocationConsentFragment() {
+        final FragmentHolder fragmentHolder = new FragmentHolder(this);
+        final core.Lazy lazy = runtime.LazyFactory.lazy(new OwnerProvider(fragmentHolder));
+        final ExtrasProvider extrasProvider = new ExtrasProvider(lazy);
+        final FactoryProvider factoryProvider = new FactoryProvider(this, lazy);
+        this.consentViewModelLazy = results.ResultsKt.viewModels(this, jvm.Reflection.classOf(LiveTrackerViewModel.class), new OwnerStoreProvider(lazy), extrasProvider, factoryProvider);
+        this.statusViewModelLazy = results.ResultsKt.viewModels(this, jvm.Reflection.classOf(StatusViewModel.class), new ActivityStoreProvider(this), new ActivityExtrasProvider(this), new ActivityFactoryProvider(this));
+        this.dialogHelper = new ViewStack();
+        final container.AppContainer instance = container.AppContainer.getInstance();
+        this.consentState = new ConsentState(instance);
+    }
+
+    public static final void setLoadingState(LocationConsentFragment locationConsentFragment, boolean z) {
+        if (z) {
+            ((LinearProgressBinding) locationConsentFragment.binding).circularProgress.setVisibility(0);
+            ((LinearProgressBinding) locationConsentFragment.binding).linearProgress.setVisibility(8);
+            ((LinearProgressBinding) locationConsentFragment.binding).textView.setVisibility(8);
+            return;
+        }
+        ((LinearProgressBinding) locationConsentFragment.binding).circularProgress.setVisibility(8);
+        ((LinearProgressBinding) locationConsentFragment.binding).linearProgress.setVisibility(0);
+        ((LinearProgressBinding) locationConsentFragment.binding).textView.setVisibility(0);
+    }
+
+    public final StatusViewModel getStatusViewModel() {
+        return (StatusViewModel) this.statusViewModelLazy.getValue();
+    }
+
+    public final LiveTrackerViewModel getConsentViewModel() {
+        return (LiveTrackerViewModel) this.consentViewModelLazy.getValue();
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(final LayoutInflater layoutInflater, final ViewGroup container) {
+        final View inflate = layoutInflater.inflate(R.layout.c8, container, false);
+        int missingId = R.id.vp;
+        final CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewFinder.find(R.id.vp, inflate);
+        if (circularProgressIndicator != null) {
+            missingId = R.id.vr;
+            final LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewFinder.find(R.id.vr, inflate);
+            if (linearProgressIndicator != null) {
+                missingId = R.id.a1e;
+                final TextView textView = (TextView) ViewFinder.find(R.id.a1e, inflate);
+                if (textView != null) {
+                    return (ViewBinding) new LinearProgressBinding((LinearLayout) inflate, circularProgressIndicator, linearProgressIndicator, textView);
+                }
+            }
+        }
+        final String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
+    }
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        setLightStatusBar();
+        final FragmentActivity activity = this.getActivity();
+        if (activity != null) {
+            final OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            if (onBackPressedDispatcher != null) {
+                onBackPressedDispatcher.addCallback(new BackPressCallback());
+            }
+        }
+    }
+
+    @Override
+    public final void setupViews() {
+        final LiveTrackerViewModel consentViewModel = this.getConsentViewModel();
+        consentViewModel.progressData.observe(this, new DispatchingConsumer(2, new functions.Action1() {
+            @Override
+            public final Object invoke(final Object o) {
+                return updateProgress(LocationConsentFragment.this, (Integer) o);
+            }
+        }));
+        final LifecycleCoroutineScopeImpl scope = scopes.LifecycleScopes.lifecycleScope(this);
+        final FragmentStateCoroutine stateCoroutine = new FragmentStateCoroutine(this, null);
+        coroutines.Builders.launch(scope, null, 0, new androidx.lifecycle.mX8MuS_2(scope, stateCoroutine, null), 3);
+        this.sessionId = this.getStatusViewModel().messageLiveData.getMessage();
+        this.getConsentViewModel().sessionId = this.sessionId;
+        scopes.LifecycleScopes.lifecycleScope(this).w9Z8OfR(new ConsentRequestCoroutine(null));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        final FragmentActivity activity = this.getActivity();
+        if (activity != null) {
+            this.dialogHelper.scheduleRemoval(activity);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (this.pendingNavigation) {
+            this.navigateIfAllowed();
+        }
+    }
+
+    public final void navigateIfAllowed() {
+        final FragmentActivity activity = this.getActivity();
+        if (LiveTrackerSp.instance.isEnabled()) {
+            final NavController navController = NavHostFragment.Companion.findNavController(this);
+            scopes.LifecycleScopes.lifecycleScope(this).w9Z8OfR(new NavigateCoroutine(navController, null));
+        }
+        else if (activity instanceof Navigator) {
+            ((Navigator) activity).onNavigate();
+        }
+    }
+
+    /**
+     * Requests consent information first, then starts the progress animation and the loading requests.
+     */
+    final class ConsentRequestCoroutine extends lambdas.SuspendLambda implements functions.TwoArgFunction {
+        public int label;
+
+        public ConsentRequestCoroutine(final continuation.Continuation2 completion) {
+            super(2, completion);
+        }
+
+        @Override
+        public final continuation.Continuation2 create(final Object o, final continuation.Continuation2 completion) {
+            return new ConsentRequestCoroutine(completion);
+        }
+
+        @Override
+        public final Object invoke(final Object o, final Object o2) {
+            return ((ConsentRequestCoroutine) this.create(o, (continuation.Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(final Object result) {
+            try {
+                final SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                final int currentLabel = this.label;
+                final LocationConsentFragment fragment = LocationConsentFragment.this;
+                if (currentLabel != 0) {
+                    if (currentLabel != 1) {
+                        throw new IllegalStateException(StringDecoder.decode(""));
+                    }
+                    results.ResultsKt.throwOnFailure(result);
+                } else {
+                    results.ResultsKt.throwOnFailure(result);
+                    setLoadingState(fragment, true);
+                    fragment.getStatusViewModel().isLoading = true;
+                    final FragmentActivity activity = fragment.requireActivity();
+                    this.label = 1;
+                    final ConsentState state = fragment.consentState;
+                    final CancellableContinuation pending = new CancellableContinuation<>(1, jvm.ContinuationSupport.intercepted(this));
+                    pending.initCancellability();
+                    final String message = StringDecoder.decode("");
+                    final LogLevel.Standard level = LogLevel.Standard.INSTANCE;
+                    final Logger logger = state.logger;
+                    DebugSettings debugSettings = null;
+                    logger.log(message, null, level);
+                    final long startTime = System.currentTimeMillis();
+                    final ConsentResultHandler handler = new ConsentResultHandler(startTime, state, pending);
+                    final RequestParameters.Builder parametersBuilder = new RequestParameters.Builder();
+                    if (BuildFlags.debug) {
+                        // Registers this device's hashed id as a consent test device.
+                        final DebugSettings.Builder debugBuilder = new DebugSettings.Builder(activity);
+                        debugBuilder.debugGeography = 1;
+                        final String androidId = Settings.Secure.getString(activity.getContentResolver(),
+                                StringDecoder.decode(""));
+                        final String deviceId = androidId == null
+                                || TextChecks.matches(Build.DEVICE, StringDecoder.decode(""), false)
+                                ? StringDecoder.decode("") : androidId;
+                        final MessageDigest digest = MessageDigest.getInstance(StringDecoder.decode(""));
+                        final byte[] bytes = deviceId.getBytes(Charsets.DEFAULT_CHARSET);
+                        digest.update(bytes);
+                        final Object[] args = {new BigInteger(1, digest.digest())};
+                        final Locale locale = Locale.US;
+                        final String format = StringDecoder.decode("");
+                        final Object[] argsCopy = Arrays.copyOf(args, 1);
+                        final String hashedId = String.format(locale, format, Arrays.copyOf(argsCopy, argsCopy.length));
+                        debugBuilder.testDeviceIds.add(hashedId);
+                        debugSettings = debugBuilder.build();
+                    }
+                    parametersBuilder.debugSettings = debugSettings;
+                    final RequestParameters parameters = new RequestParameters(parametersBuilder);
+                    final zzl consentInformation = zzc.zza(activity).zzb();
+                    state.consentInformation = consentInformation;
+                    if (consentInformation != null) {
+                        consentInformation.requestConsentInfoUpdate(activity, parameters,
+                                new com.applovin.exoplayer2.a.Ds0O_2(state, activity, handler, 1),
+                                new com.applovin.exoplayer2.a.Zp_2(11, state, handler));
+                    }
+                    final Object outcome = pending.getResult();
+                    if ((outcome != suspended ? Unit.INSTANCE : outcome) == suspended) {
+                        return suspended;
+                    }
+                }
+                setLoadingState(fragment, false);
+                fragment.getStatusViewModel().isLoading = false;
+                final String currentSessionId = fragment.sessionId;
+                if (currentSessionId != null && !ComposeArgsCheck.areEqual(currentSessionId, StringDecoder.decode(""))) {
+                    EventTracker.getInstance()
+                            .logEvent(StringDecoder.decode(""),
+                            StringDecoder.decode(""), fragment.sessionId);
+                } else {
+                    EventTracker.getInstance()
+                            .logEvent(StringDecoder.decode(""),
+                            StringDecoder.decode(""),
+                            fragment.sessionId == null ? StringDecoder.decode("")
+                            : StringDecoder.decode(""));
+                }
+                final LiveTrackerViewModel viewModel = fragment.getConsentViewModel();
+                final NetworkHelper networkHelper = viewModel.networkHelper;
+                final String serviceName = StringDecoder.decode("");
+                final Object systemService = networkHelper.context.getSystemService(serviceName);
+                final NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
+                final long duration = (activeNetworkInfo == null ? false : activeNetworkInfo.isAvailable()) ? 8000L : 2000L;
+                final ValueAnimator animator = viewModel.progressAnimator;
+                animator.setDuration(duration);
+                animator.removeAllUpdateListeners();
+                animator.addUpdateListener(new ProgressUpdateListener(viewModel, animator));
+                final ProgressAnimatorListener animatorListener = viewModel.progressListener;
+                animator.removeListener(animatorListener);
+                animator.addListener(animatorListener);
+                animator.start();
+                if (LiveTrackerSp.instance.isEnabled()) {
+                    final StatusViewModel statusViewModel = fragment.getStatusViewModel();
+                    final FragmentActivity activity = fragment.requireActivity();
+                    EventTracker.getInstance()
+                            .logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+                    final SingleSource source = ContentLoader.Holder.INSTANCE.load(activity,
+                            StringDecoder.decode(""));
+                    final StatusLoadedAction loadedAction = new StatusLoadedAction(statusViewModel);
+                    final IndexedConsumer successConsumer = new IndexedConsumer(3, loadedAction);
+                    final StatusFailedAction failedAction = new StatusFailedAction(statusViewModel);
+                    final LambdaConsumer errorConsumer = new LambdaConsumer(failedAction, 3);
+                    source.subscribe(new ConsumerObserver<>(successConsumer, errorConsumer));
+                }
+                final LiveTrackerViewModel trackerViewModel = fragment.getConsentViewModel();
+                final FragmentActivity activity = fragment.requireActivity();
+                final String trackerSessionId = trackerViewModel.sessionId;
+                final SingleSource source;
+                final ResultConsumer onSuccess;
+                final ResultConsumer onError;
+                if (trackerSessionId != null && !ComposeArgsCheck.areEqual(trackerSessionId, StringDecoder.decode(""))) {
+                    EventTracker.getInstance()
+                            .logEvent(StringDecoder.decode(""),
+                            StringDecoder.decode(""), trackerViewModel.sessionId);
+                    source = trackerViewModel.loadContent(activity, StringDecoder.decode(""));
+                    final SessionLoadedAction loadedAction = new SessionLoadedAction(trackerViewModel);
+                    onSuccess = new TaggedConsumer(loadedAction, 0);
+                    final SessionErrorAction errorAction = SessionErrorAction.INSTANCE;
+                    onError = new IndexedConsumer(2, errorAction);
+                } else {
+                    final EventTracker tracker = EventTracker.getInstance();
+                    final String eventName = StringDecoder.decode("");
+                    final String[] params = new String[2];
+                    params[0] = StringDecoder.decode("");
+                    final String currentId = trackerViewModel.sessionId;
+                    params[1] = currentId == null ? StringDecoder.decode("") : currentId;
+                    tracker.logEvent(eventName, params);
+                    source = trackerViewModel.loadContent(activity, StringDecoder.decode(""));
+                    final DefaultLoadedAction loadedAction = new DefaultLoadedAction(trackerViewModel);
+                    onSuccess = new IndexedConsumer(1, loadedAction);
+                    final DefaultErrorAction errorAction = DefaultErrorAction.INSTANCE;
+                    onError = new LambdaConsumer(errorAction, 1);
+                }
+                source.subscribe(new ConsumerObserver<>(onSuccess, onError));
+                return Unit.INSTANCE;
+            } catch (Throwable error) {
+                throw rethrow(error);
+            }
+        }
+
+        // Rethrows checked exceptions without declaring them.
+        @SuppressWarnings("unchecked")
+        private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+
+    public static final class ActivityExtrasProvider extends jvm.LambdaBase implements functions.NoArgFunction {
+        final Fragment fragment;
+
+        public ActivityExtrasProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        public final CreationExtras invoke() {
+            final CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+            StringDecoder.decode("");
+            return defaultViewModelCreationExtras;
+        }
+    }
+
+    public static final class ActivityFactoryProvider extends jvm.LambdaBase implements functions.NoArgFunction {
+        final Fragment fragment;
+
+        public ActivityFactoryProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        public final ViewModelProvider.Factory invoke() {
+            final ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+            ComposeArgsCheck.checkParam((Object)defaultViewModelProviderFactory, StringDecoder.decode(""));
+            return defaultViewModelProviderFactory;
+        }
+    }
+
+    public static final class ActivityStoreProvider extends jvm.LambdaBase implements functions.NoArgFunction {
+        final Fragment fragment;
+
+        public ActivityStoreProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        public final ViewModelStore invoke() {
+            final ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+            ComposeArgsCheck.checkParam((Object)viewModelStore, StringDecoder.decode(""));
+            return viewModelStore;
+        }
+    }
+
+    /**
+     * Swallows back presses while this screen is shown.
+     */
+    public static final class BackPressCallback extends OnBackPressedCallback {
+        public BackPressCallback() {
+            super(true);
+        }
+
+        @Override
+        public final void handleOnBackPressed() {
+        }
+    }
+
+    public static final class ExtrasProvider extends jvm.LambdaBase implements functions.NoArgFunction {
+        final core.Lazy ownerLazy;
+
+        public ExtrasProvider(core.Lazy byFactory) {
+            super(0);
+            this.ownerLazy = byFactory;
+        }
+
+        public final CreationExtras invoke() {
+            final ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner)this.ownerLazy.getValue();
+            final boolean b = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory;
+            HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2;
+            if (b) {
+                hasDefaultViewModelProviderFactory2 = (HasDefaultViewModelProviderFactory)viewModelStoreOwner;
+            }
+            else {
+                hasDefaultViewModelProviderFactory2 = null;
+            }
+            CreationExtras defaultViewModelCreationExtras2;
+            if (hasDefaultViewModelProviderFactory2 != null) {
+                defaultViewModelCreationExtras2 = hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras();
+            }
+            else {
+                defaultViewModelCreationExtras2 = null;
+            }
+            CreationExtras defaultViewModelCreationExtras = defaultViewModelCreationExtras2;
+            if (defaultViewModelCreationExtras2 == null) {
+                defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
+            }
+            return defaultViewModelCreationExtras;
+        }
+    }
+
+    public static final class FactoryProvider extends jvm.LambdaBase implements functions.NoArgFunction {
+        final core.Lazy ownerLazy;
+        final Fragment fragment;
+
+        public FactoryProvider(Fragment fragment, core.Lazy byFactory) {
+            super(0);
+            this.fragment = fragment;
+            this.ownerLazy = byFactory;
+        }
+
+        public final ViewModelProvider.Factory invoke() {
+            final ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner)this.ownerLazy.getValue();
+            final boolean b = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory;
+            HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+            if (b) {
+                hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory)viewModelStoreOwner;
+            }
+            else {
+                hasDefaultViewModelProviderFactory = null;
+            }
+            ViewModelProvider.Factory defaultViewModelProviderFactory = null;
+            ViewModelProvider.Factory defaultViewModelProviderFactory2;
+            if (hasDefaultViewModelProviderFactory != null) {
+                defaultViewModelProviderFactory2 = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+            }
+            else {
+                defaultViewModelProviderFactory2 = null;
+            }
+            final ViewModelProvider.Factory factory = defaultViewModelProviderFactory2;
+            if (factory == null) {
+                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+            }
+            else {
+                defaultViewModelProviderFactory = factory;
+            }
+            ComposeArgsCheck.checkParam((Object)defaultViewModelProviderFactory, StringDecoder.decode(""));
+            return defaultViewModelProviderFactory;
+        }
+    }
+
+    public static final class FragmentHolder extends jvm.LambdaBase implements functions.NoArgFunction {
+        final Fragment fragment;
+
+        public FragmentHolder(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        public final Fragment invoke() {
+            return this.fragment;
+        }
+    }
+
+    public static final class NavigateCoroutine extends lambdas.SuspendLambda implements functions.TwoArgFunction {
+        final NavController navController;
+
+        public NavigateCoroutine(NavController navController, continuation.Continuation2 completion) {
+            super(2, (continuation.Continuation2)completion);
+            this.navController = navController;
+        }
+
+        public final continuation.Continuation2 create(final Object o, final continuation.Continuation2 completion) {
+            return (continuation.Continuation2)new NavigateCoroutine(this.navController, completion);
+        }
+
+        public final Object invoke(final Object o, final Object o2) {
+            return ((NavigateCoroutine)this.create(o, (continuation.Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        public final Object invokeSuspend(final Object o) {
+            results.ResultsKt.throwOnFailure(o);
+            final NavController controller = this.navController;
+            try {
+                controller.navigate(R.id.bb, (Bundle)null);
+            }
+            catch (Exception ex) {
+                ex.printStackTrace();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class OwnerProvider extends jvm.LambdaBase implements functions.NoArgFunction {
+        final FragmentHolder holder;
+
+        public OwnerProvider(FragmentHolder holder) {
+            super(0);
+            this.holder = holder;
+        }
+
+        public final ViewModelStoreOwner invoke() {
+            return (ViewModelStoreOwner)this.holder.invoke();
+        }
+    }
+
+    public static final class OwnerStoreProvider extends jvm.LambdaBase implements functions.NoArgFunction {
+        final core.Lazy ownerLazy;
+
+        public OwnerStoreProvider(core.Lazy byFactory) {
+            super(0);
+            this.ownerLazy = byFactory;
+        }
+
+        public final ViewModelStore invoke() {
+            final ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
+            ComposeArgsCheck.checkParam((Object)viewModelStore, StringDecoder.decode(""));
+            return viewModelStore;
+        }
+    }
+}

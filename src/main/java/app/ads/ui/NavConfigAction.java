@@ -1,0 +1,23 @@
+package app.ads.ui;
+
+import com.evvonex.live.location.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NavConfigAction extends Lambda<Unit>
+        implements Function1<sGclig.bqL_2, Unit> {
+
+    public static final NavConfigAction INSTANCE = new NavConfigAction();
+
+    public NavConfigAction() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(sGclig.bqL_2 args) {
+        args.hHh( R.id.tn, EnableFlagAction.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

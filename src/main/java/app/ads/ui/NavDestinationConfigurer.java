@@ -1,0 +1,19 @@
+package app.ads.ui;
+
+import com.evvonex.live.location.R;
+
+public final class NavDestinationConfigurer extends r1r.Zp_2 implements KiQxERm.iW1o_2 {
+    public static final NavDestinationConfigurer instance = new NavDestinationConfigurer();
+
+    public NavDestinationConfigurer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        sGclig.fTNPvs3_2 reducerScope = (sGclig.fTNPvs3_2) o;
+        reducerScope.r6otv = R.id.tn;
+        reducerScope.r6otv(ClickListenerLambda.INSTANCE);
+        return RHUj.cg_2.r6otv;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads.ui;
+
+import com.evvonex.live.location.R;
+
+public final class NavGraphInitializer extends r1r.Zp_2 implements KiQxERm.iW1o_2 {
+    public static final NavGraphInitializer instance = new NavGraphInitializer();
+
+    public NavGraphInitializer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        sGclig.bqL_2 graphScope = (sGclig.bqL_2) o;
+        graphScope.hHh(R.id.tl, EnableFlagSetter.instance);
+        return RHUj.cg_2.r6otv;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ads.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
+
+import app.ui.base.BaseActivity;
+import app.ui.binding.FrameContainerBinding;
+
+import com.evvonex.live.location.R;
+
+import strings.StringDecoder;
+
+public class PrivacyHostActivity
+        extends BaseActivity<FrameContainerBinding>
+        implements TrackerSettingsFragment.Callback
+{
+    @Override
+    @NonNull
+    public final FrameContainerBinding inflateBinding(@NonNull LayoutInflater inflater)
+    {
+        View rootView = inflater.inflate(R.layout.a8, null, false);
+        FragmentContainerView container = (FragmentContainerView) Jxc5.hHh_2.r6otv(R.id.jn, rootView);
+
+        if (container == null)
+        {
+            throw new NullPointerException(StringDecoder.decode("") + rootView.getResources().getResourceName(R.id.jn));
+        }
+
+        return new FrameContainerBinding((FrameLayout) rootView);
+    }
+
+    @Override
+    public final void onBindingReady(@NonNull FrameContainerBinding binding)
+    {
+        FragmentManager fm = getSupportFragmentManager();
+        androidx.fragment.app.r6otv_2 tx = new androidx.fragment.app.r6otv_2(fm);
+        TrackerSettingsFragment fragment = new TrackerSettingsFragment();
+        tx.fTNPvs3(fragment, R.id.jn);
+        tx.PCJeLSu();
+    }
+
+    @Override
+    public final void onConfirm()
+    {
+        finish();
+    }
+
+}

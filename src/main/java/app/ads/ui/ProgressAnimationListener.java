@@ -1,0 +1,24 @@
+package app.ads.ui;
+
+import android.animation.ValueAnimator;
+
+import animation.AnimatorUpdateHandler;
+import strings.StringDecoder;
+
+public final class ProgressAnimationListener extends AnimatorUpdateHandler {
+    public final LiveTrackerViewModel viewModel;
+
+    public ProgressAnimationListener(LiveTrackerViewModel viewModel, ValueAnimator valueAnimator) {
+        super(valueAnimator);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        super.onAnimationUpdate(valueAnimator);
+        androidx.lifecycle.iH_2<Integer> progress = this.viewModel.progress;
+        Object animatedValue = valueAnimator.getAnimatedValue();
+        r1r.qfUtPs_2.bkjp0(animatedValue, StringDecoder.decode(""));
+        progress.Zp((Integer) animatedValue);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ads.ui;
+
+import ads.banner.BannerAdBase;
+import app.context.StringDecoder;
+import core.UnitValue;
+import functions.OneArgFunction;
+import runtime.FunctionBase;
+import tracking.EventTracker;
+
+public final class StateUpdateLambda
+extends FunctionBase
+implements OneArgFunction {
+
+    public final SessionScreen owner;
+
+    public StateUpdateLambda(SessionScreen owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object state) {
+        BannerAdBase newState = (BannerAdBase)state;
+        owner.pendingSession = newState;
+        EventTracker eventTracker = EventTracker.getInstance();
+        String constString0 = StringDecoder.decode("");
+        String constString1 = StringDecoder.decode("");
+        String sessionId = owner.sessionId;
+        if (sessionId == null) {
+            sessionId = StringDecoder.decode("");
+        }
+        String[] arrayOfString = new String[] { constString1, sessionId };
+        eventTracker.track(constString0, arrayOfString);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ads.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+
+import ads.banner.BannerAdBase;
+import analytics.EventLogger;
+import strings.StringDecoder;
+
+public final class StatusFlowCollector implements kotlinx.coroutines.flow.bkjp0_2 {
+    public final LocationConsentFragment fragment;
+
+    public StatusFlowCollector(LocationConsentFragment locationConsentFragment) {
+        this.fragment = locationConsentFragment;
+    }
+
+    @Override
+    public final Object PCJeLSu(Object obj, Ob2sUd.bkjp0_2 continuation) {
+        LoadResult loadResult = (LoadResult) obj;
+        if (loadResult instanceof LoadResult.Success) {
+            LocationConsentFragment fragment2 = this.fragment;
+            RHUj.cg_2 unit;
+            String consentId = fragment2.consentId;
+            String empty = "";
+            if (consentId != null && !r1r.qfUtPs_2.r6otv(consentId, StringDecoder.decode(""))) {
+                EventLogger.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""), fragment2.consentId);
+            } else {
+                EventLogger.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""),
+                        StringDecoder.decode(fragment2.consentId == null ? "" : empty));
+            }
+            BannerAdBase banner = ((LoadResult.Success) loadResult).data;
+            if (banner != null) {
+                fragment2.shouldRefresh = true;
+                if (fragment2.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    BannerAdBase banner2 = banner;
+                    FragmentActivity requireActivity = fragment2.requireActivity();
+                    ConsentDismissHandler consumer = new ConsentDismissHandler(fragment2, banner);
+                    banner2.show(requireActivity, consumer);
+                }
+                unit = RHUj.cg_2.r6otv;
+            } else {
+                unit = null;
+            }
+            if (unit == null) {
+                fragment2.navigateIfAllowed();
+            }
+        }
+        return RHUj.cg_2.r6otv;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ads.ui;
+
+import com.evvonex.live.location.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewIdConfigAction extends Lambda<Unit>
+        implements Function1<sGclig.fTNPvs3_2, Unit> {
+
+    public static final ViewIdConfigAction INSTANCE = new ViewIdConfigAction();
+
+    public ViewIdConfigAction() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(sGclig.fTNPvs3_2 args) {
+        args.r6otv= R.id.ti;
+        args.r6otv(NavGraphInitializer.instance);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads2;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads.AdFactory;
+import app.ads.AdRequest2;
+import app.ads.AdTimer;
+import app.async.Task;
+import ads.banner.BannerAdBase;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ActivityAdAdapter implements AdLoader.AdPresenter {
+  public final Activity activity;
+
+  public ActivityAdAdapter(FragmentActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public Object cast(@Nullable AdTimer ad) {
+    return ad instanceof BannerAdBase ? (BannerAdBase) ad : null;
+  }
+
+  @Override
+  public Task show(@NonNull AdFactory factory, @NonNull AdRequest2 request, @NonNull AdLoader.AdListener2 listener) {
+    return factory.render(activity, request, listener);
+  }
+
+}

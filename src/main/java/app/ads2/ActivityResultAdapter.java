@@ -1,0 +1,36 @@
+package app.ads2;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.ads.AdFactory;
+import app.ads.AdRequest;
+import app.ads.AdTimer;
+import ads.banner.BannerAdBase;
+
+import reactive.AdLoader;
+
+/**
+ * {@link AdCoordinator.AdPresenter} implementation backed by an Activity.
+ **/
+public final class ActivityResultAdapter implements AdCoordinator.AdPresenter {
+    public final android.app.Activity activity;
+
+    /** @param activity activity the ads are created for */
+    public ActivityResultAdapter(android.app.Activity activity) {
+        this.activity = activity;
+    }
+
+    /** Return the ad as a {@link BannerAdBase}, or {@code null} when it is another kind. */
+    @Override
+    public final Object cast(@Nullable AdTimer ad) {
+        return ad instanceof BannerAdBase ? (BannerAdBase) ad : null;
+    }
+
+    /** Delegate ad creation to the factory using the current activity. */
+    @Override
+    public final AdLoader show(@NonNull AdFactory adFactory,@NonNull AdRequest request,@NonNull AdListener listener) {
+        return adFactory.create(activity, request, listener);
+    }
+
+}

@@ -1,0 +1,269 @@
+package app.ads2;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import app.adconfig.AdGroup;
+import app.adconfig.AdUnitConfig;
+import app.adconfig.CachePolicy;
+import app.adconfig.NetworkEvent;
+import app.adconfig.NetworkRules;
+import app.adconfig.NetworkStatus;
+import app.adconfig.Placement;
+import app.adconfig.RequestRule;
+import app.ads.AdEventListener;
+import app.ads.AdFactory;
+import app.ads.AdNetwork;
+import app.ads.AdRequest2;
+import app.ads.AdTimer;
+import app.ads.NativeAdAssets;
+import app.ads.defaults.DefaultAdAssets;
+import app.adunit.LoadedAd;
+import app.async.Task;
+import app.async.disposables.Disposable;
+import app.async.first.FirstResultTask;
+import app.async.functions.Functions;
+import app.async.observers.BlockingObserver;
+import app.async.observers.CallbackObserver;
+import app.async.ops.CallableTask;
+import app.async.ops.MergedTasks;
+import app.async.ops.TaskAdapter;
+import app.async.scheduling.ScheduledTask;
+import app.async.scheduling.ScheduledTaskAdapter;
+import app.async.util.Exceptions;
+import app.callbacks.AdCallback;
+import app.delay.DelayedResult;
+import app.errors.NoAdException;
+import app.fingerprint.Fingerprint;
+import app.loaderror.AdError;
+import app.rules.RuleFilteredSource;
+import app.text.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class AdLoader {
+  @NonNull public final NativeAdAssets settings;
+  @NonNull public final Map<AdNetwork, AdFactory> adFactories;
+  @NonNull public final AdEventListener tracker;
+  public final AdCache memoryCache;
+  public final ConfigRepository loader;
+
+  public AdLoader(Context context, @NonNull Map<AdNetwork, AdFactory> adFactories,
+                  @Nullable NativeAdAssets settings, @NonNull AdEventListener tracker) {
+    this.adFactories = adFactories;
+    this.settings = settings != null ? settings : new DefaultAdAssets();
+    this.tracker = tracker;
+    memoryCache = new AdCache();
+    GsonBuilder builder = new GsonBuilder();
+    builder.GmW = true;
+    Gson adapter = builder.create();
+    ExecutorService executor = Executors.newSingleThreadExecutor();
+    loader = new ConfigRepository(context, adapter, executor);
+  }
+
+  @NonNull
+  public final <AD extends LoadedAd & AdTimer> Task<AD> loadAd(String placement, @NonNull AdPresenter<AD> adPresenter) {
+    NativeAdAssets settings = this.settings;
+    Map<String, Placement> placements = settings.getPlacements();
+    NetworkRules networks = settings.getNetworkRules();
+    Placement pl = placements.get(placement);
+    if (pl == null) {
+      return Task.error(new NoAdException());
+    }
+    if (pl.isConditional() && !settings.isConditionMet()) {
+      return Task.error(new NoAdException());
+    }
+    CachePolicy cache = pl.getCachePolicy();
+    // 内存缓存中的广告超过缓存时长时视为无效
+    AdTimer ad;
+    if (cache != null) {
+      int id = cache.getId();
+      long cacheTime = cache.getMinutes() * 1000L * 60L;
+      ad = memoryCache.cachedAds.get(id);
+      if (ad == null || SystemClock.elapsedRealtime() - ad.getRemainingMillis() > cacheTime) {
+        ad = null;
+      }
+    } else {
+      ad = null;
+    }
+    AD ad2 = adPresenter.cast(ad);
+    AdEventListener tracker = this.tracker;
+    if (ad2 != null) {
+      ad2.start();
+      StringDecoder.decode("");
+      tracker.cancel();
+      return Task.just(ad2);
+    }
+    // 按权重随机选择一个广告组
+    int[] chance = pl.getWeights();
+    AdGroup[] adNetworks = pl.getGroups();
+    AdGroup adNetwork = null;
+    if (adNetworks != null) {
+      int base = 100 / adNetworks.length;
+      int target = new Random().nextInt(100);
+      for (int i = 0, offset = 0; i < adNetworks.length; i++) {
+        int value = chance != null && i < chance.length ? chance[i] : base;
+        if ((offset += value) > target) {
+          adNetwork = adNetworks[i];
+          break;
+        }
+      }
+    }
+    if (adNetwork == null || adNetwork.getUnits() == null) {
+      return Task.error(new NoAdException());
+    }
+    {
+      // 按投放位规则包装配置源，请求被拦截时通知并返回错误
+      RequestRule rule = pl.getRule();
+      ConfigSource configSource = loader;
+      if (rule != null) {
+        configSource = new RuleFilteredSource(configSource, rule);
+      }
+      if (configSource.isBlocked(networks)) {
+        tracker.onBlocked(null, -1);
+        return Task.error(new NoAdException());
+      }
+      // 为每个广告单元创建加载任务
+      List promises = new ArrayList<>();
+      for (AdUnitConfig adInfo : adNetwork.getUnits()) {
+        String adId = adInfo.getId();
+        final AdNetwork adType = adInfo.getNetwork();
+        AdFactory factory = this.adFactories.get(adType);
+        if (factory == null) continue;
+        final AdRequest2 request = new AdRequest2(placement, adId);
+        request.adType = adType;
+        request.status = adInfo.getStatus();
+        request.errorCode = adInfo.getErrorCode();
+        // 同步等待该广告网络的当前状态
+        Task load = configSource.getStatus(adType);
+        BlockingObserver result = new BlockingObserver<>();
+        load.subscribe(result);
+        if (result.getCount() != 0L) {
+          try {
+            result.await();
+          } catch (InterruptedException e) {
+            result.cancelled = true;
+            Disposable upstream = result.upstream;
+            if (upstream != null) {
+              upstream.dispose();
+            }
+            throw Exceptions.propagate(e);
+          }
+        }
+        Throwable error = result.error;
+        if (error != null) {
+          throw Exceptions.propagate(error);
+        }
+        int price = ((NetworkStatus) result.value).compare((NetworkStatus) settings.getNetworkStatuses().get(adType));
+        if (price > 0) {
+          DelayedResult delayed = new DelayedResult(price, this, request);
+          CallableTask delayedLoad = new CallableTask<>(delayed);
+          promises.add(new TaskAdapter(delayedLoad));
+          continue;
+        }
+        // 调用展示器加载广告，传入工厂、请求对象和状态监听器
+        final ConfigSource wrapper = configSource;
+        final PendingRequest statusHelper = new PendingRequest(adId);
+        Task loadAd = adPresenter.show(factory, request,
+                new AdListener2(this, statusHelper, request, wrapper, adType, pl));
+        Fingerprint fingerprint = new Fingerprint();
+        ScheduledTask adWrapper = new ScheduledTask<>(loadAd, fingerprint);
+        promises.add(new ScheduledTaskAdapter(adWrapper));
+      }
+      MergedTasks combined = new MergedTasks<>(promises);
+      return new FirstResultTask<>(combined, null);
+    }
+  }
+
+  // 单个广告请求的加载回调
+  public static final class AdListener2 implements AdCallback {
+    final AdLoader adLoader;
+    final PendingRequest pendingRequest;
+    final AdRequest2 request;
+    final ConfigSource configSource;
+    final AdNetwork adType;
+    final Placement placement;
+
+    AdListener2(AdLoader adLoader, PendingRequest pendingRequest, AdRequest2 request,
+                ConfigSource configSource, AdNetwork adType, Placement placement) {
+      this.adLoader = adLoader;
+      this.pendingRequest = pendingRequest;
+      this.request = request;
+      this.configSource = configSource;
+      this.adType = adType;
+      this.placement = placement;
+    }
+
+    @Override
+    public void onLoadStart() {
+      PendingRequest pending = pendingRequest;
+      pending.startTime = System.currentTimeMillis();
+      String loadId = pending.requestId + pending.startTime;
+      AdRequest2 request = this.request;
+      request.loadId = loadId;
+      adLoader.tracker.onLoadStart(request);
+      Task task = configSource.record(adType, NetworkEvent.LOAD_REQUESTED);
+      task.subscribe(new CallbackObserver<>(Functions.NO_OP, Functions.ON_ERROR));
+    }
+
+    @Override
+    public void onLoadFailed(AdError error) {
+      AdEventListener tracker = adLoader.tracker;
+      String message = error.message;
+      tracker.onError(request, false, message);
+      Task task = configSource.record(adType, NetworkEvent.LOAD_FAILED);
+      task.subscribe(new CallbackObserver<>(Functions.NO_OP, Functions.ON_ERROR));
+    }
+
+    @Override
+    public void onLoaded(Object o) {
+      LoadedAd loadedAd = (LoadedAd) o;
+      PendingRequest pending = pendingRequest;
+      long elapsed = System.currentTimeMillis() - pending.startTime;
+      AdRequest2.LoadInfo info = loadedAd.getInfo();
+      CachePolicy cachePolicy = placement.getCachePolicy();
+      AdTimer timer = (AdTimer) loadedAd;
+      timer.markLoaded();
+      AdLoader owner = adLoader;
+      AdCache cache = owner.memoryCache;
+      if (cachePolicy != null) {
+        cache.cachedAds.put(cachePolicy.getId(), timer);
+      }
+      loadedAd.setListener(new AdLoadListener(this, cachePolicy, info, loadedAd));
+      owner.tracker.onLoaded(request, info, false, elapsed);
+    }
+  }
+
+  public static final class PendingRequest {  // 异步请求状态
+    public long startTime;
+    public final String requestId;
+
+    public PendingRequest(String requestId) {
+      this.requestId = requestId;
+    }
+  }
+
+  public static final class AdLoadError extends LinkageError {
+    public AdLoadError(Throwable e) {
+      super(StringDecoder.decode("") + e.getMessage(), e);
+    }
+  }
+
+  public interface AdPresenter<AD> {
+    AD cast(@Nullable AdTimer ad);
+
+    Task show(@NonNull AdFactory factory, @NonNull AdRequest2 request, @NonNull AdListener2 listener);
+  }
+
+}

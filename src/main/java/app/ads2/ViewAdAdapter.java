@@ -1,0 +1,36 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads.AdFactory;
+import app.ads.AdRequest2;
+import app.ads.AdTimer;
+import app.async.Task;
+import app.formats.bannerContainer;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ViewAdAdapter implements AdLoader.AdPresenter {  // 视图加载器
+  public final Activity activity;
+  public final ViewGroup container;
+
+  public ViewAdAdapter(FragmentActivity activity, FrameLayout container) {
+    this.activity = activity;
+    this.container = container;
+  }
+
+  @Override
+  public Object cast(@Nullable AdTimer ad) {
+    return ad instanceof bannerContainer ? (bannerContainer) ad : null;
+  }
+
+  @Override
+  public Task show(@NonNull AdFactory factory, @NonNull AdRequest2 request, @NonNull AdLoader.AdListener2 listener) {
+    return factory.createBanner(activity, request, container, listener);
+  }
+}

@@ -1,0 +1,75 @@
+package app.api;
+
+import util.StringDecoder;
+
+import android.os.Build;
+
+import annotations2.Alias;
+
+public final class DeviceInfo {
+
+	/**
+	 * 用户ID
+	 */
+	@Alias("u_id")
+	private String userId;
+	/**
+	 * 应用版本号
+	 */
+	@Alias("app_ver")
+	private String appVersion = StringDecoder.decode("");
+	/**
+	 * 设备类型
+	 */
+	@Alias("type")
+	private String type;
+	@Alias("lat")
+	private String latitude;
+	/**
+	 * 构建号
+	 */
+	@Alias("build")
+	private String build = StringDecoder.decode("") + Build.ID;
+	/**
+	 * 语言编码
+	 */
+	@Alias("locale")
+	private String locale;
+	/**
+	 * GAID
+	 */
+	@Alias("gaid")
+	private String adId;
+	@Alias("rdid")
+	private String rdId;
+	/**
+	 * 手机型号
+	 */
+	@Alias("mod")
+	private String model = Build.MODEL;
+	/**
+	 * Android 版本
+	 */
+	@Alias("os_ver")
+	private String osVersion;
+
+	public final void setUserId(String userId) {this.userId = userId;}
+
+	public final void setType(String type) {this.type = type;}
+
+	public final void setLocale(String locale) {this.locale = locale;}
+
+	public final void setRdId(String rdId) {this.rdId = rdId;}
+
+	public final void setAdId(String adId) {this.adId = adId;}
+
+	public final String getAdId() {
+		return this.adId;
+	}
+
+	public final void setOsVersion(String osVersion) {this.osVersion = osVersion;}
+
+	public final void setLatitude(int latitude) {
+		this.latitude = String.valueOf(latitude);
+	}
+}

@@ -1,0 +1,35 @@
+package app.compat;
+
+import checks.ComposeArgsCheck;
+
+public class ThrowableCompat extends platform.PlatformSupport {
+
+    @Override
+    public final void addSuppressed(Throwable cause, Throwable exception) {
+        ComposeArgsCheck.checkNotNull(cause, "cause");
+        ComposeArgsCheck.checkNotNull(exception, "exception");
+        // Below API 19 the base implementation is used; an unknown SDK counts as supported
+        if (AndroidSdk.sdkInt == null || AndroidSdk.sdkInt >= 19) {
+            cause.addSuppressed(exception);
+        } else {
+            super.addSuppressed(cause, exception);
+        }
+    }
+
+    public static final class AndroidSdk {
+        // Build.VERSION.SDK_INT read by reflection; null when it is missing or not positive
+        public static final Integer sdkInt;
+
+        static {
+            Integer num;
+            try {
+                Class<?> cls = Class.forName("android.os.Build$VERSION");
+                Object obj = cls.getField("SDK_INT").get(null);
+                num = obj instanceof Integer ? (Integer) obj : null;
+            } catch (Throwable unused) {
+                num = null;
+            }
+            sdkInt = (num != null && num.intValue() > 0) ? num : null;
+        }
+    }
+}

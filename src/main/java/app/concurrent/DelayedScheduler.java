@@ -1,0 +1,25 @@
+package app.concurrent;
+
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+public final class DelayedScheduler implements ScheduledFutureTask.Scheduler {
+    public final ScheduledExecutorHolder holder;
+    public final Runnable task;
+    public final long delay;
+    public final TimeUnit unit;
+
+    public DelayedScheduler(ScheduledExecutorHolder scheduledExecutorHolder, Runnable runnable, long j, TimeUnit timeUnit) {
+        this.holder = scheduledExecutorHolder;
+        this.task = runnable;
+        this.delay = j;
+        this.unit = timeUnit;
+    }
+
+    @Override
+    public final ScheduledFuture schedule(ScheduledFutureTask.callback callback) {
+        ScheduledExecutorHolder scheduledExecutorHolder = this.holder;
+        scheduledExecutorHolder.getClass();
+        return scheduledExecutorHolder.executor.schedule(new androidx.emoji2.text.QUBHh_2(scheduledExecutorHolder, this.task, callback, 8), this.delay, this.unit);
+    }
+}

@@ -1,0 +1,32 @@
+package app.config;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.ads.AdRequest2;
+
+import services.EventLogger;
+
+public final class FirebaseAnalyticsLogger implements EventLogger {
+    public final FirebaseAnalytics analytics;
+
+    public FirebaseAnalyticsLogger(Context context) {
+        this.analytics = FirebaseAnalytics.getInstance(context);
+    }
+
+    @Override
+    public final void logEvent(@Nullable Bundle bundle, @NonNull String str) {
+        this.analytics.r6otv.zzy(str, bundle);
+    }
+
+    @Override
+    @Nullable
+    public final Bundle getUserProperties(String str, AdRequest2 adRequest2, double d, String str2) {
+        return null;
+    }
+}

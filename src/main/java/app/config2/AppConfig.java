@@ -1,0 +1,180 @@
+package app.config2;
+
+import strings.StringDecoder;
+
+import annotations2.Alias;
+
+import androidx.annotation.Nullable;
+
+public final class AppConfig {
+
+    @Alias("homeRefreshAdMinIntervalSeconds")
+    private long homeRefreshAdMinIntervalSeconds = 60;
+
+    @Alias("channelUser")
+    private AppConfig.ChannelSetting channelUser = new AppConfig.ChannelSetting(true);
+
+    @Alias("notChannelUser")
+    private AppConfig.ChannelSetting notChannelUser = new AppConfig.ChannelSetting(false);
+
+    @Alias("apiBaseUrl")
+    private String apiBaseUrl = StringDecoder.decode("");
+
+    @Alias("logBaseUrl")
+    private String logBaseUrl = StringDecoder.decode("");
+
+    @Alias("notifyRegion")
+    private boolean notifyRegion = true;
+
+    @Alias("newHomePermissionCloseLimit")
+    private int newHomePermissionCloseLimit = 3;
+
+    @Alias("notifyPermissionTips")
+    private boolean notifyPermissionTips = true;
+
+    @Alias("preloadExitNA")
+    private boolean preloadExitNA = false;
+
+    @Alias("languageNaType")
+    private int languageNaType = 2;
+
+    @Alias("notifyStyle")
+    private int notifyStyle = 1;
+
+    @Alias("refreshIntervalTime")
+    private int refreshIntervalTime = 10;
+
+    @Alias("myCodeNotifyCount")
+    private int myCodeNotifyCount = 1;
+
+    @Alias("shareNotifyCount")
+    private int shareNotifyCount = 1;
+
+    @Alias("locationDistance")
+    private int locationDistance = 500;
+
+    @Alias("sendLocationMinutes")
+    private long sendLocationMinutes = 30;
+
+    @Alias("loadingTime")
+    private long loadingTime = 5000;
+
+    @Alias("notifyTimePeriod")
+    private String notifyTimePeriod = StringDecoder.decode("");
+
+    @Alias("myCodeTimePeriod")
+    private String myCodeTimePeriod = StringDecoder.decode("");
+
+    @Alias("shareTimePeriod")
+    private String shareTimePeriod = StringDecoder.decode("");
+
+    @Alias("userUnOperatedTime")
+    private String userUnOperatedTime = StringDecoder.decode("");
+
+    static {
+        StringDecoder.decode("");
+    }
+
+    public final long getLoadingTime() {
+        return this.loadingTime;
+    }
+
+    public final int getNotifyStyle() {
+        return this.notifyStyle;
+    }
+
+    public final String getNotifyTimePeriod() {
+        return this.notifyTimePeriod;
+    }
+
+    public final String getMyCodeTimePeriod() {
+        return this.myCodeTimePeriod;
+    }
+
+    public final String getShareTimePeriod() {
+        return this.shareTimePeriod;
+    }
+
+    public final long getSendLocationMinutes() {
+        return this.sendLocationMinutes;
+    }
+
+    public final long getHomeRefreshAdMinIntervalSeconds() {
+        return this.homeRefreshAdMinIntervalSeconds;
+    }
+
+    public final int getLocationDistance() {
+        return this.locationDistance;
+    }
+
+    public final boolean isNotifyRegion() {
+        return this.notifyRegion;
+    }
+
+    public final String getUserUnOperatedTime() {
+        return this.userUnOperatedTime;
+    }
+
+    public final int getMyCodeNotifyCount() {
+        return this.myCodeNotifyCount;
+    }
+
+    public final int getShareNotifyCount() {
+        return this.shareNotifyCount;
+    }
+
+    public final int getNewHomePermissionCloseLimit() {
+        return this.newHomePermissionCloseLimit;
+    }
+
+    public final boolean isPreloadExitNA() {
+        return this.preloadExitNA;
+    }
+
+    public final boolean isNotifyPermissionTips() {
+        return this.notifyPermissionTips;
+    }
+
+    public final String getApiBaseUrl() {
+        return this.apiBaseUrl;
+    }
+
+    public final String getLogBaseUrl() {
+        return this.logBaseUrl;
+    }
+
+    public final int getLanguageNaType() {
+        return this.languageNaType;
+    }
+
+    @Nullable
+    public final AppConfig.ChannelSetting getChannelUser() {
+        return this.channelUser;
+    }
+
+    @Nullable
+    public final AppConfig.ChannelSetting getNotChannelUser() {
+        return this.notChannelUser;
+    }
+
+    public static final class ChannelSetting {
+
+        @Alias("enableNotify")
+        private boolean enableNotify;
+
+        @Alias("useAppOpenAd")
+        private boolean useAppOpenAd = true;
+
+        public ChannelSetting(boolean z) {
+            this.enableNotify = z;
+        }
+
+        public final boolean isUseAppOpenAd() {
+            return this.useAppOpenAd;
+        }
+
+        public final boolean isEnableNotify() {
+            return this.enableNotify;
+        }
+    }
+}

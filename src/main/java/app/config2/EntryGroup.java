@@ -1,0 +1,41 @@
+package app.config2;
+
+import strings.StringDecoder;
+
+import text.StringUtils;
+
+import java.util.List;
+
+import checks.ComposeArgsCheck;
+
+public final class EntryGroup {
+    public final String name;
+    public final String code;
+    public final List<String> items;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EntryGroup)) {
+            return false;
+        }
+        EntryGroup entryGroup = (EntryGroup) obj;
+        return ComposeArgsCheck.areEqual(this.name, entryGroup.name) && ComposeArgsCheck.areEqual(this.code, entryGroup.code) && ComposeArgsCheck.areEqual(this.items, entryGroup.items);
+    }
+
+    public final int hashCode() {
+        int hashCode = this.name.hashCode() * 31;
+        return StringUtils.combineHash(this.code, hashCode, 31) + (this.items == null ? 0 : this.items.hashCode());
+    }
+
+    public final String toString() {
+        return StringDecoder.decode("") + this.name + StringDecoder.decode("") + this.code + StringDecoder.decode("") + this.items + ')';
+    }
+
+    public EntryGroup(String str, String str2, List<String> list) {
+        this.name = str;
+        this.code = str2;
+        this.items = list;
+    }
+}

@@ -1,0 +1,79 @@
+package app.flow;
+
+import compose.ComposeRuntime;
+import compose.ComposerScope;
+import compose.GroupComposer;
+import compose.GroupComposer$Companion$Empty;
+import compose.ScopeFactory;
+import compose.ScopeHolder;
+
+import functions.ThreeArgFunction;
+
+import tasks.TaskScope;
+
+import modifier.ViewModifier;
+
+import lang.LambdaBase;
+import lang.ComposeArgsCheck;
+
+public final class ComposableModifier extends LambdaBase implements ThreeArgFunction {
+
+    public final SourceDispatcher dispatcher;
+    public final DataSource source;
+
+    public ComposableModifier(DataSource dataSource, SourceDispatcher sourceDispatcher) {
+        super(3);
+        this.dispatcher = sourceDispatcher;
+        this.source = dataSource;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        ViewModifier modifier = (ViewModifier) obj;
+        GroupComposer composer = (GroupComposer) obj2;
+        ((Number) obj3).intValue();
+        ComposeArgsCheck.checkParameter(modifier, "$this$composed");
+        composer.startGroup(410346167);
+        ComposerScope composerScope = ComposeRuntime.defaultScope;
+        composer.startGroup(773894976);
+        composer.startGroup(-492369756);
+        // Scope is created once and kept across recompositions
+        Object remembered = composer.rememberedValue();
+        GroupComposer$Companion$Empty empty = GroupComposer.Companion.Empty;
+        if (remembered == empty) {
+            kotlinx.coroutines.internal.bkjp0_2 compositionScope = ScopeFactory.create(composer);
+            ScopeHolder scopeHolder = new ScopeHolder(compositionScope);
+            composer.updateRememberedValue(scopeHolder);
+            remembered = scopeHolder;
+        }
+        composer.endGroup();
+        TaskScope coroutineScope = ((ScopeHolder) remembered).scope;
+        composer.endGroup();
+        composer.startGroup(100475956);
+        SourceDispatcher sourceDispatcher = this.dispatcher;
+        if (sourceDispatcher == null) {
+            composer.startGroup(-492369756);
+            Object rememberedDispatcher = composer.rememberedValue();
+            if (rememberedDispatcher == empty) {
+                rememberedDispatcher = new SourceDispatcher();
+                composer.updateRememberedValue(rememberedDispatcher);
+            }
+            composer.endGroup();
+            sourceDispatcher = (SourceDispatcher) rememberedDispatcher;
+        }
+        composer.endGroup();
+        composer.startGroup(1618982084);
+        DataSource dataSource = source;
+        boolean changed = composer.changed(dataSource) | composer.changed(sourceDispatcher) | composer.changed(coroutineScope);
+        Object node = composer.rememberedValue();
+        if (changed || node == empty) {
+            sourceDispatcher.coroutineScope = coroutineScope;
+            node = new SourceNode(dataSource, sourceDispatcher);
+            composer.updateRememberedValue(node);
+        }
+        composer.endGroup();
+        SourceNode sourceNode = (SourceNode) node;
+        composer.endGroup();
+        return sourceNode;
+    }
+}

@@ -1,0 +1,247 @@
+package app.identity;
+
+import arrayutil.ArrayOps;
+
+import checks.ComposeArgsCheck;
+
+import setarrays.SetArray;
+import keyarrays.KeyArray;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+import kotlinx.coroutines.flow.w9Z8OfR_2;
+
+public final class IdentityMultiMap {
+    public Serializable keys;
+    public Object sets;
+    public Object hashes;
+    public int size;
+
+    // 按 identityHashCode 二分查找，未找到时返回 -(插入位置 + 1)
+    public final int indexOf(Object value) {
+        int hash = System.identityHashCode(value);
+        int low = 0;
+        int high = this.size - 1;
+
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            Object key = ((Object[]) this.keys)[((int[]) this.hashes)[mid]];
+            ComposeArgsCheck.checkNotNull(key);
+            int cmp = System.identityHashCode(key);
+            if (cmp < hash) {
+                low = mid + 1;
+            } else if (cmp > hash) {
+                high = mid - 1;
+            } else {
+                if (value == key) {
+                    return mid;
+                }
+
+                int i;
+                for (i = mid - 1; -1 < i; --i) {
+                    Object prevKey = ((Object[]) this.keys)[((int[]) this.hashes)[i]];
+                    ComposeArgsCheck.checkNotNull(prevKey);
+                    if (prevKey == value) {
+                        return i;
+                    }
+
+                    if (System.identityHashCode(prevKey) != hash) {
+                        break;
+                    }
+                }
+
+                i = mid + 1;
+
+                for (int n = this.size; i < n; ++i) {
+                    Object nextKey = ((Object[]) this.keys)[((int[]) this.hashes)[i]];
+                    ComposeArgsCheck.checkNotNull(nextKey);
+                    if (nextKey == value) {
+                        return i;
+                    }
+
+                    if (System.identityHashCode(nextKey) != hash) {
+                        break;
+                    }
+                }
+
+                return -(i + 1);
+            }
+        }
+
+        return -(low + 1);
+    }
+
+    public final ScopeSet setAt(int hashIndex) {
+        int index = ((int[]) this.hashes)[hashIndex];
+        ScopeSet scopeSet = ((ScopeSet[]) this.sets)[index];
+        ComposeArgsCheck.checkNotNull(scopeSet);
+        return scopeSet;
+    }
+
+    public final void add(Object value, Object scope) {
+        ComposeArgsCheck.checkNotNullParameter(value, "value");
+        ComposeArgsCheck.checkNotNullParameter(scope, "scope");
+        int i;
+        ScopeSet scopeSet;
+
+        if (this.size > 0) {
+            i = this.indexOf(value);
+            if (i >= 0) {
+                scopeSet = this.setAt(i);
+                scopeSet.add(scope);
+                return;
+            }
+        } else {
+            i = -1;
+        }
+
+        i += 1;
+        int index = -i;
+
+        if (this.size < ((int[]) this.hashes).length) {
+            int pos = ((int[]) this.hashes)[this.size];
+            ((Object[]) this.keys)[pos] = value;
+            scopeSet = ((ScopeSet[]) this.sets)[pos];
+            if (scopeSet == null) {
+                scopeSet = new ScopeSet();
+                ((ScopeSet[]) this.sets)[pos] = scopeSet;
+            }
+
+            if (index < this.size) {
+                ArrayOps.copyIntRange(index + 1, index, this.size, (int[]) this.hashes, (int[]) this.hashes);
+            }
+
+            ((int[]) this.hashes)[index] = pos;
+            ++this.size;
+        } else {
+            int newSize = ((int[]) this.hashes).length * 2;
+            Object[] newSets = Arrays.copyOf((ScopeSet[]) this.sets, newSize);
+            ComposeArgsCheck.checkNotNullExpressionValue(newSets, "copyOf(this, newSize)");
+            this.sets = (ScopeSet[]) newSets;
+
+            scopeSet = new ScopeSet();
+
+            ((ScopeSet[]) sets)[size] = scopeSet;
+            Object[] newKeys = Arrays.copyOf((Object[]) this.keys, newSize);
+            ComposeArgsCheck.checkNotNullExpressionValue(newKeys, "copyOf(this, newSize)");
+            this.keys = newKeys;
+            newKeys[size] = value;
+            // 扩容
+            int[] newIndices = new int[newSize];
+
+            for (int m = this.size + 1; m < newSize; ++m) {
+                newIndices[m] = m;
+            }
+
+            if (index < this.size) {
+                ArrayOps.copyIntRange(index + 1, index, this.size, (int[]) this.hashes, newIndices);
+            }
+
+            newIndices[index] = size;
+            if (index > 0) {
+                ArrayOps.copyIntPrefix((int[]) this.hashes, newIndices, index, 6);
+            }
+
+            this.hashes = newIndices;
+            ++this.size;
+        }
+
+        scopeSet.add(scope);
+    }
+
+    public final boolean remove(Object value, Object scope) {
+        ComposeArgsCheck.checkNotNullParameter(value, "value");
+        int i = this.indexOf(value);
+        boolean removed = false;
+        if (i >= 0) {
+            int index = ((int[]) this.hashes)[i];
+            ScopeSet scopeSet = ((ScopeSet[]) this.sets)[index];
+            if (scopeSet == null) {
+                return false;
+            } else {
+                removed = scopeSet.remove(scope);
+                if (scopeSet.size == 0) {
+                    if (i + 1 < this.size) {
+                        ArrayOps.copyIntRange(i, i + 1, this.size, (int[]) this.hashes, (int[]) this.hashes);
+                    }
+
+                    ((int[]) this.hashes)[this.size-- - 1] = index;
+                    ((Object[]) this.keys)[index] = null;
+                }
+                return removed;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    public final void removeScope(Object scope) {
+        ComposeArgsCheck.checkNotNullParameter(scope, "scope");
+    int newSize = 0;
+        for (int i = 0; i < this.size; ++i) {
+            int hashIndex = ((int[]) this.hashes)[i];
+            ScopeSet scopeSet = ((ScopeSet[]) this.sets)[hashIndex];
+            ComposeArgsCheck.checkNotNull(scopeSet);
+            scopeSet.remove(scope);
+            if (scopeSet.size > 0) {
+                if (newSize != i) {
+                    int swapped = ((int[]) this.hashes)[newSize];
+                    ((int[]) this.hashes)[newSize] = hashIndex;
+                    ((int[]) this.hashes)[i] = swapped;
+                }
+                ++newSize;
+            }
+        }
+
+    int n = this.size;
+        for (int i = newSize; i < n; ++i) {
+            ((Object[]) this.keys)[((int[]) this.hashes)[i]] = null;
+        }
+
+        this.size = newSize;
+    }
+
+    public final void clear() {
+        int i = 0;
+
+        for (int length = ((ScopeSet[]) this.sets).length; i < length; ++i) {
+            ScopeSet scopeSet = ((ScopeSet[]) this.sets)[i];
+            if (scopeSet != null) {
+                scopeSet.clear();
+            }
+
+            ((int[]) this.hashes)[i] = i;
+            ((Object[]) this.keys)[i] = null;
+        }
+
+        this.size = 0;
+    }
+
+    public final boolean contains(Object element) {
+        ComposeArgsCheck.checkNotNullParameter(element, "element");
+        return indexOf(element) >= 0;
+    }
+
+    // 创建对象
+    public IdentityMultiMap() {
+        int s = 50;
+        int[] indices = new int[s];
+
+        for (int i = 0; i < s; i++) {
+            indices[i] = i;
+        }
+
+        this.hashes = indices;
+        this.keys = new Object[50];
+        this.sets = new ScopeSet[50];
+    }
+
+    // 重载构造函数
+    public IdentityMultiMap(int size, SetArray sets, KeyArray keys, w9Z8OfR_2 hashes) {
+        this.hashes = hashes;
+        this.size = size;
+        this.keys = keys;
+        this.sets = sets;
+    }
+}

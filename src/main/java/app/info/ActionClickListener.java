@@ -1,0 +1,91 @@
+package app.info;
+
+import app.ads.ui.ConsentFragment;
+
+import android.os.Bundle;
+import android.text.format.DateUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.evvonex.live.location.R;
+import com.evvonex.live.location.tracker.LiveTrackerSp;
+
+import app.model.CodeLocationInfo;
+
+import support.BannerListenerAdapter;
+
+import app.live.map.MapFragment;
+
+import decoder.StringDecoder;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object extra;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                TrackerItemAdapter adapter = (TrackerItemAdapter) this.owner;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.extra;
+                callbacks.ItemSelectCallback presenter = adapter.presenter;
+                if (presenter != null) {
+                    Integer layoutPosition = holder.getLayoutPosition();
+                    MapFragment mapFragment = (MapFragment) presenter.owner;
+                    if (!BannerListenerAdapter.isClickBlocked()) {
+                        CodeLocationInfo info = mapFragment.items.get(layoutPosition);
+                        mapFragment.eventLogger.logEvent(StringDecoder.decode(""), new String[0]);
+                        // Center the map on the tapped item
+                        if (!info.selected) {
+                            LatLng latLng = geo.LatLngMapper.toLatLng(info.getPoint());
+                            GoogleMap googleMap = mapFragment.googleMap;
+                            if (googleMap != null) {
+                                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17.0F));
+                            }
+                            mapFragment.cameraFollowing = false;
+                            mapFragment.sheetBehavior.updateState(4);
+                        }
+                    }
+                }
+                return;
+            }
+            case 1: {
+                dialogs.DailyPromptDialog this$0 = (dialogs.DailyPromptDialog) this.owner;
+                analytics.Analytics constructor = (analytics.Analytics) this.extra;
+                int i = dialogs.DailyPromptDialog.DEFAULT_STATE;
+                this$0.getClass();
+                constructor.logEvent(StringDecoder.decode(""));
+                LiveTrackerSp liveTrackerSp = this$0.container.preferences;
+                liveTrackerSp.getClass();
+                if (!DateUtils.isToday(((Number) LiveTrackerSp.queueSize.getValue(liveTrackerSp, LiveTrackerSp.delegates[47])).longValue())) {
+                    LiveTrackerSp.maxAge.setValue(liveTrackerSp, LiveTrackerSp.delegates[46], 0);
+                }
+                LiveTrackerSp.maxAge.setValue(liveTrackerSp, LiveTrackerSp.delegates[46], Integer.valueOf(((Number) LiveTrackerSp.maxAge.getValue(liveTrackerSp, LiveTrackerSp.delegates[46])).intValue() + 1));
+                LiveTrackerSp.queueSize.setValue(liveTrackerSp, LiveTrackerSp.delegates[47], Long.valueOf(System.currentTimeMillis()));
+                this$0.dismissAllowingStateLoss();
+                return;
+            }
+            default: {
+                ConsentFragment this$02 = (ConsentFragment) this.owner;
+                navigation.ScreenRouter navController = (navigation.ScreenRouter) this.extra;
+                int i2 = ConsentFragment.STATE_INITIAL;
+                this$02.getClass();
+                Bundle bundle = new Bundle();
+                bundle.putInt(StringDecoder.decode(""), 2);
+                navController.navigate(R.id.tj, bundle);
+                return;
+            }
+        }
+    }
+
+    public ActionClickListener(int kind, Object owner, Object extra) {
+        this.kind = kind;
+        this.owner = owner;
+        this.extra = extra;
+    }
+}

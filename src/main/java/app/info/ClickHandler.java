@@ -1,0 +1,184 @@
+package app.info;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvonex.live.location.R;
+import com.evvonex.live.location.tracker.activities.ContactActivity;
+import com.evvonex.live.location.tracker.activities.InfomationActivity;
+import com.evvonex.live.location.tracker.activities.LangSetActivity;
+
+import ads.BannerAdListener;
+import analytics.EventLogger;
+import app.ui.ContactItem;
+import app.ui.HomeFragment;
+import app.ui.LocationViewModel;
+import app.ui.TitleObserver;
+import closing.CloseFragment;
+import listeners.ItemClickListener;
+import misc.StringDecoder;
+import picker.ChoiceDialog;
+import session.SessionHost;
+import app.ads.ui.ConsentFragment;
+import app.ads.ui.TrackerSettingsFragment;
+import settings.TrackerSettingsViewModel;
+
+/*
+ * Обработчик нажатий: type выбирает ветку, owner и payload зависят от type.
+ */
+
+public final class ClickHandler implements View.OnClickListener {
+    public final int type;
+    public final Object owner;
+    public final Object payload;
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        Object payload = this.payload;
+        Object owner = this.owner;
+        switch (type) {
+            case 0: {
+                ItemClickListener listener;
+                TrackerItemAdapter adapter = (TrackerItemAdapter) owner;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) payload;
+
+                listener = adapter.callback;
+                if (listener != null) {
+                    listener.onItemClick(view, holder.getLayoutPosition());
+
+                }
+                return;
+            }
+            case 1: {
+                CloseFragment self = (CloseFragment) owner;
+                EventLogger analytics = (EventLogger) payload;
+
+                int i = CloseFragment.MODE;
+
+                self.getClass();
+                String evt1 = StringDecoder.decode("");
+                String evt2 = StringDecoder.decode("");
+
+                analytics.logEvent(evt1, evt2);
+                FragmentActivity activity = self.getActivity();
+                if (activity instanceof SessionHost) {
+                    ((SessionHost) activity).onSessionEnded();
+                }
+
+                self.closed = true;
+                return;
+            }
+            case 2: {
+                HomeFragment.ClickListener self = (HomeFragment.ClickListener) owner;
+                ContactItem item = (ContactItem) payload;
+                HomeFragment.MenuItemListener listener = self.listener;
+
+                if (listener != null) {
+                    TitleObserver observer = (TitleObserver) listener;
+                    int i = HomeFragment.DEFAULT_CODE;
+                    HomeFragment homeFragment = observer.fragment;
+                    homeFragment.getClass();
+                    int labelRes = item.labelRes;
+                    EventLogger analytics = homeFragment.analytics;
+                    if (labelRes == R.drawable.pl) {
+                        analytics.logEvent(StringDecoder.decode(""));
+                        Intent langIntent = new Intent(homeFragment.requireActivity(), LangSetActivity.class);
+                        homeFragment.startActivity(langIntent);
+                        return;
+                    }
+
+                    if (labelRes == R.drawable.pm) {
+                        analytics.logEvent(StringDecoder.decode(""));
+                        ChoiceDialog dialog = new ChoiceDialog();
+                        dialog.listener = new HomeFragment.ContactChoiceListener(homeFragment);
+                        dialog.show(homeFragment.getChildFragmentManager(), StringDecoder.decode(""));
+                        return;
+                    }
+
+                    Intent intent;
+                    if (labelRes == R.drawable.pk) {
+                        analytics.logEvent(StringDecoder.decode(""));
+                        intent = new Intent(homeFragment.appContext, ContactActivity.class);
+                    } else if (labelRes == R.drawable.pj) {
+                        analytics.logEvent(StringDecoder.decode(""));
+                        intent = new Intent(homeFragment.appContext, InfomationActivity.class);
+                    } else {
+                        if (labelRes != R.drawable.pn) {
+                            return;
+                        }
+
+                        analytics.logEvent(StringDecoder.decode(""));
+                        LocationViewModel locationModel = homeFragment.locationModel;
+                        Context context = homeFragment.requireContext();
+                        locationModel.getClass();
+                        Intent shareIntent = new Intent();
+                        intent = shareIntent.setAction(StringDecoder.decode(""))
+                                .putExtra(StringDecoder.decode(""),
+                                StringDecoder.decode("") + context.getPackageName())
+                                .setType(StringDecoder.decode(""));
+                    }
+
+                    try {
+                        homeFragment.startActivity(intent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                return;
+            }
+            case 3: {
+                ConsentFragment consent = (ConsentFragment) owner;
+                BannerAdListener listener = (BannerAdListener) payload;
+
+                int i = ConsentFragment.STATE_INITIAL;
+                consent.getClass();
+
+                String key = StringDecoder.decode("");
+
+                Bundle bundle = new Bundle();
+                bundle.putInt(key, 1);
+                listener.navigate(R.id.tj, bundle);
+
+                return;
+            }
+            default: {
+                TrackerSettingsFragment fragment = (TrackerSettingsFragment) owner;
+                TrackerSettingsViewModel viewModel = (TrackerSettingsViewModel) payload;
+
+                int i = TrackerSettingsFragment.DEFAULT_MODE;
+
+                fragment.getClass();
+                EventLogger analytics = EventLogger.getInstance();
+                analytics.logEvent(StringDecoder.decode(""));
+                boolean isPremium = viewModel.isPremium();
+                if (isPremium) {
+                    FragmentActivity activity = fragment.getActivity();
+                    if (activity instanceof TrackerSettingsFragment.Callback) {
+                        ((TrackerSettingsFragment.Callback) activity).proceed();
+
+                    } else {
+                        int navMode = NavHostFragment.RW5mE;
+                        NavHostFragment.Companion.findNavController(fragment).navigate(R.id.ti, null);
+                    }
+                } else {
+                    Toast.makeText(fragment.requireContext(), R.string.mx, 1).show();
+                }
+                return;
+            }
+        }
+    }
+
+    public ClickHandler(int type, Object owner, Object payload) {
+        this.type = type;
+        this.owner = owner;
+        this.payload = payload;
+    }
+}

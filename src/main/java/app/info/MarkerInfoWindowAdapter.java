@@ -1,0 +1,43 @@
+package app.info;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.evvonex.live.location.R;
+
+public final class MarkerInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
+    public final Context context;
+    public String title;
+
+    public MarkerInfoWindowAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Nullable
+    @Override
+    public final View getInfoContents(@NonNull Marker marker) {
+        return null;
+    }
+
+    @Nullable
+    @Override
+    public final View getInfoWindow(@NonNull Marker marker) {
+        this.title = marker.getTitle();
+
+        Context ctx = this.context;
+        View view = LayoutInflater.from(ctx).inflate(R.layout.ck, null);
+        TextView titleView = (TextView)view.findViewById(R.id.n6);
+        titleView.setText(this.title);
+
+        String currentTitle = this.title;
+        return currentTitle != null ? view : null;
+    }
+
+}

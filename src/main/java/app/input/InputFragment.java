@@ -1,0 +1,153 @@
+package app.input;
+
+import ads.InterstitialLoadCallback;
+
+import app.ui.base.BaseDialogFragment;
+
+import app.ui.binding.SearchBarBinding;
+
+import common.StringDecoder;
+
+import app.ads.ui.TrackingConsentViewModel;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.facebook.internal.xuvHk8w_2;
+import com.evvonex.live.location.R;
+
+import listeners.ClickHandler;
+
+import util.DbUtil;
+
+import views.LayoutBinding;
+import views.ViewFinder;
+
+public final class InputFragment extends BaseDialogFragment<SearchBarBinding> {
+
+    public static final String ARG_KEY = StringDecoder.decode("");
+
+    public static final Companion companion = new Companion();
+
+    public TextWatcher textWatcher;
+
+    public TrackingConsentViewModel viewModel;
+
+    public static final InputFragment newInstance(int i) {
+        Companion owner = companion;
+        owner.getClass();
+        Bundle bundle = new Bundle();
+        bundle.putInt(StringDecoder.decode(""), i);
+        InputFragment inputFragment = new InputFragment();
+        inputFragment.setArguments(bundle);
+        return inputFragment;
+    }
+
+    @Override
+    public final LayoutBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.bp, viewGroup, false);
+        int i = R.id.i_;
+        EditText searchInput = (EditText) ViewFinder.find(R.id.i_, inflate);
+        if (searchInput != null) {
+            i = R.id.ly;
+            ImageView searchIcon = (ImageView) ViewFinder.find(R.id.ly, inflate);
+            if (searchIcon != null) {
+                i = R.id.ml;
+                LinearLayout container = (LinearLayout) ViewFinder.find(R.id.ml, inflate);
+                if (container != null) {
+                    i = R.id.a1h;
+                    TextView hint = (TextView) ViewFinder.find(R.id.a1h, inflate);
+                    if (hint != null) {
+                        return new SearchBarBinding((LinearLayout) inflate, searchInput, searchIcon, container, hint);
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
+    }
+
+    @Override
+    public final void setupViews() {
+        Integer i;
+        textWatcher = new TextWatcher() {
+            @Override
+            public final void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                TrackingConsentViewModel trackingConsentViewModel = InputFragment.this.viewModel;
+                if (trackingConsentViewModel != null) {
+                    trackingConsentViewModel.email = charSequence;
+                }
+            }
+        };
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            i = arguments.getInt(ARG_KEY);
+        } else {
+            i = null;
+        }
+        // Mode 3 switches to the alternate backgrounds
+        if (i != null && i == 3) {
+            ((SearchBarBinding) binding).container.setBackgroundResource(R.drawable.sy);
+            ((SearchBarBinding) binding).hint.setBackgroundResource(R.drawable.sa);
+            if (Build.VERSION.SDK_INT >= 29) {
+                EditText editText = ((SearchBarBinding) binding).searchInput;
+                InterstitialLoadCallback.styleInput(editText);
+            }
+        }
+        ((SearchBarBinding) binding).container.setOnClickListener(new ClickHandler(this, 2));
+        ((SearchBarBinding) binding).searchInput.addTextChangedListener(textWatcher);
+        ((SearchBarBinding) binding).searchIcon.setOnClickListener(new com.facebook.login.fTNPvs3_2(this, 6));
+        ((SearchBarBinding) binding).hint.setOnClickListener(new xuvHk8w_2(this, 2));
+        EditText editText2 = ((SearchBarBinding) binding).searchInput;
+        ((SearchBarBinding) binding).searchInput.postDelayed(new ShowKeyboardTask(editText2, 0), 200);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.viewModel = new ViewModelProvider(this).get(TrackingConsentViewModel.class);
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (!(this.textWatcher == null || ((SearchBarBinding) this.binding) == null)) {
+            EditText editText = ((SearchBarBinding) this.binding).searchInput;
+            if (editText != null) {
+                editText.removeTextChangedListener(this.textWatcher);
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        DbUtil.setup(this);
+    }
+
+    public static final class Companion {
+    }
+
+    public interface Listener {
+        void onAction();
+    }
+}

@@ -1,0 +1,46 @@
+package app.input;
+
+import common.StringDecoder;
+
+import app.ads.ui.TrackerSettingsFragment;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import lang.ComposeArgsCheck;
+
+public final class ShowKeyboardTask implements Runnable {
+
+    public final int mode;
+    public final EditText target;
+
+    public ShowKeyboardTask(EditText editText, int i) {
+        this.mode = i;
+        this.target = editText;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        View view = this.target;
+        switch (i) {
+            case 0:
+                InputFragment.Companion companion = InputFragment.companion;
+                view.setFocusable(true);
+                view.setFocusableInTouchMode(true);
+                view.requestFocus();
+                Object systemService = view.getContext().getSystemService(StringDecoder.decode(""));
+                ComposeArgsCheck.checkNotNull(systemService, StringDecoder.decode(""));
+                ((InputMethodManager) systemService).showSoftInput(view, 0);
+                return;
+            default:
+                int defaultMode = TrackerSettingsFragment.DEFAULT_MODE;
+                view.setFocusable(true);
+                view.setFocusableInTouchMode(true);
+                view.requestFocus();
+                ((InputMethodManager) view.getContext().getSystemService(StringDecoder.decode(""))).showSoftInput(view, 0);
+                return;
+        }
+    }
+}

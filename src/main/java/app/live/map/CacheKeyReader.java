@@ -1,0 +1,41 @@
+package app.live.map;
+
+import app.model.CodeLocationListResponse;
+
+import coroutines.CoroutineScope;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class CacheKeyReader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super CodeLocationListResponse>, Object> {
+    public final LiveLocationViewModel this$0;
+
+    public CacheKeyReader(LiveLocationViewModel liveLocationViewModel, Continuation<? super CacheKeyReader> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = liveLocationViewModel;
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope p1, Continuation<? super CodeLocationListResponse> p2) {
+        return ((CacheKeyReader) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new CacheKeyReader(this.this$0, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        LiveLocationViewModel liveLocationViewModel = this.this$0;
+        String locationAccessToken = liveLocationViewModel.prefs.getLocationAccessToken();
+        if (locationAccessToken == null) {
+            locationAccessToken = "";
+        }
+        return liveLocationViewModel.locationCache.get(locationAccessToken);
+    }
+}

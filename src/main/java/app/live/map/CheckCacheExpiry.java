@@ -1,0 +1,79 @@
+package app.live.map;
+
+import android.app.Activity;
+
+import com.evvonex.live.location.tracker.LiveTrackerSp;
+
+import coroutines.CoroutineScope;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import support.TimeSpan;
+import support.ViewAttacher;
+
+import text.StringDecoder;
+
+import ads.banner.BannerAdBase;
+
+public final class CheckCacheExpiry extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super BannerAdBase>, Object> {
+    public final Activity $activity;
+    public final TimeSpan $cacheWindowDuration;
+    public int label;
+    public final LiveLocationViewModel this$0;
+
+    public CheckCacheExpiry(TimeSpan timeSpan, LiveLocationViewModel liveLocationViewModel, Activity activity, Continuation<? super CheckCacheExpiry> continuation) {
+        super(2, (Continuation) continuation);
+        this.$cacheWindowDuration = timeSpan;
+        this.this$0 = liveLocationViewModel;
+        this.$activity = activity;
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope p1, Continuation<? super BannerAdBase> p2) {
+        return ((CheckCacheExpiry) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        TimeSpan timeSpan = this.$cacheWindowDuration;
+        LiveLocationViewModel liveLocationViewModel = this.this$0;
+        return (Continuation<Unit>) (Continuation) new CheckCacheExpiry(timeSpan, liveLocationViewModel, this.$activity, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                LiveLocationViewModel liveLocationViewModel = this.this$0;
+                LiveTrackerSp prefs = liveLocationViewModel.prefs;
+                long lastLoadTime = ((Number) LiveTrackerSp.lastAdLoadTime$delegate.getValue(prefs, LiveTrackerSp.$$delegatedProperties[41])).longValue();
+                TimeSpan cacheWindowDuration = this.$cacheWindowDuration;
+                boolean expired = System.currentTimeMillis() - lastLoadTime > cacheWindowDuration.unit.toMillis(cacheWindowDuration.amount);
+                if (!expired) {
+                    return null;
+                }
+                String event = StringDecoder.decode("");
+                String[] params = new String[0];
+                liveLocationViewModel.logger.log(event, params);
+                String requestKey = StringDecoder.decode("");
+                this.label = 1;
+                result = ViewAttacher.awaitResult(this.$activity, requestKey, null, this, 8);
+                if (result == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                return result;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                return result;
+            default:
+                throw new IllegalStateException(StringDecoder.decode(""));
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.live.map;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import analytics.Analytics;
+
+import app.ui.binding.CoordinatorLocationBinding;
+
+import com.evvonex.live.location.tracker.LiveTrackerSp;
+
+import coroutines.Builders;
+
+import db.DbUtil;
+
+import support.NetworkUtils;
+
+import text.StringDecoder;
+
+public final class ClickHandler implements View.OnClickListener {
+    public final int type;
+
+    public final MapFragment owner;
+
+    public ClickHandler(MapFragment mapFragment, int i) {
+        this.type = i;
+        this.owner = mapFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.type;
+        MapFragment mapFragment = this.owner;
+        switch (i) {
+            case 0:
+                int initialIndex = MapFragment.DEFAULT_INDEX;
+                ((CoordinatorLocationBinding) mapFragment.binding).linearBottom.setVisibility(8);
+                LiveTrackerSp liveTrackerSp = LiveTrackerSp.INSTANCE;
+                LiveTrackerSp.stopFlag$delegate.setValue(liveTrackerSp, LiveTrackerSp.$$delegatedProperties[40], Boolean.TRUE);
+                break;
+            default:
+                int defaultIndex = MapFragment.DEFAULT_INDEX;
+                if (!NetworkUtils.isNetworkAvailable()) {
+                    String event = StringDecoder.decode("");
+                    String[] params = new String[0];
+                    Analytics logger = mapFragment.logger;
+                    logger.log(event, params);
+                    RecyclerView.Adapter adapter = mapFragment.adapter;
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                    if (mapFragment.getActivity() != null) {
+                        boolean isEmpty = mapFragment.locations.isEmpty();
+                        logger.log(StringDecoder.decode(""));
+                        mapFragment.showInfoDialog(0, null, false);
+                        LiveLocationViewModel liveLocationViewModel = mapFragment.locationViewModel;
+                        FragmentActivity activity = mapFragment.getActivity();
+                        Builders.launch(DbUtil.viewModelScope(liveLocationViewModel), null, 0, new LocationSyncJob(liveLocationViewModel, isEmpty, activity, null), 3);
+                        break;
+                    }
+                }
+                break;
+        }
+    }
+}

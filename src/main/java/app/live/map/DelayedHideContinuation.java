@@ -1,0 +1,107 @@
+package app.live.map;
+
+import android.app.Activity;
+
+import async.TaskScope;
+import async.Timeouts;
+import app.ui.binding.CoordinatorLocationBinding;
+import common.AppHelper;
+import config.AppConfig;
+import continuation.ContinuationHandle;
+import functions.TwoArgFunction;
+import intrinsics.SuspendState;
+import loading.LoadedItem;
+import app.model.CodeLocationListResponse;
+import quaneVio.PromptDialogFragment;
+import results.ResultChecks;
+import suspend.SuspendBlock;
+import text.StringCodec;
+import unit.UnitValue;
+
+public final class DelayedHideContinuation extends SuspendBlock implements TwoArgFunction {
+    public int label;
+
+    public final LoadCallback state;
+
+    public final Activity activity;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DelayedHideContinuation) (Object) create((TaskScope) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultChecks.throwOnFailure(result);
+                long delay = AppConfig.getInstance().getSettings().getLoadTimeout();
+                ShowMessageContinuation showMessageContinuation = new ShowMessageContinuation(activity, null);
+                this.label = 1;
+                // yields null when the load does not finish within the configured time
+                result = Timeouts.runWithTimeout(delay, showMessageContinuation, this);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultChecks.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(StringCodec.decode(""));
+        }
+        LoadedItem loadedItem = (LoadedItem) result;
+        ContentFragment contentFragment = (ContentFragment) this.state;
+        contentFragment.getClass();
+        int defaultIndex = MapFragment.DEFAULT_INDEX;
+        ((CoordinatorLocationBinding) contentFragment.fragment.binding).imageTop.clearAnimation();
+        if (loadedItem == null) {
+            MapFragment fragment = contentFragment.fragment;
+            fragment.loadedItem = null;
+            LiveLocationViewModel liveLocationViewModel = fragment.locationViewModel;
+            CodeLocationListResponse codeLocationListResponse = liveLocationViewModel.pendingResponse;
+            if (codeLocationListResponse != null) {
+                liveLocationViewModel.submitResponse(codeLocationListResponse);
+                fragment.locationViewModel.pendingResponse = null;
+            }
+            String message = StringCodec.decode("");
+            String[] args = new String[0];
+            fragment.logger.log(message, args);
+            fragment.onLoadFinished(9, contentFragment.message, true);
+            PromptDialogFragment promptDialogFragment = fragment.promptDialog;
+            if (promptDialogFragment != null) {
+                promptDialogFragment.ignoreDismiss = true;
+            }
+            fragment.locationViewModel.pendingRequest = null;
+        } else {
+            MapFragment fragment2 = contentFragment.fragment;
+            LiveLocationViewModel liveLocationViewModel2 = fragment2.locationViewModel;
+            CodeLocationListResponse codeLocationListResponse2 = liveLocationViewModel2.pendingResponse;
+            if (codeLocationListResponse2 != null) {
+                liveLocationViewModel2.submitResponse(codeLocationListResponse2);
+                fragment2.locationViewModel.pendingResponse = null;
+            }
+            fragment2.onLoadFinished(9, contentFragment.message, false);
+            fragment2.locationViewModel.pendingRequest = null;
+            fragment2.loadedItem = loadedItem;
+            String message2 = StringCodec.decode("");
+            String[] args2 = new String[0];
+            fragment2.logger.log(message2, args2);
+            androidx.activity.hHh_2 delayedTask = new androidx.activity.hHh_2(contentFragment, 22);
+            AppHelper.mainHandler.postDelayed(delayedTask, 2000L);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final ContinuationHandle<UnitValue> create(Object value, ContinuationHandle<?> continuation) {
+        return (ContinuationHandle<UnitValue>) (ContinuationHandle) new DelayedHideContinuation(this.state, this.activity, (ContinuationHandle) continuation);
+    }
+
+    public DelayedHideContinuation(LoadCallback loadCallback, Activity activity, ContinuationHandle<? super DelayedHideContinuation> continuation) {
+        super(2, (ContinuationHandle) continuation);
+        this.state = loadCallback;
+        this.activity = activity;
+    }
+}

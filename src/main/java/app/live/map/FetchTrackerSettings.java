@@ -1,0 +1,99 @@
+package app.live.map;
+
+import app.model.CodeLocationInfo;
+import app.model.CodeLocationListResponse;
+
+import ads.banner.BannerAdBase;
+
+import coroutines.CoroutineScope;
+import coroutines.Deferred;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+import text.StringDecoder;
+
+import java.util.Collection;
+
+public final class FetchTrackerSettings extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final Deferred<BannerAdBase> $cacheDeferred;
+    public final Deferred<CodeLocationListResponse> $locationDeferred;
+    public final Ref.ObjectRef<BannerAdBase> $result;
+    public final Ref.IntRef $stateCode;
+    public final boolean $trackingStatus;
+    public Ref.ObjectRef L$0;
+    public int label;
+    public final LiveLocationViewModel this$0;
+
+    public FetchTrackerSettings(Deferred<? extends CodeLocationListResponse> deferred, LiveLocationViewModel liveLocationViewModel, Ref.IntRef intRef, boolean z, Ref.ObjectRef<BannerAdBase> objectRef, Deferred<? extends BannerAdBase> deferred2, Continuation<? super FetchTrackerSettings> continuation) {
+        super(2, (Continuation) continuation);
+        this.$locationDeferred = (Deferred<CodeLocationListResponse>) deferred;
+        this.this$0 = liveLocationViewModel;
+        this.$stateCode = intRef;
+        this.$trackingStatus = z;
+        this.$result = objectRef;
+        this.$cacheDeferred = (Deferred<BannerAdBase>) deferred2;
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+        return ((FetchTrackerSettings) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Deferred deferred = this.$locationDeferred;
+        LiveLocationViewModel liveLocationViewModel = this.this$0;
+        Ref.IntRef intRef = this.$stateCode;
+        boolean z = this.$trackingStatus;
+        Ref.ObjectRef objectRef = this.$result;
+        Deferred deferred2 = this.$cacheDeferred;
+        FetchTrackerSettings fetchTrackerSettings = new FetchTrackerSettings(deferred, liveLocationViewModel, intRef, z, objectRef, deferred2, (Continuation) completion);
+        return (Continuation<Unit>) ((Continuation) fetchTrackerSettings);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Ref.ObjectRef resultRef;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                result = this.$locationDeferred.await(this);
+                if (result == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            case 2:
+                resultRef = this.L$0;
+                ResultKt.throwOnFailure(result);
+                resultRef.element = result;
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(StringDecoder.decode(""));
+        }
+        CodeLocationListResponse locationResponse = (CodeLocationListResponse) result;
+        if (locationResponse != null) {
+            this.this$0.lastRecord = locationResponse;
+            Collection<CodeLocationInfo> locationList = (Collection) locationResponse.getList();
+            this.$stateCode.element = (locationList != null && !locationList.isEmpty()) ? 10 : this.$trackingStatus ? 12 : 11;
+        }
+        resultRef = this.L$0 = this.$result;
+        this.label = 2;
+        result = this.$cacheDeferred.await(this);
+        if (result == coroutineSuspended) {
+            return coroutineSuspended;
+        }
+        resultRef.element = result;
+        return Unit.INSTANCE;
+    }
+}

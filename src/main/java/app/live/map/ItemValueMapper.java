@@ -1,0 +1,16 @@
+package app.live.map;
+
+import app.model.CodeLocationInfo;
+
+public final class ItemValueMapper extends lambdas.LambdaBase implements functions.Action1 {
+    public static final ItemValueMapper INSTANCE = new ItemValueMapper();
+
+    public ItemValueMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((CodeLocationInfo) obj).getCode();
+    }
+}

@@ -1,0 +1,24 @@
+package app.live.map;
+
+import app.model.CodeLocationListResponse;
+
+public final class LoadResultContinuation extends suspending.ContinuationBase {
+    public Object result;
+    public int label;
+    public CodeLocationListResponse session;
+    public LiveLocationViewModel repo;
+    public final LiveLocationViewModel repository;
+
+    public LoadResultContinuation(LiveLocationViewModel liveLocationViewModel, continuations.Continuation2<? super LoadResultContinuation> continuation2) {
+        this.repository = liveLocationViewModel;
+        super((continuations.Continuation2) continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return LiveLocationViewModel.handleRecord(this.repository, null, this);
+    }
+}

@@ -1,0 +1,150 @@
+package app.live.map;
+
+import android.app.Activity;
+
+import androidx.lifecycle.MutableLiveData;
+
+import ads.banner.BannerAdBase;
+
+import app.config2.AppConfig;
+
+import coroutines.AsyncDeferred;
+import coroutines.Builders;
+import coroutines.CoroutineScope;
+import coroutines.Deferred;
+import coroutines.Timeouts;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+import support.TimeSpan;
+
+import text.StringDecoder;
+
+import java.io.Serializable;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Resets the tracking state, then loads the location data and a banner ad concurrently
+ * and posts the resulting {@link LiveLocationViewModel.TrackingState.StateCode}.
+ */
+public final class LocationSyncJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final Activity $activity;
+    public final boolean $accessToken;
+    public Object L$0;
+    public Serializable L$1;
+    public Serializable L$2;
+    public int label;
+    public final LiveLocationViewModel this$0;
+
+    public LocationSyncJob(LiveLocationViewModel liveLocationViewModel, boolean z, Activity activity, Continuation<? super LocationSyncJob> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = liveLocationViewModel;
+        this.$accessToken = z;
+        this.$activity = activity;
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+        return ((LocationSyncJob) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        LiveLocationViewModel liveLocationViewModel = this.this$0;
+        boolean enabled = this.$accessToken;
+        Activity activity = this.$activity;
+        LocationSyncJob trackByToken = new LocationSyncJob(liveLocationViewModel, enabled, activity, (Continuation) completion);
+        trackByToken.L$0 = value;
+        return (Continuation<Unit>) (Continuation) trackByToken;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        LiveLocationViewModel viewModel = this.this$0;
+        Ref.ObjectRef adRef;
+        Ref.IntRef stateCode;
+        settled: {
+            Ref.ObjectRef savedAdRef;
+            Object adResult;
+            Deferred cacheDeferred;
+            if (label != 0) {
+                if (label != 1) {
+                    if (label != 2) {
+                        throw new IllegalStateException(StringDecoder.decode(""));
+                    }
+                    adRef = (Ref.ObjectRef) this.L$2;
+                    stateCode = (Ref.IntRef) this.L$1;
+                    savedAdRef = (Ref.ObjectRef) this.L$0;
+                    ResultKt.throwOnFailure(result);
+                    adResult = result;
+                    adRef.element = adResult;
+                    adRef = savedAdRef;
+                    break settled;
+                }
+                stateCode = (Ref.IntRef) this.L$2;
+                adRef = (Ref.ObjectRef) this.L$1;
+                cacheDeferred = (Deferred) this.L$0;
+                ResultKt.throwOnFailure(result);
+            } else {
+                ResultKt.throwOnFailure(result);
+                CoroutineScope $this$launch = (CoroutineScope) this.L$0;
+                viewModel.stateLiveData.setValue(LiveLocationViewModel.TrackingState.Idle.INSTANCE);
+                viewModel.dataSource = null;
+                AppConfig appConfig = viewModel.sessionHolder.get();
+                TimeSpan cacheWindowDuration = new TimeSpan(appConfig.getHomeRefreshAdMinIntervalSeconds(), TimeUnit.SECONDS);
+                long timeoutMs = appConfig.getLoadingTime();
+                cacheDeferred = Builders.async($this$launch, null, new CheckCacheExpiry(cacheWindowDuration, viewModel, this.$activity, null), 3);
+                AsyncDeferred locationDeferred = Builders.async($this$launch, null, new CacheReadJob(viewModel, null), 3);
+                adRef = new Ref.ObjectRef<>();
+                stateCode = new Ref.IntRef();
+                boolean z = this.$accessToken;
+                stateCode.element = z ? 12 : 11;
+                FetchTrackerSettings trackerSettingsBlock = new FetchTrackerSettings(locationDeferred, this.this$0, stateCode, z, adRef, cacheDeferred, null);
+                this.L$0 = cacheDeferred;
+                this.L$1 = adRef;
+                this.L$2 = stateCode;
+                this.label = 1;
+                if (Timeouts.withTimeoutOrNull(timeoutMs, trackerSettingsBlock, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+            }
+            // No ad yet: wait for the ad request at most 150 ms more
+            if (adRef.element == null) {
+                AwaitResult awaitResult = new AwaitResult(cacheDeferred, null);
+                this.L$0 = adRef;
+                this.L$1 = stateCode;
+                this.L$2 = adRef;
+                this.label = 2;
+                adResult = Timeouts.withTimeoutOrNull(150L, awaitResult, this);
+                if (adResult == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                savedAdRef = adRef;
+                adRef.element = adResult;
+                adRef = savedAdRef;
+            }
+        }
+        BannerAdBase ad = (BannerAdBase) adRef.element;
+        MutableLiveData<LiveLocationViewModel.TrackingState> stateLiveData;
+        LiveLocationViewModel.TrackingState.StateCode state;
+        if (ad == null) {
+            stateLiveData = viewModel.stateLiveData;
+            state = new LiveLocationViewModel.TrackingState.StateCode(stateCode.element);
+        } else {
+            viewModel.logger.log(StringDecoder.decode(""));
+            viewModel.dataSource = ad;
+            stateLiveData = viewModel.stateLiveData;
+            state = new LiveLocationViewModel.TrackingState.StateCode(stateCode.element);
+        }
+        stateLiveData.setValue(state);
+        return Unit.INSTANCE;
+    }
+}

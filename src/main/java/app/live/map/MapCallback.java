@@ -1,0 +1,4 @@
+package app.live.map;
+
+public interface MapCallback {
+}

@@ -1,0 +1,125 @@
+package app.live.map;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.evvonex.live.location.R;
+import com.evvonex.live.location.tracker.LiveTrackerSp;
+
+import java.util.List;
+
+import adapter.ItemClickListener;
+import async.TaskBuilders;
+import app.ui.binding.CoordinatorLocationBinding;
+import common.AppHelper;
+import events.EventDispatcher;
+import infodialog.InfoDialog;
+import app.permissions.LocationRepository;
+import app.model.CodeLocationInfo;
+import popup.OptionsPopup;
+import text.StringCodec;
+import trackerdialog.TrackerDialog;
+import utils.ViewUtils;
+
+public final class MapPageListener implements Observer, ItemClickListener {
+    // 0 observes the location status, any other value observes the saved locations
+    public final int type;
+
+    public final MapFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        int defaultIndex = MapFragment.DEFAULT_INDEX;
+        MapFragment fragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                LocationRepository.Status status = (LocationRepository.Status) obj;
+                ((CoordinatorLocationBinding) fragment.binding).imageLocation.setVisibility(status == LocationRepository.Status.ACTIVE ? 8 : 0);
+                boolean z = status != LocationRepository.Status.UNAVAILABLE;
+                Marker marker = fragment.currentMarker;
+                if (marker != null) {
+                    marker.setVisible(z);
+                }
+                ((CoordinatorLocationBinding) fragment.binding).frameTop.setVisibility(!z ? 0 : 8);
+                return;
+            default:
+                fragment.locations = (List) obj;
+                if (fragment.locations.isEmpty()) {
+                    ((CoordinatorLocationBinding) fragment.binding).recyclerView.setVisibility(8);
+                    ((CoordinatorLocationBinding) fragment.binding).linearTop.setVisibility(0);
+                    String message = StringCodec.decode("");
+                    String[] args = new String[0];
+                    fragment.logger.log(message, args);
+                    fragment.addMarkers();
+                    return;
+                }
+                LiveTrackerSp.instance.disableAutoStart();
+                TrackerDialog trackerDialogFragment = new TrackerDialog();
+                trackerDialogFragment.listener = new ContactOptionsListener(fragment);
+                trackerDialogFragment.showDialog(fragment.getChildFragmentManager());
+                ((CoordinatorLocationBinding) fragment.binding).linearTop.setVisibility(8);
+                ((CoordinatorLocationBinding) fragment.binding).linearBottom.setVisibility(8);
+                ((CoordinatorLocationBinding) fragment.binding).recyclerView.setVisibility(0);
+                fragment.updateLocations();
+                String lastCopiedCode = LiveTrackerSp.instance.getPrefix();
+                if (lastCopiedCode != null) {
+                    LatLng latLng = AppHelper.parseLatLng(lastCopiedCode);
+                    fragment.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17.0f));
+                    fragment.addMarkers();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onItemClick(View view, Integer num) {
+        int defaultIndex = MapFragment.DEFAULT_INDEX;
+        MapFragment fragment = this.fragment;
+        fragment.getClass();
+        if (ViewUtils.isFastClick()) {
+            return;
+        }
+        CodeLocationInfo trackPoint = fragment.locations.get(num);
+        if (view.getId() == R.id.lk) {
+            String location = trackPoint.getLocation();
+            OptionsPopup shareMenuHandler = new OptionsPopup(fragment.requireActivity(), 1, trackPoint.enabled, trackPoint.checked);
+            shareMenuHandler.listener = new ShareDialogHandler(fragment, trackPoint, location);
+            int offset = ViewUtils.dpToPx(fragment.requireContext(), 8.0f);
+            if (!shareMenuHandler.isShowing()) {
+                // 8388613 is Gravity.END
+                shareMenuHandler.showAsDropDown(view, -offset, 0, 8388613);
+            }
+        }
+        if (view.getId() == R.id.lh) {
+            LiveLocationViewModel liveLocationViewModel = fragment.locationViewModel;
+            liveLocationViewModel.getClass();
+            boolean newState = !trackPoint.enabled;
+            EventDispatcher eventDispatcher = liveLocationViewModel.dispatcher;
+            if (trackPoint.enabled) {
+                eventDispatcher.dispatch(StringCodec.decode(""));
+            } else {
+                eventDispatcher.dispatch(StringCodec.decode(""));
+            }
+            String location = trackPoint.getLocation();
+            TaskBuilders.launchTask(AppHelper.scopeOf(liveLocationViewModel), null, 0, new MapComposables(liveLocationViewModel, location, newState, null), 3);
+            LiveTrackerSp liveTrackerSp = LiveTrackerSp.instance;
+            liveTrackerSp.getClass();
+            if (((Boolean) LiveTrackerSp.cacheFlag.getValue(liveTrackerSp, LiveTrackerSp.delegates[9])).booleanValue()) {
+                String message = StringCodec.decode("");
+                String[] args = new String[0];
+                fragment.logger.log(message, args);
+                new InfoDialog().show(fragment.getChildFragmentManager(), StringCodec.decode(""));
+            }
+        }
+    }
+
+    public MapPageListener(MapFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+}

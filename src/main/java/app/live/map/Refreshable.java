@@ -1,0 +1,6 @@
+package app.live.map;
+
+public interface Refreshable {
+
+    void refresh();
+}

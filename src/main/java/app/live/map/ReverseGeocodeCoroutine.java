@@ -1,0 +1,129 @@
+package app.live.map;
+
+import android.location.Address;
+import android.location.Geocoder;
+
+import app.model.CodeLocationInfo;
+import app.model.CodeLocationListResponse;
+import app.session.DeviceSessionClient;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import eX.Fu24f_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Random;
+
+public final class ReverseGeocodeCoroutine extends UeQvaqh.GmW_2 implements KiQxERm.zREo4Fw_2 {
+
+    public final CodeLocationListResponse record;
+    public final LiveLocationViewModel viewModel;
+
+    public ReverseGeocodeCoroutine(LiveLocationViewModel vm, CodeLocationListResponse importedCodeLocations, Ob2sUd.bkjp0_2 completion) {
+        super(2, completion);
+        this.viewModel = vm;
+        this.record = importedCodeLocations;
+    }
+
+    @Override
+    public final Ob2sUd.bkjp0_2 qfUtPs(Object value, Ob2sUd.bkjp0_2 completion) {
+        return new ReverseGeocodeCoroutine(this.viewModel, this.record, completion);
+    }
+
+    @Override
+    public final Object Pk(Object obj, Object obj2) {
+        return ((ReverseGeocodeCoroutine) qfUtPs((Fu24f_2) obj, (Ob2sUd.bkjp0_2) obj2)).iW1o(RHUj.cg_2.r6otv);
+    }
+
+    @Override
+    public final Object iW1o(Object rawResult) {
+        LsGmDxT.r6otv_2.dE6WIEc(rawResult);
+
+        DeviceSessionClient placeStore = this.viewModel.placeStore;
+        List existingPlaces = placeStore.cacheDao.getAll();
+
+        Iterator iterator = existingPlaces.iterator();
+        while (iterator.hasNext()) {
+            ((CodeLocationInfo) iterator.next()).selected = true;
+        }
+
+        CodeLocationListResponse importedCodeLocations = this.record;
+        List importedLocations = importedCodeLocations.getList() == null ? d1c.iJuCH_2.cg : importedCodeLocations.getList();
+
+        for (Object locObj : importedLocations) {
+            CodeLocationInfo loc = (CodeLocationInfo) locObj;
+            LatLng latLng = util.DbUtil.toLatLng(loc.getLocation());
+
+            List addressList;
+            Geocoder geocoder = new Geocoder(placeStore.context);
+            addressList = new ArrayList();
+            try {
+                addressList = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+            String joinedAddress;
+            if (!addressList.isEmpty()) {
+                addressList.size();
+                Address address = (Address) addressList.get(0);
+                StringBuilder builder = new StringBuilder();
+
+                builder.append(address.getThoroughfare());
+                builder.append(strings.StringDecoder.decode(""));
+                builder.append(address.getSubLocality());
+                builder.append(strings.StringDecoder.decode(""));
+                builder.append(address.getLocality());
+                builder.append(strings.StringDecoder.decode(""));
+                builder.append(address.getAdminArea());
+                builder.append(strings.StringDecoder.decode(""));
+                builder.append(address.getCountryName());
+                joinedAddress = builder.toString();
+            } else {
+                joinedAddress = null;
+            }
+
+            String locationAddress = joinedAddress;
+            if (locationAddress == null) {
+                strings.StringDecoder.decode("");
+                strings.StringDecoder.decode("");
+                latLng.toString();
+                int defaultValue = support.StringConstants.DEFAULT_VALUE;
+            }
+
+            boolean flag = false;
+            Iterator placeIterator = existingPlaces.iterator();
+
+            while (placeIterator.hasNext()) {
+                Object next = placeIterator.next();
+                CodeLocationInfo existing = (CodeLocationInfo) next;
+                if (r1r.qfUtPs_2.r6otv(loc.getCode(), existing.getCode())) {
+                    existing.setLocation(loc.getLocation());
+                    existing.setTimestamp(loc.getTimestamp());
+                    existing.description = locationAddress;
+                    existing.selected = false;
+                    flag = true;
+                    break;
+                }
+            }
+
+            if (!flag) {
+                loc.title = loc.getCode();
+                loc.description = locationAddress;
+
+                Random random = new Random();
+                loc.position = random.nextInt(6);
+
+                loc.selected = false;
+                loc.enabled = false;
+                existingPlaces.add(loc);
+            }
+        }
+
+        placeStore.cacheDao.saveAll(existingPlaces);
+        return RHUj.cg_2.r6otv;
+    }
+}

@@ -1,0 +1,61 @@
+package app.live.map;
+
+import app.analytics.EventLogger;
+import app.callback.DialogLambda;
+import app.coroutines.CoroutineBuilders;
+import app.dialog.filter.FilterDialog;
+import app.dialog.share.ShareActionsDialog;
+import app.dialog.stop.StopDialog;
+import app.lifecycle.ViewModelScopes;
+import app.model.CodeLocationInfo;
+import app.text.StringDecoder;
+
+public final class ShareDialogHandler implements ShareActionsDialog.Listener {
+    public final MapFragment fragment;
+    public final CodeLocationInfo session;
+    public final String text;
+
+    public ShareDialogHandler(MapFragment fragment, CodeLocationInfo session, String text) {
+        this.fragment = fragment;
+        this.session = session;
+        this.text = text;
+    }
+
+    @Override
+    public final void onFilterClicked() {
+        MapFragment fragment = this.fragment;
+        fragment.eventLogger.logEvent(StringDecoder.decode(""));
+        FilterDialog dialog = new FilterDialog();
+        dialog.mode = 0;
+        dialog.listener = new com.applovin.exoplayer2.a.Zp_2(9, fragment, this.text);
+        dialog.show(fragment.getChildFragmentManager(), StringDecoder.decode(""));
+    }
+
+    @Override
+    public final void onStopClicked() {
+        MapFragment fragment = this.fragment;
+        fragment.eventLogger.logEvent(StringDecoder.decode(""));
+        StopDialog dialog = new StopDialog();
+        dialog.mode = 0;
+        dialog.listener = new DialogLambda(8, fragment, this.session);
+        dialog.show(fragment.getChildFragmentManager(), StringDecoder.decode(""));
+    }
+
+    @Override
+    public final void onStateClicked() {
+        LiveLocationViewModel model = this.fragment.locationViewModel;
+        CodeLocationInfo session = this.session;
+        boolean paused = session.paused;
+        EventLogger eventLogger = model.eventLogger;
+        boolean pause;
+        if (paused) {
+            eventLogger.logEvent(StringDecoder.decode(""));
+            pause = false;
+        } else {
+            eventLogger.logEvent(StringDecoder.decode(""));
+            pause = true;
+        }
+        String code = session.getCode();
+        CoroutineBuilders.launch(ViewModelScopes.scopeOf(model), null, 0, new SharingToggleJob(model, code, pause, null), 3);
+    }
+}

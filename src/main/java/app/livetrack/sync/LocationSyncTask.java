@@ -1,0 +1,524 @@
+package app.livetrack.sync;
+
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.analytics.Analytics;
+import app.config.RemoteConfig;
+import app.coroutines.AppDispatchers;
+import app.coroutines.Builders;
+import app.coroutines.CoroutineScope;
+import app.di.AppContainer;
+import app.events.Event;
+import app.geo.DbUtil;
+import app.model.CodeLocationInfo;
+import app.model.CodeLocationListResponse;
+import app.notifications.Notifications;
+import app.random.RandomSource;
+import app.scopes.ScopeFactory;
+import app.session.DeviceSessionClient;
+import app.strings.Decoder;
+import app.text.Splitter;
+
+import com.evvonex.live.location.tracker.LiveTrackerSp;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.internal.ContextScope;
+
+import support.IntervalTimer;
+
+/**
+ * 定时检查位置码并发送提醒
+ */
+public final class LocationSyncTask extends IntervalTimer {
+
+    public final Context context;
+    public final RemoteConfig serverConfig;
+    public final DeviceSessionClient apiClient;
+    public final LiveTrackerSp trackerPrefs;
+    public final ContextScope scope;
+
+    public LocationSyncTask(Context context) {
+        super(ClockSource.INSTANCE);
+        this.context = context;
+        this.serverConfig = AppContainer.getServerConfig();
+        this.apiClient = AppContainer.getNetwork().api;
+        this.trackerPrefs = LiveTrackerSp.instance;
+        scope = ScopeFactory.create(ScopeFactory.job().plus(AppDispatchers.Default));
+    }
+
+    public static final class ClockSource implements IntervalTimer.Clock {
+        public static final ClockSource INSTANCE = new ClockSource();
+        public static final long startTimeMillis = System.currentTimeMillis();
+
+        @Override
+        public final long getTime() {
+            LiveTrackerSp prefs = LiveTrackerSp.instance;
+            return prefs.getTimestamp() > 0L ? prefs.getTimestamp() : startTimeMillis;
+        }
+
+        @Override
+        public final void setTime(long millis) {}
+    }
+
+    /**
+     * 主定时器循环
+     */
+    @Override
+    public final void onTick() {
+        // 依次检查三种提醒，任一提醒发出后记录时间
+        final class TickCoroutine extends SuspendLambda implements Function2 {
+            public int label;
+
+            @Override
+            public final Object invoke(Object scope, Object completion) {
+                return ((TickCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object $result) {
+                CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int label = this.label;
+                LocationSyncTask task = LocationSyncTask.this;
+                thirdDone:
+                {
+                    secondDone:
+                    {
+                        if (label != 0) {
+                            if (label != 1) {
+                                if (label != 2) {
+                                    if (label != 3) {
+                                        throw new IllegalStateException(Decoder.decode(""));
+                                    }
+                                    ResultKt.throwOnFailure($result);
+                                    break thirdDone;
+                                }
+                                ResultKt.throwOnFailure($result);
+                                break secondDone;
+                            }
+                            ResultKt.throwOnFailure($result);
+                        } else {
+                            ResultKt.throwOnFailure($result);
+                            if (task.trackerPrefs.isAutoStart()) {
+                                return Unit.INSTANCE;
+                            }
+                            this.label = 1;
+                            $result = LocationSyncTask.checkPendingNotifications(task, this);
+                            if ($result == coroutine_suspended) {
+                                return coroutine_suspended;
+                            }
+                        }
+                        if ((Boolean) $result) {
+                            LocationSyncTask.markLastRun(task);
+                            return Unit.INSTANCE;
+                        }
+                        this.label = 2;
+                        $result = LocationSyncTask.checkNearbyMatches(task, this);
+                        if ($result == coroutine_suspended) {
+                            return coroutine_suspended;
+                        }
+                    }
+                    if ((Boolean) $result) {
+                        LocationSyncTask.markLastRun(task);
+                        return Unit.INSTANCE;
+                    }
+                    this.label = 3;
+                    $result = LocationSyncTask.needsUpload(task, this);
+                    if ($result == coroutine_suspended) {
+                        return coroutine_suspended;
+                    }
+                }
+                if (!(Boolean) $result) {
+                    return Unit.INSTANCE;
+                }
+                LocationSyncTask.markLastRun(task);
+                return Unit.INSTANCE;
+            }
+
+            public TickCoroutine(Continuation<? super TickCoroutine> completion) {
+                super(2, (Continuation) completion);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new TickCoroutine((Continuation) completion);
+            }
+        }
+        TickCoroutine tick = new TickCoroutine(null);
+        Builders.launch(scope, null, 0, tick, 3);
+    }
+
+    /**
+     * 获取间隔
+     *
+     * @return long
+     */
+    @Override
+    public final long getIntervalMillis() {
+        String intervalSettings = serverConfig.getSettings().getIntervalSpec();
+        List parts = new Splitter(Decoder.decode("")).split(intervalSettings);
+        List trimmed;
+        trimmedDone:
+        {
+            // 去掉末尾的空字符串
+            if (!parts.isEmpty()) {
+                ListIterator iterator = parts.listIterator(parts.size());
+                while (iterator.hasPrevious()) {
+                    if (((String) iterator.previous()).length() != 0) {
+                        trimmed = CollectionsKt.take((Iterable) parts, iterator.nextIndex() + 1);
+                        break trimmedDone;
+                    }
+                }
+            }
+            trimmed = EmptyList.INSTANCE;
+        }
+        Object[] pair = ((Collection) trimmed).toArray(new String[0]);
+        String[] intervals = (String[]) pair;
+        long offInterval = Long.parseLong(intervals[0]);
+        long onInterval = Long.parseLong(intervals[1]);
+        long intervalToUse = LiveTrackerSp.instance.isSyncing() ? onInterval : offInterval;
+        return TimeUnit.MINUTES.toMillis(intervalToUse);
+    }
+
+    public static final Object checkPendingNotifications(LocationSyncTask uploadTask, Continuation $completion) {
+        SyncContinuation syncContinuation;
+        if (!($completion instanceof SyncContinuation)) {
+            syncContinuation = new SyncContinuation(uploadTask, $completion);
+        } else {
+            syncContinuation = (SyncContinuation) $completion;
+            if ((syncContinuation.suspendState & Integer.MIN_VALUE) != 0) {
+                syncContinuation.suspendState -= Integer.MIN_VALUE;
+            } else {
+                syncContinuation = new SyncContinuation(uploadTask, $completion);
+            }
+        }
+        Object $result = syncContinuation.data;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int suspendState = syncContinuation.suspendState;
+
+        CodeLocationListResponse resp;
+        LocationSyncTask manager;
+        pastLoaded:
+        {
+            if (suspendState != 0) {
+                if (suspendState != 1) {
+                    if (suspendState != 2) {
+                        throw new IllegalStateException(Decoder.decode(""));
+                    }
+                    resp = syncContinuation.source;
+                    manager = syncContinuation.mapping;
+                    ResultKt.throwOnFailure($result);
+                    break pastLoaded;
+                }
+                uploadTask = syncContinuation.mapping;
+                ResultKt.throwOnFailure($result);
+            } else {
+                ResultKt.throwOnFailure($result);
+                // 应用在前台时不提醒
+                if (ProcessLifecycleOwner.newInstance.registry.state.isAtLeast(Lifecycle.State.STARTED)) {
+                    return Boolean.FALSE;
+                }
+                PendingNotificationContinuation continuation = new PendingNotificationContinuation(uploadTask, null);
+                syncContinuation.mapping = uploadTask;
+                syncContinuation.suspendState = 1;
+                $result = Builders.withContext(syncContinuation, AppDispatchers.IO, continuation);
+                if ($result == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+            }
+            resp = (CodeLocationListResponse) $result;
+            if (resp == null || resp.getList() == null) {
+                return Boolean.FALSE;
+            }
+            PollCoroutine continuation = new PollCoroutine(uploadTask, null);
+            syncContinuation.mapping = uploadTask;
+            syncContinuation.source = resp;
+            syncContinuation.suspendState = 2;
+            $result = Builders.withContext(syncContinuation, AppDispatchers.IO, continuation);
+            if ($result == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+            manager = uploadTask;
+        }
+
+        List pastList = (List) $result;
+        if (pastList.isEmpty()) {
+            return Notifications.show(manager.context, 6, null);
+        }
+        // 找出新的
+        ArrayList newItems = new ArrayList<>();
+        for (CodeLocationInfo newItem : resp.getList()) {
+            boolean existsInPast = false;
+            for (Object pastObj : pastList) {
+                if (Intrinsics.areEqual(((CodeLocationInfo) pastObj).getCode(), newItem.getCode())) {
+                    existsInPast = true;
+                    break;
+                }
+            }
+            if (!existsInPast) {
+                newItems.add(newItem);
+            }
+        }
+        if (!newItems.isEmpty()) {
+            return Notifications.show(manager.context, 6, null);
+        }
+        return Boolean.FALSE;
+    }
+
+    public static final Object checkNearbyMatches(LocationSyncTask uploadTask, Continuation $completion) {
+        NearbyCheckContinuation nearbyContinuation;
+        if (!($completion instanceof NearbyCheckContinuation)) {
+            nearbyContinuation = new NearbyCheckContinuation(uploadTask, $completion);
+        } else {
+            nearbyContinuation = (NearbyCheckContinuation) $completion;
+            if ((nearbyContinuation.flags & Integer.MIN_VALUE) != 0) {
+                nearbyContinuation.flags -= Integer.MIN_VALUE;
+            } else {
+                nearbyContinuation = new NearbyCheckContinuation(uploadTask, $completion);
+            }
+        }
+        Object $result = nearbyContinuation.result;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int flags = nearbyContinuation.flags;
+
+        int minDistance;
+        CodeLocationListResponse resp;
+        LocationSyncTask manager;
+        savedLoaded:
+        {
+            int alertResult;
+            List arrivedNames;
+            pastLoaded:
+            {
+                if (flags != 0) {
+                    if (flags != 1) {
+                        if (flags != 2) {
+                            if (flags != 3) {
+                                throw new IllegalStateException(Decoder.decode(""));
+                            }
+                            minDistance = nearbyContinuation.stateValue;
+                            resp = nearbyContinuation.source;
+                            manager = nearbyContinuation.mapping;
+                            ResultKt.throwOnFailure($result);
+                            break savedLoaded;
+                        }
+                        minDistance = nearbyContinuation.suspendState;
+                        alertResult = nearbyContinuation.stateValue;
+                        arrivedNames = nearbyContinuation.data;
+                        resp = nearbyContinuation.source;
+                        manager = nearbyContinuation.mapping;
+                        ResultKt.throwOnFailure($result);
+                        break pastLoaded;
+                    }
+                    uploadTask = nearbyContinuation.mapping;
+                    ResultKt.throwOnFailure($result);
+                } else {
+                    ResultKt.throwOnFailure($result);
+                    // 应用在前台时不提醒
+                    if (ProcessLifecycleOwner.newInstance.registry.state.isAtLeast(Lifecycle.State.STARTED)) {
+                        return Boolean.FALSE;
+                    }
+                    ValueForwarder continuation = new ValueForwarder(uploadTask, null);
+                    nearbyContinuation.mapping = uploadTask;
+                    nearbyContinuation.flags = 1;
+                    $result = Builders.withContext(nearbyContinuation, AppDispatchers.IO, continuation);
+                    if ($result == coroutine_suspended) {
+                        return coroutine_suspended;
+                    }
+                }
+                resp = (CodeLocationListResponse) $result;
+                if (resp == null || resp.getList() == null) {
+                    return Boolean.FALSE;
+                }
+                ArrayList list = new ArrayList<>();
+                minDistance = uploadTask.serverConfig.getSettings().getMinDistance();
+                LocationSyncCoroutine continuation = new LocationSyncCoroutine(uploadTask, null);
+                nearbyContinuation.mapping = uploadTask;
+                nearbyContinuation.source = resp;
+                nearbyContinuation.data = list;
+                nearbyContinuation.stateValue = 0;
+                nearbyContinuation.suspendState = minDistance;
+                nearbyContinuation.flags = 2;
+                $result = Builders.withContext(nearbyContinuation, AppDispatchers.IO, continuation);
+                if ($result == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                manager = uploadTask;
+                arrivedNames = list;
+                alertResult = 0;
+            }
+
+            // 循环比较
+            List pastList = (List) $result;
+            if (!pastList.isEmpty()) {
+                for (CodeLocationInfo newItem : resp.getList()) {
+                    for (CodeLocationInfo oldItem : (List<CodeLocationInfo>) pastList) {
+                        if (Intrinsics.areEqual(newItem.getCode(), oldItem.getCode())
+                                && DbUtil.distanceMeters(DbUtil.toPoint(newItem.getLocation()), DbUtil.toPoint(oldItem.getLocation())) >= minDistance) {
+                            if (oldItem.checked) {
+                                arrivedNames.add(oldItem.title);
+                            }
+                            alertResult = 1;
+                        }
+                    }
+                }
+                if (arrivedNames.size() > 0) {
+                    int randomIdx = RandomSource.THREAD_LOCAL.nextBoundedInt(arrivedNames.size());
+                    return Notifications.show(manager.context, 5, (String) arrivedNames.get(randomIdx));
+                }
+                if (alertResult == 0) {
+                    return Boolean.FALSE;
+                }
+                return Notifications.show(manager.context, 1, null);
+            }
+            UploadStateCoroutine continuation2 = new UploadStateCoroutine(manager, null);
+            nearbyContinuation.mapping = manager;
+            nearbyContinuation.source = resp;
+            nearbyContinuation.data = null;
+            nearbyContinuation.stateValue = minDistance;
+            nearbyContinuation.flags = 3;
+            $result = Builders.withContext(nearbyContinuation, AppDispatchers.IO, continuation2);
+            if ($result == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        }
+
+        List savedList = (List) $result;
+        for (CodeLocationInfo newItem : resp.getList()) {
+            for (Object savedObj : savedList) {
+                CodeLocationInfo savedItem = (CodeLocationInfo) savedObj;
+                if (Intrinsics.areEqual(newItem.getCode(), savedItem.getCode())
+                        && DbUtil.distanceMeters(DbUtil.toPoint(newItem.getLocation()), DbUtil.toPoint(savedItem.getLocation())) >= minDistance) {
+                    return Notifications.show(manager.context, 1, null);
+                }
+            }
+        }
+        return Boolean.FALSE;
+    }
+
+    public static final Object needsUpload(LocationSyncTask uploadTask, Continuation $completion) {
+        TrackerPollContinuation trackerPollContinuation;
+        if (!($completion instanceof TrackerPollContinuation)) {
+            trackerPollContinuation = new TrackerPollContinuation(uploadTask, $completion);
+        } else {
+            trackerPollContinuation = (TrackerPollContinuation) $completion;
+            if ((trackerPollContinuation.suspendState & Integer.MIN_VALUE) != 0) {
+                trackerPollContinuation.suspendState -= Integer.MIN_VALUE;
+            } else {
+                trackerPollContinuation = new TrackerPollContinuation(uploadTask, $completion);
+            }
+        }
+        Object $result = trackerPollContinuation.data;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int suspendState = trackerPollContinuation.suspendState;
+
+        CodeLocationListResponse resp;
+        LocationSyncTask manager;
+        pastLoaded:
+        {
+            if (suspendState != 0) {
+                if (suspendState != 1) {
+                    if (suspendState != 2) {
+                        throw new IllegalStateException(Decoder.decode(""));
+                    }
+                    resp = trackerPollContinuation.source;
+                    manager = trackerPollContinuation.mapping;
+                    ResultKt.throwOnFailure($result);
+                    break pastLoaded;
+                }
+                uploadTask = trackerPollContinuation.mapping;
+                ResultKt.throwOnFailure($result);
+            } else {
+                ResultKt.throwOnFailure($result);
+                // 应用在前台时不提醒
+                if (ProcessLifecycleOwner.newInstance.registry.state.isAtLeast(Lifecycle.State.STARTED)) {
+                    return Boolean.FALSE;
+                }
+                FetchTokenContinuation continuation = new FetchTokenContinuation(uploadTask, null);
+                trackerPollContinuation.mapping = uploadTask;
+                trackerPollContinuation.suspendState = 1;
+                $result = Builders.withContext(trackerPollContinuation, AppDispatchers.IO, continuation);
+                if ($result == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+            }
+            resp = (CodeLocationListResponse) $result;
+            if (resp == null) {
+                return Boolean.FALSE;
+            }
+            SavedCodesCoroutine continuation = new SavedCodesCoroutine(uploadTask, null);
+            trackerPollContinuation.mapping = uploadTask;
+            trackerPollContinuation.source = resp;
+            trackerPollContinuation.suspendState = 2;
+            $result = Builders.withContext(trackerPollContinuation, AppDispatchers.IO, continuation);
+            if ($result == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+            manager = uploadTask;
+        }
+
+        List pastList = (List) $result;
+        if (!pastList.isEmpty()) {
+            List<CodeLocationInfo> currentList = resp.getList();
+            Iterator iterator = pastList.iterator();
+            if (currentList == null) {
+                // 找出未选中的项
+                do {
+                    if (!iterator.hasNext()) {
+                        return Boolean.FALSE;
+                    }
+                } while (((CodeLocationInfo) iterator.next()).selected);
+            } else {
+                // 找出未选中且不在当前列表中的项
+                CodeLocationInfo pastItem;
+                boolean notExist;
+                do {
+                    if (!iterator.hasNext()) {
+                        return Boolean.FALSE;
+                    }
+                    pastItem = (CodeLocationInfo) iterator.next();
+                    notExist = true;
+                    for (CodeLocationInfo currentItem : resp.getList()) {
+                        if (Intrinsics.areEqual(pastItem.getCode(), currentItem.getCode())) {
+                            notExist = false;
+                        }
+                    }
+                } while (pastItem.selected || !notExist);
+            }
+            return Notifications.show(manager.context, 2, null);
+        }
+
+        return Boolean.FALSE;
+    }
+
+    /**
+     * 提醒发出后标记
+     */
+    public static final void markLastRun(LocationSyncTask task) {
+        Analytics.getInstance().track(Decoder.decode(""), Event.SYNC_STOP);
+        LiveTrackerSp prefs = task.trackerPrefs;
+        prefs.setRetryFlag(false);
+        long now = System.currentTimeMillis();
+        KProperty<Object> key = LiveTrackerSp.delegates[35];
+        LiveTrackerSp.Delegate.setValue(prefs, key, now);
+    }
+}

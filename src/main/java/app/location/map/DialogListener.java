@@ -1,0 +1,23 @@
+package app.location.map;
+
+import app.ads.AdListener2;
+import strings.StringDecoder;
+
+public final class DialogListener implements AdListener2 {
+    public final TrackingFragment host;
+
+    @Override
+    public final void onLoaded() {
+        host.eventTracker.logEvent(StringDecoder.decode(""));
+    }
+
+    public DialogListener(TrackingFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onDismiss() {}
+
+    @Override
+    public final void onError(String s) {}
+}

@@ -1,0 +1,36 @@
+package app.location.map;
+
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import app.ads.ui.LocationConsentFragment;
+
+public final class DispatchingConsumer implements Observer {
+    public final Function1 function;
+    public final int kind;
+
+    public DispatchingConsumer(int i, Function1 function) {
+        this.kind = i;
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        switch (this.kind) {
+            case 0: {
+                // Reading the static field makes sure the owning class is initialized
+                int stable = TrackingFragment.$stable;
+                this.function.invoke(t);
+                return;
+            }
+            case 1: {
+                this.function.invoke(t);
+                return;
+            }
+            default: {
+                int consentStable = LocationConsentFragment.$stable;
+                this.function.invoke(t);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.location.map;
+
+import ads.banner.BannerContainer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class FragmentResultHandler extends Lambda implements Function1 {
+    public final TrackingFragment this$0;
+
+    public FragmentResultHandler(TrackingFragment trackingFragment) {
+        super(1);
+        this.this$0 = trackingFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TrackingFragment.bindSession(this.this$0, (BannerContainer) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.location.map;
+
+import functional.ValueConsumer;
+import functions.Action1;
+
+public final class IndexedConsumer implements ValueConsumer {
+    public final int variant;
+    public final Action1 handler;
+
+    @Override
+    public final void accept(Object o) {
+        int variant = this.variant;
+        Action1 handler = this.handler;
+        switch (variant) {
+            case 0:
+                {
+                    int stateCode = TrackingFragment.stateCode;
+                    handler.invoke(o);
+                    return;
+                }
+            case 1:
+                {
+                    handler.invoke(o);
+                    return;
+                }
+            case 2:
+                {
+                    handler.invoke(o);
+                    return;
+                }
+            default:
+                {
+                    handler.invoke(o);
+                    return;
+                }
+        }
+    }
+
+    public IndexedConsumer(int variant, Action1 handler) {
+        this.variant = variant;
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,61 @@
+package app.location.map;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.List;
+
+import functions.Action1;
+import ktcore.UnitValue;
+import runtime.LambdaBase;
+import strings.StringDecoder;
+import text.NumberPatterns;
+import text.TextRegex;
+import text.TextSplitter;
+
+public final class LatLngParser extends LambdaBase implements Action1 {
+    public final MediatorLiveData<LatLng> liveData;
+
+    // Splits the stored value into two coordinates; malformed input is ignored.
+    @Override
+    public final Object invoke(Object o) {
+        List list = TextSplitter.splitDefault((String) o, new String[]{StringDecoder.decode("fw==")}, 0, 6);
+        if (list.size() >= 2) {
+            String s = (String) list.get(0);
+            Double longitude = null;
+            Double latitude;
+            try {
+                TextRegex regex = NumberPatterns.floatRegex;
+                if (regex.pattern.matcher(s).matches()) {
+                    latitude = Double.parseDouble(s);
+                } else {
+                    latitude = null;
+                }
+            } catch (NumberFormatException e) {
+                latitude = null;
+            }
+            if (latitude != null) {
+                double doubleValue = latitude;
+                String s1 = (String) list.get(1);
+                try {
+                    TextRegex regex = NumberPatterns.floatRegex;
+                    if (regex.pattern.matcher(s1).matches()) {
+                        longitude = Double.parseDouble(s1);
+                    }
+                } catch (NumberFormatException e) {}
+                if (longitude != null) {
+                    double doubleValue1 = longitude;
+                    LatLng lng = new LatLng(doubleValue, doubleValue1);
+                    liveData.Zp(lng);
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public LatLngParser(MediatorLiveData<LatLng> liveData) {
+        super(1);
+        this.liveData = liveData;
+    }
+}

@@ -1,0 +1,28 @@
+package app.location.map;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+
+import analytics.Analytics;
+import com.google.android.gms.maps.model.LatLng;
+import com.evvonex.live.location.tracker.LiveTrackerSp;
+import app.config.RemoteConfig;
+import di.AppContainer;
+import preferences.PreferenceLiveData;
+
+public final class LocationViewModel extends ViewModel {
+    public final LiveTrackerSp sp = LiveTrackerSp.instance;
+    public final Analytics settings = Analytics.getInstance();
+    public final RemoteConfig dispatcher = AppContainer.remoteConfig();
+    public final MediatorLiveData location;
+
+    public LocationViewModel() {
+        MediatorLiveData<LatLng> location = new MediatorLiveData<>();
+        PreferenceStringProperty property = new PreferenceStringProperty(sp);
+        // The stored preference string is observed and parsed into coordinates.
+        PreferenceLiveData source = new PreferenceLiveData(sp, property);
+        LatLngParser parser = new LatLngParser(location);
+        location.addSource(source, new IndexedObserver(1, parser));
+        this.location = location;
+    }
+}

@@ -1,0 +1,82 @@
+package app.location.map;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ui.base.BaseFragment;
+import coroutinelaunch.Launcher;
+import functions.Action1;
+import app.ui.HomeFragment;
+import ktcore.UnitValue;
+import lifecyclex.LifecycleScopes;
+import app.live.map.MapFragment;
+import runtime.LambdaBase;
+import app.sharing.ui.LocationShareFragment;
+import app.pages.ShareLocationFragment;
+import strings.StringDecoder;
+
+public final class MapActionDispatcher extends LambdaBase implements Action1 {
+    public final TrackingFragment owner;
+
+    @Override
+    public final Object invoke(Object o) {
+        int ordinal = ((MarkerEvent) o).ordinal();
+        TrackingFragment owner = this.owner;
+        BaseFragment screen;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    int stateCode = TrackingFragment.stateCode;
+                    String event = StringDecoder.decode("");
+                    String[] params = new String[0];
+                    owner.eventTracker.logEvent(event, params);
+                    String actionName = StringDecoder.decode("");
+                    GuideLaunchCoroutine guideTask = new GuideLaunchCoroutine(owner, null);
+                    Launcher.launchDefault(LifecycleScopes.lifecycleScopeOf(owner), null, 0, new FragmentActionCoroutine(owner, actionName, guideTask, null), 3);
+                    return UnitValue.INSTANCE;
+                }
+                if (ordinal != 3) {
+                    if (ordinal == 4) {
+                        int stateCode = TrackingFragment.stateCode;
+                        String event = StringDecoder.decode("");
+                        String[] params = {StringDecoder.decode("")};
+                        owner.eventTracker.logEvent(event, params);
+                        FragmentActivity activity = owner.getActivity();
+                        if (activity instanceof TrackingHost) {
+                            ((TrackingHost) activity).onTrackingAction();
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                    if (ordinal != 5) {
+                        return UnitValue.INSTANCE;
+                    }
+                    screen = new MapFragment();
+                } else {
+                    screen = new HomeFragment();
+                }
+            } else {
+                screen = new ShareLocationFragment();
+            }
+        } else {
+            screen = new LocationShareFragment();
+        }
+        int stateCode = TrackingFragment.stateCode;
+        // Log the chosen screen, then open it from the fragment's lifecycle scope.
+        boolean isShare = screen instanceof LocationShareFragment;
+        String actionName = StringDecoder.decode(isShare ? ""
+                : screen instanceof ShareLocationFragment ? ""
+                : screen instanceof HomeFragment ? "" : "");
+        String event = StringDecoder.decode(isShare ? ""
+                : screen instanceof ShareLocationFragment ? ""
+                : screen instanceof HomeFragment ? "" : "");
+        String[] params = new String[0];
+        owner.eventTracker.logEvent(event, params);
+        OpenScreenCoroutine openTask = new OpenScreenCoroutine(owner, screen, null);
+        Launcher.launchDefault(LifecycleScopes.lifecycleScopeOf(owner), null, 0, new FragmentActionCoroutine(owner, actionName, openTask, null), 3);
+        return UnitValue.INSTANCE;
+    }
+
+    public MapActionDispatcher(TrackingFragment owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,45 @@
+package app.location.map;
+
+import Fu24f.cpFAC3_2;
+import Fu24f.cpFAC3_2$hHh;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import strings.StringDecoder;
+import app.permissions.LocationRepository;
+
+public final class MapOverlayLambda extends Lambda implements Function2 {
+    public final TrackingFragment this$0;
+
+    public MapOverlayLambda(TrackingFragment trackingFragment) {
+        super(2);
+        this.this$0 = trackingFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object i) {
+        Composer composer = (Composer) obj;
+        if ((((Number) i).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            cpFAC3_2$hHh composerScope = cpFAC3_2.r6otv_5;
+            LocationViewModel viewModel = this.this$0.viewModel;
+            if (viewModel != null) {
+                final boolean enabled = viewModel.dispatcher.getState().isEnabled();
+                LocationRepository sharedRepo = this.this$0.sharedViewModel;
+                if (sharedRepo != null) {
+                    MapScreenKt.ShowToggleSection(Intrinsics.areEqual((Boolean) CgJ4QW.r6otv_2.H8Y(sharedRepo.permissionFlow, composer).getValue(), Boolean.FALSE) && enabled, com.vungle.warren.utility.fTNPvs3_2.bqL(composer, 1982783457, new MapComposable(this.this$0)), new MapActionDispatcher(this.this$0), composer, 48, 0);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,215 @@
+package app.location.map;
+
+import support.ContainerContinuation;
+import analytics.Analytics;
+import ads.banner.BannerContainer;
+import bannerads.BannerRequest;
+import app.ui.base.BaseFragment;
+import app.ui.binding.ConstraintFrameComposeBinding;
+import callbacks.ResultObserver;
+import config.ConfigListener;
+import coroutines.Launcher;
+import dialogs.PermissionDialog;
+import functions.Action1;
+import handlers.ErrorConsumer;
+import monetization.AdManager;
+import app.permissions.LocationRepository;
+import app.permissions.PermissionRequestJob;
+import prefs.Preference;
+import reflect.PropertyRef;
+import runtime.BaseLambda;
+import runtime.ComposeArgsCheck;
+import scopes.LifecycleScopes;
+import strings.StringDecoder;
+import units.Done;
+import viewmodels.DbUtil;
+import views.Binding;
+import views.ViewFinder;
+
+import android.os.Bundle;
+import android.text.format.DateUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.evvonex.live.location.R;
+import com.evvonex.live.location.tracker.LiveTrackerSp;
+import com.vungle.warren.utility.ComposeContent;
+
+public final class TrackingFragment extends BaseFragment {
+    public static final int DEFAULT_INDEX = 0;
+    public LocationViewModel viewModel;
+    public final Analytics eventTracker = Analytics.getInstance();
+    public final TrackingBackCallback backPressedCallback = new TrackingBackCallback();
+    public LocationRepository sharedViewModel = null;
+    public BannerContainer subscription = null;
+
+    public static final void bindSession(TrackingFragment fragment, BannerContainer session) {
+        if (session == null) {
+            ((ConstraintFrameComposeBinding) fragment.binding).frameLayout.setVisibility(8);
+            return;
+        }
+        fragment.subscription = session;
+        Binding viewBinding = fragment.binding;
+        if (viewBinding != null) {
+            ((ConstraintFrameComposeBinding) viewBinding).frameLayout.setVisibility(0);
+            fragment.eventTracker.logEvent(StringDecoder.decode(""), new String[0]);
+            LifecycleScopes.getLifecycleScope(fragment).launchWhenActive(new ContainerContinuation(session, ((ConstraintFrameComposeBinding) fragment.binding).frameLayout, new DialogListener(fragment), null));
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.sharedViewModel = (LocationRepository) new ViewModelProvider(requireActivity()).get(LocationRepository.class);
+        this.viewModel = (LocationViewModel) new ViewModelProvider(this).get(LocationViewModel.class);
+        LocationRepository locationRepository = this.sharedViewModel;
+        if (locationRepository == null) {
+            ComposeArgsCheck.throwUninitialized(StringDecoder.decode(""));
+            throw null;
+        }
+        Launcher.launch(DbUtil.getViewModelScope(locationRepository), null, 0, new PermissionRequestJob(locationRepository, requireActivity(), null), 3);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroy() {
+        BannerContainer bannerContainer = this.subscription;
+        if (bannerContainer != null) {
+            bannerContainer.onDetach();
+        }
+        this.subscription = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public final Binding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_location_tracking, container, false);
+        int id = R.id.adFrame;
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.adFrame, view);
+        if (frameLayout != null) {
+            id = R.id.propertiesContainer;
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.propertiesContainer, view);
+            if (linearLayout != null) {
+                id = R.id.roadProgressBar;
+                ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(R.id.roadProgressBar, view);
+                if (composeView != null) {
+                    ConstraintFrameComposeBinding constraintFrameComposeBinding = new ConstraintFrameComposeBinding((ConstraintLayout) view, frameLayout, composeView);
+                    composeView.setContent(ComposeContent.wrap(1613355608, new MapOverlayLambda(this), true));
+                    return constraintFrameComposeBinding;
+                }
+            }
+        }
+        throw new NullPointerException(StringDecoder.decode("").concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void setupViews() {
+        Action1 action1;
+        this.eventTracker.logEvent(StringDecoder.decode(""), new String[0]);
+        this.subscription = null;
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            AdManager.Holder.INSTANCE.bannerLoader.load(StringDecoder.decode(""), new BannerRequest(activity, ((ConstraintFrameComposeBinding) this.binding).frameLayout)).subscribe(new ResultObserver<>(new StoreProvider(DEFAULT_INDEX, new FragmentResultHandler(this)), new ErrorConsumer(new LocationErrorHandler(this), DEFAULT_INDEX)));
+        }
+        LocationViewModel locationViewModel = this.viewModel;
+        if (locationViewModel == null) {
+            ComposeArgsCheck.throwUninitialized(StringDecoder.decode(""));
+            throw null;
+        }
+        LiveTrackerSp liveTrackerSp = locationViewModel.sp;
+        liveTrackerSp.getClass();
+        PropertyRef<Object>[] properties = LiveTrackerSp.delegates;
+        Preference restartFlag = LiveTrackerSp.restartFlag;
+        if (((Boolean) restartFlag.getValue(liveTrackerSp, properties[45])).booleanValue()) {
+            restartFlag.setValue(liveTrackerSp, properties[45], false);
+            locationViewModel.settings.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+        } else {
+            locationViewModel.settings.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+        }
+        ComponentActivity componentActivity = getActivity();
+        if (componentActivity != null) {
+            OnBackPressedDispatcher onBackPressedDispatcher = componentActivity.getOnBackPressedDispatcher();
+            if (onBackPressedDispatcher != null) {
+                onBackPressedDispatcher.addCallback(this, this.backPressedCallback);
+            }
+        }
+        LocationRepository locationRepository = this.sharedViewModel;
+        if (locationRepository == null) {
+            ComposeArgsCheck.throwUninitialized(StringDecoder.decode(""));
+            throw null;
+        }
+        LiveData liveData = locationRepository.backLocked;
+
+        // Swallows back presses while the shared state asks for it
+        final class BackLockLambda extends BaseLambda implements Action1 {
+            public BackLockLambda() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                TrackingFragment.this.backPressedCallback.setEnabled(ComposeArgsCheck.areEqual((Boolean) obj, Boolean.TRUE));
+                return Done.INSTANCE;
+            }
+        }
+
+        action1 = new BackLockLambda();
+        liveData.observe(this, new ConfigListener(action1, 11));
+        LocationRepository locationRepository2 = this.sharedViewModel;
+
+        // Shows the dialog when the state is false, the dialog is enabled and today's count is below the limit
+        final class PermissionDialogLambda extends BaseLambda implements Action1 {
+            public PermissionDialogLambda() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                Boolean granted = (Boolean) obj;
+                TrackingFragment fragment = TrackingFragment.this;
+                LocationViewModel firstViewModel = fragment.viewModel;
+                if (firstViewModel == null) {
+                    ComposeArgsCheck.throwUninitialized(StringDecoder.decode(""));
+                    throw null;
+                }
+                boolean dialogEnabled = firstViewModel.remoteConfig.getConfig().isDialogEnabled();
+                LocationViewModel secondViewModel = fragment.viewModel;
+                if (secondViewModel == null) {
+                    ComposeArgsCheck.throwUninitialized(StringDecoder.decode(""));
+                    throw null;
+                }
+                int dailyLimit = secondViewModel.remoteConfig.getConfig().getDailyDialogLimit();
+                LiveTrackerSp sp = secondViewModel.sp;
+                PropertyRef<Object>[] spProperties = LiveTrackerSp.delegates;
+                int shownToday;
+                if (DateUtils.isToday(((Number) LiveTrackerSp.lastDialogTime.getValue(sp, spProperties[47])).longValue())) {
+                    shownToday = ((Number) LiveTrackerSp.dialogCount.getValue(sp, spProperties[46])).intValue();
+                } else {
+                    shownToday = 0;
+                }
+                boolean limitReached = shownToday >= dailyLimit;
+                if (ComposeArgsCheck.areEqual(granted, Boolean.FALSE) && dialogEnabled && !limitReached) {
+                    new PermissionDialog().show(fragment.getChildFragmentManager(), StringDecoder.decode(""));
+                }
+                return Done.INSTANCE;
+            }
+        }
+
+        if (locationRepository2 != null) {
+            locationRepository2.permissionGranted.observe(this, new ConsentManager(DEFAULT_INDEX, new PermissionDialogLambda()));
+        } else {
+            ComposeArgsCheck.throwUninitialized(StringDecoder.decode(""));
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.media;
+
+import util.StringDecoder;
+
+import core.AppContainer;
+
+import ads.loader.BannerAdFactory;
+import ads.loader.FallbackAdapterFactory;
+import ads.loader.PangleAdapter;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import annotations2.Alias;
+
+import app.ads.AdFactory;
+import ads.AdFormat;
+import app.ads.NativeAdAssets;
+import app.permissions.Defaults;
+import app.session.ApiClientHelper;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import config.BoundEntry;
+import config.ConfigValue;
+import config.FastBoundMap;
+
+// NativeAdAssets の実装。Glide による画像読み込みと、LoaderBindings に保持された設定の参照を提供する。
+public final class ImageLoader implements NativeAdAssets {
+    static {
+        StringDecoder.decode("");
+    }
+
+    // シリアライズ名付きのバインディング設定。
+    // Map を返す getter は、値が null のとき空の Map を返す。
+    public static final class LoaderBindings {
+        static {
+            StringDecoder.decode("");
+        }
+
+        @Alias("fastBoundMap")
+        private FastBoundMap fastBoundMap;
+
+        @Alias("boundMap")
+        private Map<AdFormat, BoundEntry> boundMap;
+
+        @Alias("valMap")
+        private Map<String, ConfigValue> valueMap;
+
+        public FastBoundMap getFastBoundMap() {
+            return fastBoundMap;
+        }
+
+        @NonNull
+        public Map<AdFormat, BoundEntry> getBoundMap() {
+            return boundMap == null ? Collections.emptyMap() : boundMap;
+        }
+
+        @NonNull
+        public Map<String, ConfigValue> getValueMap() {
+            return valueMap == null ? Collections.emptyMap() : valueMap;
+        }
+    }
+    public LoaderBindings bindings;
+
+    // Glide を使用して ImageView へ画像をロードする。
+    // エラーは printStackTrace で出力して握り潰す。
+    @Override
+    public final void loadImage(String str, ImageView imageView) {
+        try {
+            RequestManager requestManager = Glide.with(imageView);
+            Objects.requireNonNull(requestManager);
+            new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(str).into(imageView);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final boolean isReady() {
+        Objects.requireNonNull((ApiClientHelper) AppContainer.holder.getInstance(null));
+        return ApiClientHelper.isTrackerConfigured();
+    }
+
+    @Override
+    @Nullable
+    public final FastBoundMap getAdSpec() {
+        LoaderBindings bindings2 = this.bindings;
+        if (bindings2 == null) {
+            return null;
+        }
+        return bindings2.getFastBoundMap();
+    }
+
+    @Override
+    public final Map<AdFormat, AdFactory> getAdMap() {
+        if (Defaults.DEFAULT_DISABLED) {
+            HashMap<AdFormat, AdFactory> hashMap = new HashMap<>();
+            hashMap.put(AdFormat.APP_OPEN, new PangleAdapter());
+            hashMap.put(AdFormat.INTERSTITIAL, new FallbackAdapterFactory());
+            hashMap.put(AdFormat.REWARDED, new FallbackAdapterFactory());
+            hashMap.put(AdFormat.BANNER, new BannerAdFactory());
+            return hashMap;
+        }
+        return null;
+    }
+
+    @NonNull
+    @Override
+    public final Map<String, ConfigValue> getNativeAssets() {
+        LoaderBindings bindings2 = this.bindings;
+        if (bindings2 == null) {
+            Map<String, ConfigValue> emptyMap = Collections.emptyMap();
+            return emptyMap;
+        }
+        return bindings2.getValueMap();
+    }
+
+    @NonNull
+    @Override
+    public final Map<AdFormat, BoundEntry> getTrackers() {
+        LoaderBindings bindings2 = this.bindings;
+        if (bindings2 == null) {
+            Map<AdFormat, BoundEntry> emptyMap = Collections.emptyMap();
+            return emptyMap;
+        }
+        return bindings2.getBoundMap();
+    }
+}

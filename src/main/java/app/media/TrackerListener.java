@@ -1,0 +1,112 @@
+package app.media;
+
+import prefs.Preference;
+
+import util.StringDecoder;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.ads.AdEventListener;
+import app.ads.AdRequest2;
+import app.metrics.BaseReport;
+import app.metrics.CrashRecord;
+import app.metrics.ErrorRecord;
+import app.metrics.FlagPair;
+import app.metrics.TimedEvent;
+import app.metrics.TimedSample;
+import app.tracker.dao.LocationDao;
+import app.upload.BatchTask;
+
+import com.evvonex.live.location.tracker.LiveTrackerSp;
+
+import reflect.PropertyKey;
+
+import analytics.Analytics;
+
+import tracking.EventRepository;
+import tracking.RevenueTracker;
+
+public final class TrackerListener implements AdEventListener {
+
+    public final RevenueTracker tracker;
+
+    public TrackerListener(RevenueTracker revenueTracker) {
+        this.tracker = revenueTracker;
+    }
+
+    // レポートを（必要ならシリアライズして）バッチタスクとしてリポジトリの Executor に投入する。
+    public final void report(final BaseReport baseReport) {
+        RevenueTracker revenueTracker = this.tracker;
+        EventRepository repository = revenueTracker.repository;
+        LocationDao dao = repository.getDao();
+        EventRepository.Payload payload = baseReport.createPayload();
+        BatchTask task = new BatchTask(baseReport, payload == null ? null : repository.serializer.serialize(payload), dao, repository);
+        repository.executor.execute(task);
+    }
+
+    @Override
+    public final void onAdResponse(final AdRequest2.ResourcePath resourcePath, final AdRequest2.AdRecord adRecord, @NonNull final AdRequest2 adRequest2) {
+        report(new TimedSample(resourcePath, adRecord, adRequest2));
+        RevenueTracker revenueTracker = this.tracker;
+        revenueTracker.getClass();
+        double d = (double) adRecord.timestamp;
+        double d2 = d / 1000000.0d;
+        String label = adRecord.label;
+        revenueTracker.logRevenue(adRequest2, adRecord, resourcePath, label, d2, RevenueTracker.REVENUE_EVENT);
+        LiveTrackerSp liveTrackerSp = revenueTracker.prefs;
+        liveTrackerSp.getClass();
+        Preference retryCount = LiveTrackerSp.retryCount;
+        PropertyKey<Object>[] keys = LiveTrackerSp.delegates;
+        // 値を累積し、0.01 以上になったら記録してリセットする
+        float floatValue = ((Number) retryCount.getValue(liveTrackerSp, keys[15])).floatValue() + ((float) d2);
+        if (floatValue >= 0.01f) {
+            revenueTracker.logRevenue(adRequest2, adRecord, resourcePath, StringDecoder.decode(""), (double) floatValue, RevenueTracker.THRESHOLD_REVENUE_EVENT);
+            floatValue = 0.0f;
+        }
+        retryCount.setValue(liveTrackerSp, keys[15], floatValue);
+    }
+
+    @Override
+    public final void onAdClicked(@NonNull AdRequest2 adRequest2) {
+        report(new BaseReport(adRequest2, StringDecoder.decode("")));
+    }
+
+    @Override
+    public final void onAdVisibilityChanged(@NonNull AdRequest2 adRequest2, boolean primaryFlag, boolean secondaryFlag) {
+        report(new FlagPair(adRequest2, primaryFlag, secondaryFlag));
+    }
+
+    @Override
+    public final void onAdShown(@NonNull AdRequest2 adRequest2) {
+        report(new BaseReport(adRequest2, StringDecoder.decode("")));
+    }
+
+    @Override
+    public final void onAdFailed(@NonNull AdRequest2 adRequest2, boolean flag, String str) {
+        report(new ErrorRecord(adRequest2, str, flag));
+    }
+
+    @Override
+    public final void onAdRewarded(@NonNull AdRequest2 adRequest2, AdRequest2.ResourcePath resourcePath, boolean flag, long time) {
+        report(new TimedEvent(adRequest2, resourcePath, flag, time));
+    }
+
+    @Override
+    public final void onAdClosed(@NonNull AdRequest2 adRequest2) {
+        report(new BaseReport(adRequest2, StringDecoder.decode("")));
+    }
+
+    @Override
+    public final void onAdError(@Nullable AdRequest2 adRequest2, int code) {
+        if (adRequest2 == null || code < 0) {
+            Analytics.getInstance().log(StringDecoder.decode(""));
+        } else {
+            report(new CrashRecord(adRequest2, code));
+        }
+    }
+
+    @Override
+    public final void onAdDestroyed() {
+    }
+}

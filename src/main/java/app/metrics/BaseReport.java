@@ -1,0 +1,55 @@
+package app.metrics;
+
+import text.StringDecoder;
+
+import common.MapViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import reporting.ReportContract;
+
+import app.ads.AdRequest2;
+import app.api.TrackEvent;
+
+public class BaseReport implements ReportContract.Report {
+    public final AdRequest2 context;
+    public final String name;
+
+    public BaseReport(AdRequest2 adRequest2, String name) {
+        this.context = adRequest2;
+        this.name = name;
+    }
+
+    @Override
+    public void writeTo(TrackEvent trackEvent) {
+        trackEvent.setCategory(StringDecoder.decode(""));
+        trackEvent.setAction(this.name);
+        AdRequest2 adRequest2 = this.context;
+        String str = adRequest2.errorMessage;
+        if (str != null) {
+            trackEvent.setTransactionId(str);
+        }
+    }
+
+    @Override
+    public String describe() {
+        ArrayList arrayList = new ArrayList();
+        AdRequest2 adRequest2 = this.context;
+        arrayList.add(adRequest2.adUnitId);
+        arrayList.add(adRequest2.adType);
+        arrayList.add(String.valueOf(adRequest2.status.cg));
+        String separator = StringDecoder.decode("");
+        return MapViewModel.joinToString(arrayList, separator, "", "", -1, StringDecoder.decode(""), null);
+    }
+
+    @Override
+    public ReportContract.Payload createPayload() {
+        return null;
+    }
+
+    @Override
+    public List fieldValues() {
+        return null;
+    }
+}

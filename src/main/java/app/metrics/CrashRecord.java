@@ -1,0 +1,38 @@
+package app.metrics;
+
+import text.StringDecoder;
+
+import annotations2.Alias;
+
+import app.ads.AdRequest2;
+import app.ads.ConsentManager;
+
+import reporting.ReportContract;
+
+public final class CrashRecord extends BaseReport {
+    public final AdRequest2 context2;
+    public final int code;
+
+    public static final class FailureInfo implements ReportContract.Payload {
+        @Alias("cause")
+        private final int cause;
+        @Alias("platform")
+        private final ConsentManager platform;
+
+        public FailureInfo(int cause, ConsentManager consentManager) {
+            this.cause = cause;
+            this.platform = consentManager;
+        }
+    }
+
+    public CrashRecord(AdRequest2 adRequest2, int code) {
+        super(adRequest2, StringDecoder.decode("tNjN"));
+        this.context2 = adRequest2;
+        this.code = code;
+    }
+
+    @Override
+    public final ReportContract.Payload createPayload() {
+        return new FailureInfo(this.code, this.context2.status);
+    }
+}

@@ -1,0 +1,44 @@
+package app.metrics;
+
+import text.StringDecoder;
+
+import androidx.annotation.NonNull;
+
+import annotations2.Alias;
+
+import app.ads.AdRequest2;
+
+import java.util.Collections;
+import java.util.List;
+
+import reporting.ReportContract;
+
+public final class ErrorRecord extends BaseReport {
+    public final boolean failed;
+    public final String label;
+
+    public static final class ErrorPayload implements ReportContract.Payload {
+        @Alias("error")
+        private final String message;
+
+        public ErrorPayload(String message) {
+            this.message = message;
+        }
+    }
+
+    public ErrorRecord(@NonNull AdRequest2 adRequest2, String label, boolean failed) {
+        super(adRequest2, StringDecoder.decode("uc4="));
+        this.label = label;
+        this.failed = failed;
+    }
+
+    @Override
+    public final ReportContract.Payload createPayload() {
+        return new ErrorPayload(this.label);
+    }
+
+    @Override
+    public final List<String> fieldValues() {
+        return Collections.singletonList(String.valueOf(this.failed));
+    }
+}

@@ -1,0 +1,22 @@
+package app.model;
+
+import annotations2.Alias;
+
+public final class CodeInfo {
+    public String label;
+    @Alias("code")
+    private String code;
+    public int total;
+    public String name;
+    public boolean active;
+    public boolean locked;
+    public int level;
+
+    public final void setCode(String string) {
+        this.code = string;
+    }
+
+    public final String getCode() {
+        return this.code;
+    }
+}

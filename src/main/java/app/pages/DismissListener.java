@@ -1,0 +1,28 @@
+package app.pages;
+
+import strings.StringDecoder;
+
+public final class DismissListener implements app.ads.AdListener2 {
+    public DismissListener(ShareLocationFragment shareLocationFragment) {
+        this.fragment = shareLocationFragment;
+    }
+
+    public final ShareLocationFragment fragment;
+
+    @Override
+    public final void onLoaded() {
+        this.fragment.logger.log(StringDecoder.decode(""));
+    }
+
+    @Override
+    public final void onError(String message) {
+        int dialogMode = ShareLocationFragment.dialogMode;
+        this.fragment.hideDialogs();
+    }
+
+    @Override
+    public final void onDismiss() {
+        int dialogMode = ShareLocationFragment.dialogMode;
+        this.fragment.hideDialogs();
+    }
+}

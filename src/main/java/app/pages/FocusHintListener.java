@@ -1,0 +1,39 @@
+package app.pages;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.ui.InputFragment;
+
+public final class FocusHintListener implements View.OnFocusChangeListener {
+    public final int mode;
+
+    public FocusHintListener(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        // On focus the hint is stashed in the tag and cleared; on blur it is restored
+        String str = "";
+        if (mode == 0) {
+            int initialState = ShareLocationFragment.INITIAL_STATE;
+            EditText editText = (EditText) view;
+            if (!hasFocus) {
+                str = editText.getTag().toString();
+            } else {
+                editText.setTag(editText.getHint().toString());
+            }
+            editText.setHint(str);
+        } else {
+            int defaultCode = InputFragment.DEFAULT_CODE;
+            EditText editText2 = (EditText) view;
+            if (!hasFocus) {
+                str = editText2.getTag().toString();
+            } else {
+                editText2.setTag(editText2.getHint().toString());
+            }
+            editText2.setHint(str);
+        }
+    }
+}

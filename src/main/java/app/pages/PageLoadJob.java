@@ -1,0 +1,296 @@
+package app.pages;
+
+import android.app.Activity;
+
+import ads.banner.BannerAdBase;
+import app.model.StringListResponse;
+import coroutines.Builders;
+import coroutines.CoroutineScope;
+import coroutines.Deferred;
+import coroutines.Job;
+import coroutines.Timeouts;
+import quaneVio.PromptDialogFragment;
+
+import java.io.Serializable;
+
+import continuations.Continuation2;
+import di.AppContainer;
+import functions.TwoArgFunction;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import refs.IntRef;
+import refs.ObjectRef;
+import results.ResultsKt;
+import runtime.Unit;
+import strings.StringDecoder;
+import util.DbUtil;
+
+public final class PageLoadJob extends SuspendLambda implements TwoArgFunction {
+
+    public final TrackerViewModel viewModel;
+
+    public final Marker2 host;
+
+    public final Activity activity;
+
+    public final String url;
+
+    public final String query;
+
+    public PageLoadJob(final TrackerViewModel viewModel, final Marker2 host, final Activity activity, final String url, final String query, final Continuation2<? super PageLoadJob> continuation) {
+
+        super(2, (Continuation2) continuation);
+
+        this.viewModel = viewModel;
+
+        this.host = host;
+
+        this.activity = activity;
+
+        this.url = url;
+
+        this.query = query;
+    }
+
+    @Override
+
+    public final Object invoke(final Object scope, final Object continuation) {
+        return ((PageLoadJob) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+
+    public final Continuation2<Unit> create(Object scope, final Continuation2<?> continuation) {
+
+        final PageLoadJob job = new PageLoadJob(this.viewModel, this.host, this.activity, this.url, this.query, (Continuation2) continuation);
+
+        job.scope = scope;
+
+        return (Continuation2<Unit>) (Continuation2) job;
+    }
+
+    public Object scope;
+
+    public Serializable jobHolder;
+
+    public int label;
+
+    public Serializable pending;
+
+    @Override
+
+    public final Object invokeSuspend(Object result) {
+
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        final int currentLabel = this.label;
+
+        final TrackerViewModel viewModel = this.viewModel;
+
+        ObjectRef resultRef;
+
+        IntRef statusRef;
+
+        awaitResult:
+        {
+
+            Deferred notifyJob;
+
+            switch (currentLabel) {
+
+                case 0:
+
+                    ResultsKt.throwOnFailure(result);
+
+                    final CoroutineScope scope = (CoroutineScope) this.scope;
+
+                    final String s = StringDecoder.decode("");
+
+                    viewModel.scheduler.log(s);
+
+                    final long timeoutMillis = AppContainer.get()
+
+                            .clock()
+
+                            .nowMillis();
+
+                    final Job notifyJob2 = Builders.launch(scope, null, new ActivityNotifyJob(this.activity, null), 3);
+
+                    final Job stateJob = Builders.launch(scope, null, new PageStateJob(viewModel, this.url, this.query, null), 3);
+
+                    resultRef = new ObjectRef<BannerAdBase>();
+
+                    statusRef = new IntRef();
+
+                    final PageLookupJob lookupJob = new PageLookupJob(this.viewModel, stateJob, statusRef, this.activity, this.url, resultRef, notifyJob2, null);
+
+                    this.scope = notifyJob2;
+
+                    this.jobHolder = resultRef;
+
+                    this.pending = statusRef;
+
+                    this.label = 1;
+
+                    if (Timeouts.withTimeoutOrNull(timeoutMillis, lookupJob, this) == suspended) {
+
+                        return suspended;
+                    }
+
+                    notifyJob = notifyJob2;
+
+                    break;
+
+                case 1:
+
+                    statusRef = (IntRef) this.pending;
+
+                    resultRef = (ObjectRef) this.jobHolder;
+
+                    notifyJob = (Deferred) this.scope;
+
+                    ResultsKt.throwOnFailure(result);
+
+                    break;
+
+                case 2:
+
+                    resultRef = (ObjectRef) this.pending;
+
+                    statusRef = (IntRef) this.jobHolder;
+
+                    final ObjectRef value = (ObjectRef) this.scope;
+
+                    ResultsKt.throwOnFailure(result);
+
+                    resultRef.value = result;
+
+                    resultRef = value;
+
+                    break awaitResult;
+
+                default:
+
+                    throw new IllegalStateException(StringDecoder.decode(""));
+            }
+
+            // The lookup may end without a result; give the pending job a short extra wait.
+            if (resultRef.value == null) {
+
+                final AwaitResultJob awaitJob = new AwaitResultJob(notifyJob, null);
+
+                this.scope = resultRef;
+
+                this.jobHolder = statusRef;
+
+                this.pending = resultRef;
+
+                this.label = 2;
+
+                final Object withTimeoutOrNull = Timeouts.withTimeoutOrNull(150L, awaitJob, this);
+
+                if (withTimeoutOrNull == suspended) {
+
+                    return suspended;
+                }
+
+                result = withTimeoutOrNull;
+
+                resultRef.value = result;
+            }
+        }
+
+        if (statusRef.value == 0) {
+
+            statusRef.value = 1;
+        }
+
+        final int i = statusRef.value;
+
+        final androidx.lifecycle.iH_2<TrackerViewModel.State> state = viewModel.state;
+
+        TrackerViewModel.State state2;
+
+        if (i == 9) {
+
+            state2 = new TrackerViewModel.State.Loaded(i);
+
+        } else {
+
+            state2 = new TrackerViewModel.State.Selected(i);
+        }
+
+        state.Zp(state2);
+
+        final BannerAdBase info = (BannerAdBase) resultRef.value;
+
+        final Marker2 host2 = this.host;
+
+        if (info == null) {
+
+            final ShareLocationFragment fragment = ((VisibilityToggle) host2).state;
+
+            final PromptDialogFragment loadingDialog = fragment.loadingDialog;
+
+            if (loadingDialog != null) {
+
+                loadingDialog.ignoreDismiss = true;
+            }
+
+            final TrackerViewModel vm = fragment.viewModel;
+
+            final StringListResponse selectedItem = vm.selectedItem;
+
+            if (selectedItem != null && fragment.dialogState == 9) {
+
+                vm.updateContacts(selectedItem);
+
+                fragment.viewModel.selectedItem = null;
+            }
+
+            final int dialogState = fragment.dialogState;
+
+            if (dialogState != 9 && dialogState != 7) {
+
+                fragment.showDialog(false, dialogState, null, true);
+
+            } else {
+
+                ShareLocationFragment.onRequestResult(fragment, dialogState, true);
+            }
+
+        } else {
+
+            final VisibilityToggle toggle = (VisibilityToggle) host2;
+
+            final ShareLocationFragment fragment = toggle.state;
+
+            fragment.selectedItem = info;
+
+            final String s2 = StringDecoder.decode("");
+
+            final String[] array = new String[0];
+
+            fragment.logger.log(s2, array);
+
+            final int dialogState2 = fragment.dialogState;
+
+            if (dialogState2 == 9 || dialogState2 == 7) {
+
+                ShareLocationFragment.onRequestResult(fragment, dialogState2, false);
+
+            } else {
+
+                fragment.showDialog(false, dialogState2, null, false);
+            }
+
+            final androidx.activity.hHh_2 runnable = new androidx.activity.hHh_2(toggle, 23);
+
+            DbUtil.mainHandler.postDelayed(runnable, 1000L);
+        }
+
+        ((VisibilityToggle) host2).applyVisibility();
+
+        return Unit.INSTANCE;
+    }
+}

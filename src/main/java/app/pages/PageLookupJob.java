@@ -1,0 +1,186 @@
+package app.pages;
+
+import android.app.Activity;
+
+import ads.banner.BannerAdBase;
+import app.model.SessionEntry;
+import app.model.StringListResponse;
+import app.session.SessionRepository;
+import coroutines.Builders;
+import coroutines.CoroutineScope;
+import coroutines.Deferred;
+import coroutines.Dispatchers;
+
+import java.util.Iterator;
+
+import util.DbUtil;
+import functions.TwoArgFunction;
+import results.ResultsKt;
+import continuations.Continuation2;
+import intrinsics.CoroutineSingletons;
+import runtime.Unit;
+import strings.StringDecoder;
+import lambdas.SuspendLambda;
+import refs.ComposeArgsCheck;
+import refs.IntRef;
+import refs.ObjectRef;
+
+public final class PageLookupJob extends SuspendLambda implements TwoArgFunction {
+
+    public final TrackerViewModel viewModel;
+
+    public final Deferred<SessionRepository.EmptyResult> stateJob;
+
+    public final IntRef statusRef;
+
+    public final Activity activity;
+
+    public final String query;
+
+    public final ObjectRef<BannerAdBase> resultRef;
+
+    public final Deferred<BannerAdBase> notifyJob;
+
+    public PageLookupJob(final TrackerViewModel viewModel, final Deferred<SessionRepository.EmptyResult> stateJob, final IntRef statusRef, final Activity activity, final String query, final ObjectRef<BannerAdBase> resultRef, final Deferred<? extends BannerAdBase> notifyJob, final Continuation2<? super PageLookupJob> continuation) {
+        super(2, (Continuation2) continuation);
+        this.viewModel = viewModel;
+        this.stateJob = stateJob;
+        this.statusRef = statusRef;
+        this.activity = activity;
+        this.query = query;
+        this.resultRef = resultRef;
+        this.notifyJob = (Deferred<BannerAdBase>) notifyJob;
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object continuation) {
+        return ((PageLookupJob) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2<Unit> create(final Object scope, final Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new PageLookupJob(this.viewModel, this.stateJob, this.statusRef, this.activity,
+                this.query, this.resultRef, this.notifyJob, (Continuation2) continuation);
+    }
+
+    public int missing;
+
+    public Object pages;
+
+    public Iterator pageIterator;
+
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        final Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        final int label = this.label;
+        final IntRef statusRef = this.statusRef;
+        int n = 3;
+        final TrackerViewModel viewModel = this.viewModel;
+        ObjectRef resultRef;
+        lookup: {
+            StringListResponse list;
+            Iterator iterator;
+            int missing;
+            entries: {
+                fetch: {
+                    if (label != 0) {
+                        if (label != 1) {
+                            if (label != 2) {
+                                if (label != 3) {
+                                    if (label != 4) {
+                                        throw new IllegalStateException(StringDecoder.decode(""));
+                                    }
+                                    resultRef = (ObjectRef) this.pages;
+                                    ResultsKt.throwOnFailure(result);
+                                    resultRef.value = result;
+                                    return Unit.INSTANCE;
+                                }
+                                missing = this.missing;
+                                iterator = this.pageIterator;
+                                list = (StringListResponse) this.pages;
+                                ResultsKt.throwOnFailure(result);
+                                if ((SessionEntry) result == null) {
+                                    missing = 1;
+                                }
+                                break entries;
+                            }
+                            ResultsKt.throwOnFailure(result);
+                            break fetch;
+                        }
+                        ResultsKt.throwOnFailure(result);
+                    } else {
+                        ResultsKt.throwOnFailure(result);
+                        viewModel.state.Zp(TrackerViewModel.State.Initial.instance);
+                        this.label = 1;
+                        result = this.stateJob.await(this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    }
+                    if ((SessionRepository.EmptyResult) result == null) {
+                        if (!DbUtil.isOnline(this.activity)) {
+                            n = 1;
+                        } else {
+                            String lastCode = viewModel.prefs.getLastCode();
+                            if (lastCode == null) {
+                                lastCode = "";
+                            }
+                            if (ComposeArgsCheck.matches(this.query, lastCode)) {
+                                n = 2;
+                            }
+                        }
+                        statusRef.value = n;
+                        break lookup;
+                    }
+                    viewModel.state.Zp(TrackerViewModel.State.Initial.instance);
+                    this.label = 2;
+                    result = Builders.withContext(this, Dispatchers.IO, new FetchUserContinuation(viewModel, null));
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+                list = (StringListResponse) result;
+                if (list == null || list.getList() == null) {
+                    statusRef.value = 1;
+                    break lookup;
+                }
+                iterator = list.getList().iterator();
+                missing = 0;
+            }
+            // Flags whether any code in the list has no stored entry.
+            while (iterator.hasNext()) {
+                final String code = (String) iterator.next();
+                final SessionRepository repository = viewModel.repository;
+                this.pages = list;
+                this.pageIterator = iterator;
+                this.missing = missing;
+                this.label = 3;
+                final Object entry = repository.sessionStore.loadEntry(code, this);
+                if (entry == suspended) {
+                    return suspended;
+                }
+                if ((SessionEntry) entry == null) {
+                    missing = 1;
+                }
+            }
+            if (missing != 0) {
+                statusRef.value = 9;
+                viewModel.selectedItem = list;
+            } else {
+                statusRef.value = 1;
+            }
+        }
+        resultRef = this.resultRef;
+        this.pages = resultRef;
+        this.pageIterator = null;
+        this.label = 4;
+        result = this.notifyJob.await(this);
+        if (result == suspended) {
+            return suspended;
+        }
+        resultRef.value = result;
+        return Unit.INSTANCE;
+    }
+}

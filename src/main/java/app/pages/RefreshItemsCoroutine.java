@@ -1,0 +1,85 @@
+package app.pages;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Random;
+
+import app.model.CodeInfo;
+import app.model.StringListResponse;
+import app.session.DeviceSessionClient;
+import app.tracker.dao.ReadingDao;
+import checks.ComposeArgsCheck;
+import collections.EmptyList;
+import continuations.Continuation2;
+import coroutines.CoroutineScope;
+import functions.TwoArgFunction;
+import lambdas.SuspendLambda;
+import results.ResultsKt;
+import types.Unit;
+
+public final class RefreshItemsCoroutine extends SuspendLambda implements TwoArgFunction {
+    public final StringListResponse response;
+    public final TrackerViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RefreshItemsCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultsKt.throwOnFailure(obj);
+
+        DeviceSessionClient repository = viewModel.repository;
+        List<String> codes = response.getList();
+        ReadingDao dao = repository.readingDao;
+        List stored = dao.getAll();
+        // Every stored code counts as removed until the response lists it again
+        Iterator iterator = stored.iterator();
+        while (iterator.hasNext()) {
+            ((CodeInfo) iterator.next()).removed = true;
+        }
+        List source = codes == null ? EmptyList.INSTANCE : codes;
+        ArrayList<CodeInfo> received = new ArrayList<>();
+        for (String code : (List<String>) source) {
+            CodeInfo info = new CodeInfo();
+            info.setCode(code);
+            received.add(info);
+        }
+        for (CodeInfo info : received) {
+            boolean found = false;
+            Iterator storedIterator = stored.iterator();
+            while (storedIterator.hasNext()) {
+                CodeInfo existing = (CodeInfo) storedIterator.next();
+                if (ComposeArgsCheck.areEqual(info.getCode(), existing.getCode())) {
+                    existing.removed = false;
+                    found = true;
+                    break;
+                }
+            }
+            if (!found) {
+                info.name = info.getCode();
+                info.removed = false;
+                info.locked = true;
+                info.createdAt = String.valueOf(System.currentTimeMillis() / 1000L);
+                info.colorIndex = new Random().nextInt(6);
+                stored.add(info);
+            }
+        }
+        dao.insertAll(stored);
+
+        return Unit.INSTANCE;
+    }
+
+    public RefreshItemsCoroutine(TrackerViewModel trackerViewModel, StringListResponse response, Continuation2<? super RefreshItemsCoroutine> continuation) {
+        super(2, (Continuation2) continuation);
+        viewModel = trackerViewModel;
+        this.response = response;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2) new RefreshItemsCoroutine(viewModel, response, (Continuation2) continuation);
+    }
+}

@@ -1,0 +1,323 @@
+package app.pages;
+
+import ads.banner.BannerAdBase;
+import analytics.Analytics;
+import app.ui.base.BaseFragment;
+import app.ui.binding.LocationShareBinding;
+import check.ShareChecker;
+import contacts.ContactAdapter;
+import quaneVio.PromptDialogFragment;
+import focus.InputFocusListener;
+import app.input.InputFragment;
+import intro.IntroDialogFragment;
+import app.model.StringListResponse;
+import app.location.map.NavigationHost;
+import app.permissions.LocationRepository;
+import prefs.Preference;
+import strings.StringDecoder;
+import util.DbUtil;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.VqvO_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.evvonex.live.location.R;
+import com.evvonex.live.location.tracker.LiveTrackerSp;
+import com.evvonex.live.location.tracker.LocationBtn;
+
+import java.util.ArrayList;
+
+public class ShareLocationFragment extends BaseFragment implements InputFragment.Callback {
+
+    public final Analytics logger = Analytics.getInstance();
+    public final ArrayList items;
+
+    public int dialogState;
+
+    public BannerAdBase selectedItem;
+
+    public LocationRepository sessionViewModel;
+    public PromptDialogFragment loadingDialog;
+    public String currentText;
+
+    public TrackerViewModel viewModel;
+
+    public static final int INITIAL_STATE = 0;
+
+    public ShareLocationFragment() {
+        items = new ArrayList();
+    }
+
+    public static void onRequestResult(ShareLocationFragment shareLocationFragment, int requestCode,
+                                       boolean isAuto) {
+        if (requestCode != 9) {
+            return;
+        }
+        LiveTrackerSp tracker = LiveTrackerSp.INSTANCE;
+        Preference isShareLocation = LiveTrackerSp.shareLocationEnabled;
+        if (((Boolean) isShareLocation.getValue(tracker, LiveTrackerSp.properties[7]))) {
+            isShareLocation.setValue(tracker, LiveTrackerSp.properties[7], Boolean.FALSE);
+        }
+        tracker.save();
+        shareLocationFragment.logger.logEvent(StringDecoder.decode(""), new String[]{StringDecoder.decode("")});
+        shareLocationFragment.showDialog(false, 9, shareLocationFragment.getString(R.string.m4), isAuto);
+    }
+
+    public static String getClipboardText(ShareLocationFragment shareLocationFragment) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) shareLocationFragment.requireActivity().getSystemService(StringDecoder.decode(""));
+        if (clipboard != null) {
+            android.content.ClipData clip = clipboard.getPrimaryClip();
+            if (clip != null && clip.getItemCount() > 0) {
+                android.content.ClipData.Item item = clip.getItemAt(0);
+                if (item != null) {
+                    CharSequence text = item.coerceToText(shareLocationFragment.requireContext());
+                    if (text != null) {
+                        return text.toString();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    public final void hideDialogs() {
+        StringListResponse appliedData;
+        if (dialogState == 1) {
+            if (loadingDialog != null) {
+                loadingDialog.showExtraButtons();
+                loadingDialog.ignoreDismiss = true;
+            }
+        } else if (loadingDialog.isAdded()) {
+            loadingDialog.dismissAllowingStateLoss();
+        }
+        if ((appliedData = viewModel.selectedItem) != null && dialogState == 9) {
+            viewModel.updateContacts(appliedData);
+            viewModel.selectedItem = null;
+        }
+    }
+
+    public final void openSelectedItem() {
+        BannerAdBase pageInfo;
+        FragmentActivity componentActivity = getActivity();
+        if (componentActivity instanceof NavigationHost) {
+            pageInfo = (BannerAdBase) this.sessionViewModel.banners.get(StringDecoder.decode(""));
+            ((NavigationHost) componentActivity).navigateTo(pageInfo, StringDecoder.decode(""));
+        }
+    }
+
+    // Binds the layout's views; fails with the name of the first missing view id.
+    @Override
+    public final Jxc5.r6otv_2 inflateBinding(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.c5, viewGroup, false);
+        int i2 = R.id.lw;
+        ImageView imageView = (ImageView) Jxc5.hHh_2.r6otv(R.id.lw, inflate);
+        if (imageView != null) {
+            i2 = R.id.mr;
+            LinearLayout linearLayout = (LinearLayout) Jxc5.hHh_2.r6otv(R.id.mr, inflate);
+            if (linearLayout != null) {
+                i2 = R.id.xn;
+                LocationBtn locationBtn = (LocationBtn) Jxc5.hHh_2.r6otv(R.id.xn, inflate);
+                if (locationBtn != null) {
+                    i2 = R.id.xo;
+                    ImageView imageView2 = (ImageView) Jxc5.hHh_2.r6otv(R.id.xo, inflate);
+                    if (imageView2 != null) {
+                        i2 = R.id.xp;
+                        EditText editText = (EditText) Jxc5.hHh_2.r6otv(R.id.xp, inflate);
+                        if (editText != null) {
+                            i2 = R.id.xq;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) Jxc5.hHh_2.r6otv(R.id.xq, inflate);
+                            if (constraintLayout != null) {
+                                i2 = R.id.xr;
+                                LocationBtn locationBtn2 = (LocationBtn) Jxc5.hHh_2.r6otv(R.id.xr, inflate);
+                                if (locationBtn2 != null) {
+                                    i2 = R.id.xs;
+                                    EditText editText2 = (EditText) Jxc5.hHh_2.r6otv(R.id.xs, inflate);
+                                    if (editText2 != null) {
+                                        i2 = R.id.xt;
+                                        Button button = (Button) Jxc5.hHh_2.r6otv(R.id.xt, inflate);
+                                        if (button != null) {
+                                            i2 = R.id.xu;
+                                            TextView textView = (TextView) Jxc5.hHh_2.r6otv(R.id.xu, inflate);
+                                            if (textView != null) {
+                                                i2 = R.id.xv;
+                                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) Jxc5.hHh_2.r6otv(R.id.xv, inflate);
+                                                if (swipeRefreshLayout != null) {
+                                                    i2 = R.id.xw;
+                                                    RecyclerView recyclerView = (RecyclerView) Jxc5.hHh_2.r6otv(R.id.xw, inflate);
+                                                    if (recyclerView != null) {
+                                                        i2 = R.id.xx;
+                                                        Button button2 = (Button) Jxc5.hHh_2.r6otv(R.id.xx, inflate);
+                                                        if (button2 != null) {
+                                                            i2 = R.id.xy;
+                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) Jxc5.hHh_2.r6otv(R.id.xy, inflate);
+                                                            if (constraintLayout2 != null) {
+                                                                i2 = R.id.xz;
+                                                                TextView textView2 = (TextView) Jxc5.hHh_2.r6otv(R.id.xz, inflate);
+                                                                if (textView2 != null) {
+                                                                    i2 = R.id.y0;
+                                                                    TextView textView3 = (TextView) Jxc5.hHh_2.r6otv(R.id.y0, inflate);
+                                                                    if (textView3 != null) {
+                                                                        i2 = R.id.y1;
+                                                                        TextView textView4 = (TextView) Jxc5.hHh_2.r6otv(R.id.y1, inflate);
+                                                                        if (textView4 != null) {
+                                                                            i2 = R.id.a16;
+                                                                            ImageView imageView3 = (ImageView) Jxc5.hHh_2.r6otv(R.id.a16, inflate);
+                                                                            if (imageView3 != null) {
+                                                                                return new LocationShareBinding((ConstraintLayout) inflate, imageView, locationBtn, imageView2, editText, constraintLayout, locationBtn2, editText2, button, swipeRefreshLayout, recyclerView, button2, constraintLayout2, textView2, textView3);
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
+    }
+
+    public final void launchShareCheck() {
+        LocationRepository.State currentState = (LocationRepository.State) this.sessionViewModel.state.bkjp0();
+        if (currentState == null || currentState == LocationRepository.State.INACTIVE) {
+            return;
+        }
+        ShareChecker shareChecker = ShareChecker.create(true);
+        CgJ4QW.r6otv_2.JpEIdg(this).w9Z8OfR(new ShareCheckTask(shareChecker, this, null));
+    }
+
+    public final void shareLocation(boolean isAuto) {
+        String normalizedText = ((LocationShareBinding) binding).content.getVisibility() == 8 ? ((LocationShareBinding) binding).input.getText().toString().toUpperCase() : ((LocationShareBinding) binding).messageInput.getText().toString().toUpperCase();
+        currentText = normalizedText;
+        String trackingPerson = LiveTrackerSp.INSTANCE.getTrackingName();
+        if (trackingPerson == null) {
+            trackingPerson = StringDecoder.decode("");
+        }
+        TrackerViewModel shareLocationViewModel = viewModel;
+
+        Retry onResult = new Retry(this, isAuto, normalizedText);
+
+        eX.v86T.PCJeLSu(DbUtil.scopeOf(shareLocationViewModel), null, 0, new ShowResultContinuation(
+                shareLocationViewModel,
+                normalizedText,
+                onResult,
+                trackingPerson,
+                null
+        ), 3);
+    }
+
+    public final void showDialog(boolean isReady, int dialogState, String statusText, boolean loadingMore) {
+        boolean shouldSkip = (dialogState == 2 || dialogState == 3 || dialogState == 1);
+        if (shouldSkip) {
+            logger.logEvent(StringDecoder.decode(""), new String[0]);
+        }
+        PromptDialogFragment state = this.loadingDialog;
+        state.mode = dialogState;
+        state.message = statusText;
+        state.showExtraButton = loadingMore;
+        this.loadingDialog.listener = new ProviderAdapter(this);
+        this.loadingDialog.show(getChildFragmentManager(), StringDecoder.decode(""));
+        VqvO_2 backupReaderEvents = (isReady ? new VqvO_2(this, 22) : null);
+        if (backupReaderEvents == null) {
+            return;
+        }
+        DbUtil.mainHandler.postDelayed(backupReaderEvents, 1000L);
+    }
+
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        LiveTrackerSp tracker = LiveTrackerSp.INSTANCE;
+        Preference isFirst = LiveTrackerSp.introShown;
+        // The intro dialog is shown only once.
+        if (!((Boolean) isFirst.getValue(tracker, LiveTrackerSp.properties[38]))) {
+            Bundle bundle2 = new Bundle();
+            bundle2.putInt(StringDecoder.decode(""), 1);
+            IntroDialogFragment introDialog = new IntroDialogFragment();
+            introDialog.setArguments(bundle2);
+            introDialog.show(getChildFragmentManager(), StringDecoder.decode(""));
+            isFirst.setValue(tracker, LiveTrackerSp.properties[38], Boolean.TRUE);
+        }
+    }
+
+    @Override
+    @SuppressLint({"UseCompatLoadingForDrawables", "NotifyDataSetChanged"})
+    public final void setupViews() {
+        logger.logEvent(StringDecoder.decode(""), new String[0]);
+        loadingDialog = new PromptDialogFragment();
+        viewModel = new ViewModelProvider(this).get(TrackerViewModel.class);
+        this.sessionViewModel = new ViewModelProvider(requireActivity()).get(LocationRepository.class);
+        ContactAdapter adapter = new ContactAdapter(items);
+        adapter.listener = new ContactItemListener(this);
+        ((LocationShareBinding) binding).list.setAdapter(adapter);
+        requireActivity();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        ((LocationShareBinding) binding).list.setLayoutManager(linearLayoutManager);
+        viewModel.state.fTNPvs3(this, new RefreshStateObserver(this));
+        viewModel.repository.prefs.getAll().fTNPvs3(this, new com.applovin.exoplayer2.a.Zp_2(10, this, adapter));
+        ((LocationShareBinding) binding).input.setOnFocusChangeListener(new InputFocusListener(1));
+        ((LocationShareBinding) binding).messageInput.setOnFocusChangeListener(new FocusHintListener(0));
+        ((LocationShareBinding) binding).locationButton.setOnClickListener(new SubtitleClickListener(this));
+        ((LocationShareBinding) binding).shareButton.setOnClickListener(new TitleClickListener(this));
+        ((LocationShareBinding) binding).backButton.setOnClickListener(new SubmitClickListener(this));
+        ((LocationShareBinding) binding).sendButton.setOnClickListener(new ShowDialogClickListener(this));
+        ((LocationShareBinding) binding).image.setOnClickListener(new RetryClickListener(this));
+        ((LocationShareBinding) binding).refreshLayout.setOnRefreshListener(new RefreshStateObserver(this));
+        ((LocationShareBinding) binding).photo.setOnClickListener(new com.facebook.login.fTNPvs3_2(this, 14));
+        requireActivity().iJuCH.r6otv(this, new BackPressCallback(this));
+        viewModel.isLoading.fTNPvs3(this, new ContactItemListener(this));
+    }
+
+    public final void updateEmptyState() {
+        if (!this.items.isEmpty()) {
+            return;
+        }
+        ((LocationShareBinding) this.binding).hintText.setVisibility(View.VISIBLE);
+        ((LocationShareBinding) this.binding).input.setBackgroundResource(R.drawable.h5);
+        ((LocationShareBinding) this.binding).statusText.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    public final void updateListVisibility() {
+        if (this.items.isEmpty()) {
+            ((LocationShareBinding) this.binding).input.setBackgroundResource(R.drawable.sp);
+            ((LocationShareBinding) this.binding).hintText.setVisibility(View.GONE);
+            ((LocationShareBinding) this.binding).statusText.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void onAction() {
+        shareLocation(true);
+    }
+}

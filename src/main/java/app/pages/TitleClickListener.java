@@ -1,0 +1,25 @@
+package app.pages;
+
+import app.ui.binding.LocationShareBinding;
+
+import android.view.View;
+
+import support.DebouncedClickListener;
+
+public final class TitleClickListener extends DebouncedClickListener {
+    public final ShareLocationFragment fragment;
+
+    public TitleClickListener(ShareLocationFragment shareLocationFragment) {
+        this.fragment = shareLocationFragment;
+    }
+
+    @Override
+    public final void onDebouncedClick(View view) {
+        ShareLocationFragment shareLocationFragment = this.fragment;
+        shareLocationFragment.currentText = ShareLocationFragment.getClipboardText(shareLocationFragment);
+        String currentText = shareLocationFragment.currentText;
+        if (currentText != null) {
+            ((LocationShareBinding) shareLocationFragment.binding).messageInput.setText(currentText);
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.pages;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.evvonex.live.location.tracker.LiveTrackerSp;
+
+import analytics.Analytics;
+import app.model.StringListResponse;
+import app.session.DeviceSessionClient;
+import continuations.Continuation2;
+import coroutines.BuildersKt;
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+import di.AppContainer;
+import functions.TwoArgFunction;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import results.ResultsKt;
+import strings.StringDecoder;
+import types.Unit;
+import viewmodel.ViewModelKt;
+
+public final class TrackerViewModel extends ViewModel {
+    public final Analytics scheduler;
+    public final LiveTrackerSp prefs;
+
+    public StringListResponse selectedItem;
+    public final DeviceSessionClient repository = AppContainer.getInstance().deviceSessionClient;
+    public final MutableLiveData<State> state;
+    public final MutableLiveData<Boolean> isLoading;
+
+    public TrackerViewModel() {
+        this.prefs = LiveTrackerSp.INSTANCE;
+        new MutableLiveData<>();
+        this.state = new MutableLiveData<>(State.Initial.INSTANCE);
+        this.isLoading = new MutableLiveData<>(false);
+        new MutableLiveData<>(false);
+        this.scheduler = Analytics.getInstance();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new NoOpCoroutine(null), 3);
+    }
+
+    public abstract static class State {
+        public static final class Initial extends State {
+            public static final Initial INSTANCE = new Initial();
+        }
+
+        public static final class Loaded extends State {
+            public final int position;
+
+            public Loaded(int i) {
+                this.position = i;
+            }
+        }
+
+        public static final class Selected extends State {
+            public final int position;
+
+            public Selected(int i) {
+                this.position = i;
+            }
+        }
+    }
+
+    public interface Listener {
+    }
+
+    public final void updateContacts(StringListResponse response) {
+        // Runs the refresh on the IO dispatcher and waits for it to finish
+        final class UpdateContactsCoroutine extends SuspendLambda implements TwoArgFunction {
+            public int label;
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                return ((UpdateContactsCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int currentLabel = this.label;
+                if (currentLabel != 0) {
+                    if (currentLabel != 1) {
+                        throw new IllegalStateException(StringDecoder.decode(""));
+                    }
+                    ResultsKt.throwOnFailure(obj);
+                } else {
+                    ResultsKt.throwOnFailure(obj);
+                    kotlinx.coroutines.scheduling.hHh_2 dispatcher = Dispatchers.IO;
+                    RefreshItemsCoroutine refresh = new RefreshItemsCoroutine(TrackerViewModel.this, response, null);
+                    this.label = 1;
+                    if (BuildersKt.withContext(this, dispatcher, refresh) == suspended) {
+                        return suspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            public UpdateContactsCoroutine(Continuation2<? super UpdateContactsCoroutine> continuation) {
+                super(2, (Continuation2) continuation);
+            }
+
+            @Override
+            public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+                return (Continuation2) new UpdateContactsCoroutine((Continuation2) continuation);
+            }
+        }
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new UpdateContactsCoroutine(null), 3);
+    }
+}

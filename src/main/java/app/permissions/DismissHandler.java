@@ -1,0 +1,80 @@
+package app.permissions;
+
+import app.ads.AdListener2;
+
+import androidx.fragment.app.Fu24f_2;
+
+import com.evvonex.live.location.R;
+
+import lifecycle.LifecycleScopes;
+
+import runnables.DelayedAction;
+
+import strings.StringDecoder;
+
+import support.FragmentRecorder;
+import support.ViewStack;
+
+public final class DismissHandler implements AdListener2 {
+    public final PermissionFragment fragment;
+    public final ViewStack helper;
+    public final String action;
+
+    public DismissHandler(PermissionFragment fragment, ViewStack helper, String action) {
+        this.fragment = fragment;
+        this.helper = helper;
+        this.action = action;
+    }
+
+    @Override
+    public final void onDismiss() {
+        Fu24f_2 fm = fragment.Fu24f();
+        LifecycleScopes.scopeOf(fragment).launch(new FragmentRecorder(fm, null));
+        helper.scheduleRemoval(fragment);
+    }
+
+    @Override
+    public final void onError(String message) {}
+
+    @Override
+    public final void onLoaded() {
+        ViewStack stack = this.helper;
+        final PermissionFragment context = this.fragment;
+        stack.handler.postDelayed(new DelayedAction(R.color.vw, stack, context, 2), 100L);
+        CharSequence actionName = this.action;
+        String eventValue = null;
+        if (actionName != null) {
+            switch(actionName.hashCode()) {
+                case -1567312039:
+                    if (!actionName.equals(StringDecoder.decode(""))) {
+                        return;
+                    }
+                    eventValue = StringDecoder.decode("");
+                    break;
+                case -1160118813:
+                    if (!actionName.equals(StringDecoder.decode(""))) {
+                        return;
+                    }
+                    eventValue = StringDecoder.decode("");
+                    break;
+                case 93021727:
+                    if (!actionName.equals(StringDecoder.decode(""))) {
+                        return;
+                    }
+                    eventValue = StringDecoder.decode("");
+                    break;
+                case 706235292:
+                    if (!actionName.equals(StringDecoder.decode(""))) {
+                        return;
+                    }
+                    eventValue = StringDecoder.decode("");
+                    break;
+                default:
+                    return;
+            }
+        }
+        if(eventValue != null) {
+            context.eventLogger.logEvent(StringDecoder.decode(""), eventValue);
+        }
+    }
+}

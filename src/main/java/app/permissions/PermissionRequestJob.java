@@ -1,0 +1,118 @@
+package app.permissions;
+
+import android.app.Activity;
+
+import async.BannerAdListener;
+import async.CoroutineScope;
+
+import ads.banner.BannerContainer;
+
+import callbacks.ValueCallback;
+
+import config.AppContainer;
+
+import continuation.Continuation2;
+
+import coroutines.SuspendBlock;
+
+import functions.TwoArgFunction;
+
+import lang.Unit;
+
+import listeners.CompletionListener;
+
+import loading.AdLoader;
+
+import logging.Analytics;
+
+import requests.ActivityRequester;
+
+import results.ResultsKt;
+
+import runtime.CollectionUtils;
+
+import strings.StringDecoder;
+
+import support.CancelContinuation;
+import support.ResultContinuation;
+
+import suspension.CoroutineSingletons;
+
+public final class PermissionRequestJob extends SuspendBlock implements TwoArgFunction {
+    public LocationRepository savedRepository;
+
+    public Analytics logger;
+
+    public int label;
+
+    public final LocationRepository repository;
+
+    public final Activity activity;
+
+    public PermissionRequestJob(LocationRepository locationRepository, Activity activity, Continuation2<? super PermissionRequestJob> continuation2) {
+        super(2, (Continuation2)continuation2);
+        this.repository = locationRepository;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object object0, Object object1) {
+        PermissionRequestJob job =
+            (PermissionRequestJob)this.create(((CoroutineScope)object0), ((Continuation2)object1));
+        return job.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object0) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int v = this.label;
+        LocationRepository locationRepository1 = this.repository;
+        LocationRepository locationRepository0;
+        Analytics analytics;
+        if(v != 0) {
+            if(v != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            locationRepository0 = this.savedRepository;
+            analytics = this.logger;
+            ResultsKt.throwOnFailure(object0);
+        } else {
+            ResultsKt.throwOnFailure(object0);
+            if(locationRepository1.requestStarted) {
+                return Unit.INSTANCE;
+            }
+            if(!AppContainer.get().settings().isEnabled()) {
+                return Unit.INSTANCE;
+            }
+            locationRepository1.requestStarted = true;
+            analytics = Analytics.get();
+            analytics.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            ActivityRequester requester = ActivityRequester.Holder.INSTANCE;
+            String s = StringDecoder.decode("");
+            this.logger = analytics;
+            this.savedRepository = locationRepository1;
+            this.label = 1;
+            BannerAdListener continuation = new BannerAdListener<>(1, CollectionUtils.intercepted(this));
+            continuation.initCancellability();
+            AdLoader loader = requester.request(this.activity, s);
+            ValueCallback onResult = (new ResultContinuation(continuation))::invoke;
+            ValueCallback onCancel = (new CancelContinuation(continuation))::invoke;
+            loader.addListener(new CompletionListener<>(onResult, onCancel));
+            object0 = continuation.getResult();
+            if(object0 == suspended) {
+                return suspended;
+            }
+            locationRepository0 = locationRepository1;
+        }
+        locationRepository0.banner = (BannerContainer)object0;
+        if(locationRepository1.banner != null) {
+            analytics.log(StringDecoder.decode(""), StringDecoder.decode(""));
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object object0, Continuation2<?> continuation2) {
+        return (Continuation2<Unit>)(Continuation2)new PermissionRequestJob(this.repository, this.activity, (Continuation2)continuation2);
+    }
+}

@@ -1,0 +1,79 @@
+package app.permissions;
+
+import android.os.Build;
+
+import logging.Analytics;
+
+import strings.StringDecoder;
+
+import util.DbUtil;
+
+import java.util.Map;
+
+/**
+ * Receives activity results and permission grants for the permission screen.
+ */
+public final class PermissionResultHandler implements androidx.activity.result.hHh_2 {
+    public final int kind;
+    public final PermissionFragment host;
+
+    public PermissionResultHandler(PermissionFragment host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void r6otv(Object value) {
+        switch (this.kind) {
+            case 0:
+                Boolean granted = this.host.repository.isGranted(this.host);
+                if (granted != null) {
+                    Analytics analytics = Analytics.get();
+                    boolean consentGranted = granted.booleanValue();
+                    analytics.log(StringDecoder.decode(consentGranted ? "" : ""));
+                }
+                break;
+            default:
+                Map map = (Map)value;
+                int sdkInt = Build.VERSION.SDK_INT;
+                Boolean firstGrant;
+                Object secondGrantValue;
+                if (sdkInt >= 24) {
+                    String key = StringDecoder.decode("");
+                    Boolean fallback = Boolean.FALSE;
+                    firstGrant = (Boolean)map.getOrDefault(key, fallback);
+                    secondGrantValue = map.getOrDefault(StringDecoder.decode(""), fallback);
+                } else {
+                    firstGrant = (Boolean)map.get(StringDecoder.decode(""));
+                    secondGrantValue = map.get(StringDecoder.decode(""));
+                }
+                Boolean secondGrant = (Boolean)secondGrantValue;
+                LocationRepository.PermissionState state;
+                if (firstGrant != null && Boolean.TRUE.equals(secondGrant) || secondGrant != null && secondGrant) {
+                    this.host.grantCount++;
+                    Analytics.get().log(StringDecoder.decode(""));
+                    if (!this.host.hasAllPermissions()) {
+                        if (sdkInt >= 29) {
+                            if (this.host.grantCount <= 1 && sdkInt <= 29) {
+                                this.host.markRequested(true);
+                            }
+                            state = LocationRepository.PermissionState.LIMITED;
+                        } else {
+                            DbUtil.open(this.host.Fu24f(), null);
+                            state = LocationRepository.PermissionState.GRANTED;
+                        }
+                    } else {
+                        state = LocationRepository.PermissionState.GRANTED;
+                    }
+                } else {
+                    Analytics.get().log(StringDecoder.decode(""));
+                    if (sdkInt >= 29) {
+                        this.host.markRequested(true);
+                    }
+                    state = LocationRepository.PermissionState.DENIED;
+                }
+                this.host.repository.setState(state);
+                break;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.permissions;
+
+import continuation.Continuation2;
+
+import coroutines.BaseContinuation;
+
+import logging.Analytics;
+
+public final class SuspendContinuation extends BaseContinuation {
+    public Analytics logger;
+
+    public int label;
+
+    public String savedText;
+
+    public Object result;
+
+    public LocationRepository savedRepository;
+
+    public final LocationRepository repository;
+
+    public SuspendContinuation(LocationRepository locationRepository, Continuation2<? super SuspendContinuation> continuation) {
+        super((Continuation2) continuation);
+        this.repository = locationRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // flag the label so the callee knows it is being resumed
+        this.label |= 0x80000000;
+        return this.repository.fetch(null, null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.random;
+
+import java.util.Random;
+
+import r1r.qfUtPs_2;
+
+public final class ThreadLocalRandomSource extends AbstractRandomSource {
+    public final RandomThreadLocal randomHolder = new RandomThreadLocal();
+
+    @Override
+    public final Random getRandom() {
+        Object storage = this.randomHolder.get();
+        qfUtPs_2.fTNPvs3(storage, "implStorage.get()");
+        return (Random) storage;
+    }
+
+    public static final class RandomThreadLocal extends ThreadLocal {
+        @Override
+        public final Object initialValue() {
+            return new Random();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.session;
+
+import app.model.FullCodeRequest;
+
+public final class SessionRequestFactory implements ConsentManager.RequestFactory {
+    public final String token;
+    public final String deviceId;
+
+    public SessionRequestFactory(String token, String deviceId) {
+        this.token = token;
+        this.deviceId = deviceId;
+    }
+
+    @Override
+    public Object parse(String accountId) {
+        FullCodeRequest request = new FullCodeRequest();
+        request.setCode(token);
+        request.setFCode(deviceId);
+        request.setUid(accountId);
+        return request;
+    }
+}

@@ -1,0 +1,19 @@
+package app.session;
+
+import app.model.UserCodeBody;
+
+public final class TokenRequestFactory implements ConsentManager.RequestFactory {
+    public final String token;
+
+    public TokenRequestFactory(String token) {
+        this.token = token;
+    }
+
+    @Override
+    public Object parse(String accountId) {
+        UserCodeBody body = new UserCodeBody();
+        body.setUid(accountId);
+        body.setCode(token);
+        return body;
+    }
+}

@@ -1,0 +1,30 @@
+package app.sharing.ui;
+
+import di.AppContainer;
+
+import livedata.PropertyLiveData;
+
+import app.session.DeviceSessionClient;
+
+import androidx.lifecycle.ViewModel;
+
+import com.evvonex.live.location.tracker.LiveTrackerSp;
+
+import runtime.ComposeArgsCheck;
+
+public final class LocationViewModel extends ViewModel {
+    public final DeviceSessionClient repository = AppContainer.getInstance().deviceSessionClient;
+    public final PropertyLiveData liveData;
+
+    public final LiveTrackerSp tracker = LiveTrackerSp.instance;
+
+    public LocationViewModel() {
+        LiveTrackerSp $this$asLiveData$iv = this.tracker;
+        StoredTextProperty textProperty = new StoredTextProperty(this.tracker);
+
+        ComposeArgsCheck.checkNotNullParameter($this$asLiveData$iv, "$this$asLiveData");
+
+        this.liveData = new PropertyLiveData($this$asLiveData$iv, textProperty);
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.sharing.ui;
+
+import strings.StringDecoder;
+
+import app.ads.AdListener2;
+
+import analytics.Analytics;
+
+public final class ShareAdListener implements AdListener2 {
+    @Override
+    public final void onLoaded() {
+        Analytics.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+    }
+
+    @Override
+    public final void onError(String message) {
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+}

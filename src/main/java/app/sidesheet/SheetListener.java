@@ -1,0 +1,7 @@
+package app.sidesheet;
+
+public interface SheetListener {
+    void onHidden();
+
+    void onShown();
+}

@@ -1,0 +1,6 @@
+package app.supplier;
+
+public interface ValueSupplier<I, O> {
+
+    O apply();
+}

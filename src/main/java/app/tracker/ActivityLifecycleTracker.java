@@ -1,0 +1,110 @@
+package app.tracker;
+
+import analytics.Analytics;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+
+import app.ads.ui.CallbackAdapter;
+import app.config.RemoteConfig;
+import app.locationsync.EventUploadTask;
+import app.ui.base.BaseActivity;
+
+import bridge.AppBridgeManager;
+
+import codec.StringDecoder;
+
+import com.evvonex.live.location.tracker.LiveTrackerSp;
+
+import contracts.PermissionContract;
+
+import dispatch.DispatchTask;
+
+import prefs.PrefDelegate;
+
+import property.PropertyKey;
+
+import worker.EventWorker;
+import worker.WorkerHolder;
+
+public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
+    public int startedCount;
+    public final RemoteConfig trackerHolder;
+    public final WorkerHolder workerHolder;
+
+    public ActivityLifecycleTracker(RemoteConfig trackerHolder, WorkerHolder workerHolder) {
+        this.trackerHolder = trackerHolder;
+        this.workerHolder = workerHolder;
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        Analytics instance = Analytics.getInstance();
+        LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
+        PrefDelegate offlineFlag = LiveTrackerSp.offlineFlag;
+        PropertyKey<Object>[] properties = LiveTrackerSp.properties;
+        if ((Boolean) offlineFlag.getValue(sp, properties[14])) {
+            instance.client.logEvent(StringDecoder.decode(""), null, EventWorker.EventType.STANDARD);
+            offlineFlag.setValue(sp, properties[14], Boolean.FALSE);
+        }
+
+        if (startedCount == 0) {
+            trackerHolder.scheduler.schedule(new DispatchTask(trackerHolder, 14));
+
+            // 每次返回到app 检查数据上传
+            EventWorker worker = workerHolder.worker;
+            EventUploadTask uploadTask = new EventUploadTask(worker.storage, worker.getPendingEvents(),
+                    worker.getSettings(), worker.uploader, worker.listener);
+            worker.executor.execute(uploadTask);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+                    activity instanceof ComponentActivity) {
+                ActivityResultLauncher launcher = ((ComponentActivity) activity)
+                        .registerForActivityResult(new PermissionContract(), new CallbackAdapter(activity, 14));
+                PrefDelegate sendFlag = LiveTrackerSp.sendFlag;
+                if (!(Boolean) sendFlag.getValue(sp, properties[42])) {
+                    launcher.launch(StringDecoder.decode(""));
+                    sendFlag.setValue(sp, properties[42], Boolean.TRUE);
+                }
+            }
+
+        }
+        ++startedCount;
+
+        ActivityRegistry.activities.add(activity);
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        ActivityRegistry.activities.remove(activity);
+        --startedCount;
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        if (activity instanceof BaseActivity) {
+            AppBridgeManager.Holder.INSTANCE.bridge.attach(activity);
+        }
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+}

@@ -1,0 +1,40 @@
+package app.tracker;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.evvonex.live.location.tracker.LiveTrackerSp;
+
+import container.AppContainer;
+
+import referrer.ReferrerClientImpl;
+
+public final class InstallReferrerListener implements InstallReferrerStateListener {
+
+    public final InstallReferrerClient referrerClient;
+
+    public InstallReferrerListener(ReferrerClientImpl referrerClient) {
+        this.referrerClient = referrerClient;
+    }
+
+
+    @Override
+    public final void onInstallReferrerSetupFinished(int responseCode) {
+        if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
+            try {
+                String installReferrer = referrerClient.getInstallReferrer().mOriginalBundle.getString("install_referrer");
+                if (installReferrer != null) {
+                    LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
+                    LiveTrackerSp.ackFlag.setValue(sp, LiveTrackerSp.properties[21], installReferrer);
+                }
+                AppContainer.getInstance().refresh();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void onInstallReferrerServiceDisconnected() {
+
+    }
+}

@@ -1,0 +1,183 @@
+package app.tracker;
+
+import analytics.Analytics;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import app.config.RemoteConfig;
+
+import checks.ComposeArgsCheck;
+
+import codec.StringDecoder;
+
+import com.evvonex.live.location.tracker.LiveTrackerSp;
+
+import container.AppContainer;
+
+import dispatch.DispatchTask;
+
+import events.EventCategory;
+
+import lists.EmptyLists;
+import lists.MapViewModel;
+
+import prefs.PrefDelegate;
+
+import prompt.PromptHelper;
+
+import property.PropertyKey;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.concurrent.TimeUnit;
+
+import support.DateUtils2;
+
+import text.StringSplitter;
+
+public final class TrackerEventReceiver extends BroadcastReceiver {
+
+    public static final IntentFilter actionFilter = new IntentFilter();
+    public final RemoteConfig tracker;
+    public long lastCheckMillis;
+
+    static {
+        actionFilter.addAction(StringDecoder.decode(""));
+        actionFilter.addAction(StringDecoder.decode(""));
+    }
+
+    public TrackerEventReceiver(RemoteConfig tracker) {
+        this.tracker = tracker;
+    }
+
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if (!actionFilter.hasAction(intent == null ? null : intent.getAction())) {
+            return;
+        }
+
+        long currentTimeMillis = System.currentTimeMillis();
+        if (TimeUnit.MILLISECONDS.toMinutes(currentTimeMillis - lastCheckMillis) >= 5) {
+            tracker.scheduler.schedule(new DispatchTask(tracker, 14));
+            lastCheckMillis = currentTimeMillis;
+        }
+
+        if (context != null) {
+            List retrypickervalue = new StringSplitter(StringDecoder.decode("")).split(tracker.getSettings().getValue());
+            if (!retrypickervalue.isEmpty()) {
+                ListIterator retrypickervalue1 = retrypickervalue.listIterator(retrypickervalue.size());
+                while (true) {
+                    if (!retrypickervalue1.hasPrevious()) {
+                        retrypickervalue = EmptyLists.emptyList;
+                        break;
+                    }
+                    if (((String) retrypickervalue1.previous()).length() != 0) {
+                        retrypickervalue = MapViewModel.take(retrypickervalue, retrypickervalue1.nextIndex() + 1);
+                        break;
+                    }
+                }
+            }
+            String[] retrypickerList = (String[]) retrypickervalue.toArray(new String[0]);
+            ComposeArgsCheck.verify(retrypickerList, StringDecoder.decode(""));
+            if (isPickerShow(Long.parseLong(retrypickerList[0]), Long.parseLong(retrypickerList[1]))) {
+                LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
+                PropertyKey<Object>[] properties = LiveTrackerSp.properties;
+                boolean toShowBattery;
+                boolean inStartWindow = DateUtils2.isDateBetween(tracker.getSettings().getWindowStart());
+                if (!sp.isAutoStart() && inStartWindow) {
+                    String expiry = (String) LiveTrackerSp.startExpiry.getValue(sp, properties[28]);
+                    if (expiry != null && System.currentTimeMillis() <= Long.parseLong(expiry)) {
+                        PrefDelegate startCount = LiveTrackerSp.startCount;
+                        if (((Number) startCount.getValue(sp, properties[30])).intValue() >= tracker.getSettings().getStartLimit()
+                                || !PromptHelper.show(context, 3, null)) {
+                            toShowBattery = false;
+                        } else {
+                            int count = ((Number) startCount.getValue(sp, properties[30])).intValue() + 1;
+                            startCount.setValue(sp, properties[30], count);
+                            toShowBattery = true;
+                        }
+                    } else if (!PromptHelper.show(context, 3, null)) {
+                        toShowBattery = false;
+                    } else {
+                        // First prompt of a new period: reset the counter and store the period end
+                        LiveTrackerSp.startCount.setValue(sp, properties[30], 1);
+                        LiveTrackerSp.startExpiry.setValue(sp, properties[28], String.valueOf(DateUtils2.endOfToday()));
+                        toShowBattery = true;
+                    }
+                } else {
+                    toShowBattery = false;
+                }
+                boolean toShowRequest = true;
+                if (!toShowBattery) {
+                    if (!sp.isAutoStart() && DateUtils2.isDateBetween(tracker.getSettings().getWindowEnd())) {
+                        String expiry = (String) LiveTrackerSp.endExpiry.getValue(sp, properties[29]);
+                        if (expiry != null && System.currentTimeMillis() <= Long.parseLong(expiry)) {
+                            PrefDelegate endCount = LiveTrackerSp.endCount;
+                            if (((Number) endCount.getValue(sp, properties[31])).intValue() < tracker.getSettings().getEndLimit()
+                                    && PromptHelper.show(context, 4, null)) {
+                                int count = ((Number) endCount.getValue(sp, properties[31])).intValue() + 1;
+                                endCount.setValue(sp, properties[31], count);
+                            } else {
+                                toShowRequest = false;
+                            }
+                        } else if (PromptHelper.show(context, 4, null)) {
+                            LiveTrackerSp.endExpiry.setValue(sp, properties[29], String.valueOf(DateUtils2.endOfToday()));
+                            LiveTrackerSp.endCount.setValue(sp, properties[31], 1);
+                        } else {
+                            toShowRequest = false;
+                        }
+                    } else {
+                        toShowRequest = false;
+                    }
+                }
+                if (toShowRequest) {
+                    sp.setRetryFlag(false);
+                    LiveTrackerSp.timestamp.setValue(sp, properties[35], System.currentTimeMillis());
+                    Analytics.getInstance().track(StringDecoder.decode(""), EventCategory.DEFAULT);
+                }
+            }
+        }
+        if (ComposeArgsCheck.matches(intent != null ? intent.getAction() : null, StringDecoder.decode(""))) {
+            AppContainer.getInstance().refresh();
+        }
+    }
+
+    private boolean isPickerShow(long n, long n2) {
+        LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
+        if (sp.isSyncing()) {
+            n = n2;
+        }
+        if (!DateUtils2.isExpired(String.valueOf(sp.getTimestamp()), n)) {
+            return false;
+        }
+        List pickerValue = new StringSplitter(StringDecoder.decode("")).split(this.tracker.getSettings().getValue());
+        if (!pickerValue.isEmpty()) {
+            ListIterator iterator = pickerValue.listIterator(pickerValue.size());
+            while (true) {
+                if (!iterator.hasPrevious()) {
+                    pickerValue = EmptyLists.emptyList;
+                    break;
+                }
+                if (((String) iterator.previous()).length() != 0) {
+                    pickerValue = MapViewModel.take(pickerValue, iterator.nextIndex() + 1);
+                    break;
+                }
+            }
+        }
+        String[] strings = ((String[]) ((Collection) pickerValue).toArray(new String[0]));
+        ComposeArgsCheck.verify(strings, StringDecoder.decode(""));
+        n2 = Long.parseLong(strings[0]);
+        long l = Long.parseLong(strings[1]);
+        if (sp.isSyncing()) {
+            n = TimeUnit.MINUTES.toMillis(l);
+        } else {
+            n = TimeUnit.MINUTES.toMillis(n2);
+        }
+        return DateUtils2.isExpired((String) LiveTrackerSp.idleFlag.getValue(sp, LiveTrackerSp.properties[27]), n);
+    }
+}

@@ -1,0 +1,18 @@
+package app.tracker.dao;
+
+import BpYNiSi.StringDecoder;
+import qOQC.SharedSqlStatement;
+import qOQC.SqlDatabase;
+
+public final class DeleteStatement extends SharedSqlStatement {
+    public DeleteStatement(SqlDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public String createQuery() {
+        StringDecoder.decode("");
+        final String query = StringDecoder.decode("");
+        return query;
+    }
+}

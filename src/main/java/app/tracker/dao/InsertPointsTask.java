@@ -1,0 +1,28 @@
+package app.tracker.dao;
+
+import app.model.CodeInfo;
+
+import java.util.concurrent.Callable;
+
+public final class InsertPointsTask implements Callable<Object> {
+
+    public final TrackDao dao;
+    public final CodeInfo[] points;
+
+    public InsertPointsTask(TrackDao __dao, CodeInfo[] arra) {
+        dao = __dao;
+        points = arra;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        dao.db.w9Z8OfR();
+        try {
+            dao.insertAdapter.fTNPvs3(points);
+            dao.db.FsNv();
+            return RHUj.cg_2.r6otv;
+        } finally {
+            dao.db.Zp();
+        }
+    }
+}

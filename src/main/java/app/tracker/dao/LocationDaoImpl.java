@@ -1,0 +1,248 @@
+package app.tracker.dao;
+
+import android.database.Cursor;
+
+import com.evvonex.live.location.tracker.LiveTrackerDb;
+
+import decoder.StringDecoder;
+
+import eX.bqL_2;
+
+import app.api.TrackEvent;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import qOQC.RW5mE_2;
+import qOQC.iJuCH_2;
+
+public final class LocationDaoImpl implements LocationDao {
+   public final RW5mE_2 db;
+   public final LocationInsertAdapter insertAdapter;
+   public final TrackIdInsertAdapter insertStatement;
+
+   public LocationDaoImpl(LiveTrackerDb db) {
+      super();
+      this.db = db;
+      this.insertAdapter = new LocationInsertAdapter(db);
+      this.insertStatement = new TrackIdInsertAdapter(db);
+   }
+
+   @Override
+   public final void insert(final TrackEvent entity) {
+      RW5mE_2 __db = this.db;
+      __db.hHh();
+      __db.w9Z8OfR();
+
+      try {
+         this.insertAdapter.v86T(entity);
+         __db.FsNv();
+      } finally {
+         __db.Zp();
+      }
+   }
+
+   @Override
+   public final void insertAll(final List<? extends TrackEvent> entities) {
+      RW5mE_2 __db = this.db;
+      __db.hHh();
+      __db.w9Z8OfR();
+
+      try {
+         TrackIdInsertAdapter _this = this.insertStatement;
+         qsfHK.v86T _stmt = _this.r6otv();
+
+         try {
+            Iterator<? extends TrackEvent> iterator = entities.iterator();
+
+            while (iterator.hasNext()) {
+               TrackEvent entity = iterator.next();
+               _this.bkjp0(_stmt, entity);
+               _stmt.qfUtPs();
+            }
+         } finally {
+            _this.w9Z8OfR(_stmt);
+         }
+
+         __db.FsNv();
+      } finally {
+         __db.Zp();
+      }
+   }
+
+   @Override
+   public final ArrayList getBatch() {
+      StringDecoder.decode("");
+      String _sql = StringDecoder.decode("");
+      iJuCH_2 _statement = iJuCH_2.iW1o(1, _sql);
+      _statement.jH0XIFu(1, 60);
+      RW5mE_2 __db = this.db;
+      __db.hHh();
+      Cursor _cursor = EK.hHh_2.j3R(__db, _statement);
+
+      try {
+         int _columnIndexOfSequence = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfName = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfCategory = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfAction = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfStamp = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfValue = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfExt1 = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfExt2 = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfExt3 = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfExt4 = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfExt5 = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfExtJson = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfTransactionId = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfCurrency = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfPlatform = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfJsonType = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfAbTag = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         ArrayList _result = new ArrayList(_cursor.getCount());
+
+         while (_cursor.moveToNext()) {
+            TrackEvent _item = new TrackEvent();
+            _item.sequence = _cursor.getLong(_columnIndexOfSequence);
+            String columnValue;
+            if (_cursor.isNull(_columnIndexOfName)) {
+               columnValue = null;
+            } else {
+               columnValue = _cursor.getString(_columnIndexOfName);
+            }
+
+            _item.setName(columnValue);
+            if (_cursor.isNull(_columnIndexOfCategory)) {
+               columnValue = null;
+            } else {
+               columnValue = _cursor.getString(_columnIndexOfCategory);
+            }
+
+            _item.setCategory(columnValue);
+            if (_cursor.isNull(_columnIndexOfAction)) {
+               columnValue = null;
+            } else {
+               columnValue = _cursor.getString(_columnIndexOfAction);
+            }
+
+            _item.setAction(columnValue);
+            _item.setStamp(_cursor.getLong(_columnIndexOfStamp));
+            if (_cursor.isNull(_columnIndexOfValue)) {
+               columnValue = null;
+            } else {
+               columnValue = _cursor.getString(_columnIndexOfValue);
+            }
+
+            _item.setValue(columnValue);
+            if (_cursor.isNull(_columnIndexOfExt1)) {
+               columnValue = null;
+            } else {
+               columnValue = _cursor.getString(_columnIndexOfExt1);
+            }
+
+            _item.setExt1(columnValue);
+            if (_cursor.isNull(_columnIndexOfExt2)) {
+               columnValue = null;
+            } else {
+               columnValue = _cursor.getString(_columnIndexOfExt2);
+            }
+
+            _item.setExt2(columnValue);
+            if (_cursor.isNull(_columnIndexOfExt3)) {
+               columnValue = null;
+            } else {
+               columnValue = _cursor.getString(_columnIndexOfExt3);
+            }
+
+            _item.setExt3(columnValue);
+            if (_cursor.isNull(_columnIndexOfExt4)) {
+               columnValue = null;
+            } else {
+               columnValue = _cursor.getString(_columnIndexOfExt4);
+            }
+
+            _item.setExt4(columnValue);
+            if (_cursor.isNull(_columnIndexOfExt5)) {
+               columnValue = null;
+            } else {
+               columnValue = _cursor.getString(_columnIndexOfExt5);
+            }
+
+            _item.setExt5(columnValue);
+            if (_cursor.isNull(_columnIndexOfExtJson)) {
+               columnValue = null;
+            } else {
+               columnValue = _cursor.getString(_columnIndexOfExtJson);
+            }
+
+            _item.setExtJson(columnValue);
+            if (_cursor.isNull(_columnIndexOfTransactionId)) {
+               columnValue = null;
+            } else {
+               columnValue = _cursor.getString(_columnIndexOfTransactionId);
+            }
+
+            _item.setTransactionId(columnValue);
+            if (_cursor.isNull(_columnIndexOfCurrency)) {
+               columnValue = null;
+            } else {
+               columnValue = _cursor.getString(_columnIndexOfCurrency);
+            }
+
+            _item.setCurrency(columnValue);
+            if (_cursor.isNull(_columnIndexOfPlatform)) {
+               columnValue = null;
+            } else {
+               columnValue = _cursor.getString(_columnIndexOfPlatform);
+            }
+
+            _item.setPlatform(columnValue);
+            _item.setJsonType(_cursor.getInt(_columnIndexOfJsonType));
+            if (_cursor.isNull(_columnIndexOfAbTag)) {
+               columnValue = null;
+            } else {
+               columnValue = _cursor.getString(_columnIndexOfAbTag);
+            }
+
+            _item.setAbTag(columnValue);
+            _result.add(_item);
+         }
+
+         return _result;
+      } finally {
+         _cursor.close();
+         _statement.release();
+      }
+   }
+
+   @Override
+   public final int count() {
+      StringDecoder.decode("");
+      String _sql = StringDecoder.decode("");
+      iJuCH_2 _statement = iJuCH_2.iW1o(0, _sql);
+      RW5mE_2 __db = this.db;
+      __db.hHh();
+      Cursor _cursor = EK.hHh_2.j3R(__db, _statement);
+
+      // The first column of the first row holds the count; an empty cursor counts as 0.
+      int result;
+      found:
+      {
+         try {
+            if ((_cursor.moveToFirst())) {
+               result = _cursor.getInt(0);
+               break found;
+            }
+
+            result = 0;
+         } finally {
+            _cursor.close();
+            _statement.release();
+         }
+
+         return result;
+      }
+
+      return result;
+   }
+}

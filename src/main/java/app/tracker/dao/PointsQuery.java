@@ -1,0 +1,74 @@
+package app.tracker.dao;
+
+import android.database.Cursor;
+
+import app.model.CodeInfo;
+
+import eX.bqL_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import qOQC.iJuCH_2;
+
+import util.StringDecoder;
+
+public final class PointsQuery implements Callable<Object> {
+
+    public final TrackDao dao;
+    public final iJuCH_2 query;
+
+    public PointsQuery(TrackDao __dao, iJuCH_2 __query) {
+        dao = __dao;
+        query = __query;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        final Cursor query = EK.hHh_2.j3R(dao.db, this.query);
+        try {
+            final int levels = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int code = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int label = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int name = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int active = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int locked = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int total = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final ArrayList _result = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                final CodeInfo _item;
+                _item = new CodeInfo();
+                _item.level = query.getInt(levels);
+                if ((query.isNull(code))) {
+                    _item.setCode(null);
+                } else {
+                    _item.setCode(query.getString(code));
+                }
+                if ((query.isNull(label))) {
+                    _item.label = null;
+                } else {
+                    _item.label = query.getString(label);
+                }
+                if ((query.isNull(name))) {
+                    _item.name = null;
+                } else {
+                    _item.name = query.getString(name);
+                }
+                final int tmp = query.getInt(active);
+                _item.active = (tmp != 0);
+                final int tmp_1 = query.getInt(locked);
+                _item.locked = (tmp_1 != 0);
+                _item.total = query.getInt(total);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            query.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        query.release();
+    }
+}

@@ -1,0 +1,126 @@
+package app.tracker.dao;
+
+import android.database.Cursor;
+
+import decoder.StringDecoder;
+
+import eX.bqL_2;
+
+import app.model.CodeLocationInfo;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import qOQC.iJuCH_2;
+
+public final class ReadingQueryCallable implements Callable {
+   public final TrackPointDaoImpl db;
+   public final iJuCH_2 query;
+
+   public ReadingQueryCallable(TrackPointDaoImpl db, iJuCH_2 query) {
+      super();
+      this.db = db;
+      this.query = query;
+   }
+
+   @Override
+   public final Object call() throws Exception {
+      Cursor _cursor = EK.hHh_2.j3R(this.db.db, query);
+
+      try {
+         int _columnIndexOfStatus = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfCode = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfLocation = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfTimestamp = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfExpired = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfTitle = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfDescription = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfPosition = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfGCode1 = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfGCode5 = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfGSelect = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         ArrayList _result = new ArrayList(_cursor.getCount());
+
+         while (_cursor.moveToNext()) {
+            CodeLocationInfo _item = new CodeLocationInfo();
+            _item.status = _cursor.getInt(_columnIndexOfStatus);
+            String text;
+            if (_cursor.isNull(_columnIndexOfCode)) {
+               text = null;
+            } else {
+               text = _cursor.getString(_columnIndexOfCode);
+            }
+
+            _item.setCode(text);
+            if (_cursor.isNull(_columnIndexOfLocation)) {
+               text = null;
+            } else {
+               text = _cursor.getString(_columnIndexOfLocation);
+            }
+
+            _item.setLocation(text);
+            if (_cursor.isNull(_columnIndexOfTimestamp)) {
+               text = null;
+            } else {
+               text = _cursor.getString(_columnIndexOfTimestamp);
+            }
+
+            _item.setTimestamp(text);
+            boolean flag;
+            if (_cursor.getInt(_columnIndexOfExpired) != 0) {
+               flag = true;
+            } else {
+               flag = false;
+            }
+
+            _item.setExpired(flag);
+            if (_cursor.isNull(_columnIndexOfTitle)) {
+               text = null;
+            } else {
+               text = _cursor.getString(_columnIndexOfTitle);
+            }
+
+            _item.title = text;
+            if (_cursor.isNull(_columnIndexOfDescription)) {
+               text = null;
+            } else {
+               text = _cursor.getString(_columnIndexOfDescription);
+            }
+
+            _item.description = text;
+            _item.position = _cursor.getInt(_columnIndexOfPosition);
+            if (_cursor.getInt(_columnIndexOfGCode1) != 0) {
+               flag = true;
+            } else {
+               flag = false;
+            }
+
+            _item.enabled = flag;
+            if (_cursor.getInt(_columnIndexOfGCode5) != 0) {
+               flag = true;
+            } else {
+               flag = false;
+            }
+
+            _item.checked = flag;
+            if (_cursor.getInt(_columnIndexOfGSelect) != 0) {
+               flag = true;
+            } else {
+               flag = false;
+            }
+
+            _item.selected = flag;
+            _result.add(_item);
+         }
+
+         return _result;
+      } finally {
+         _cursor.close();
+      }
+   }
+
+   @Override
+   public final void finalize() {
+      query.release();
+   }
+}

@@ -1,0 +1,241 @@
+package app.tracker.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import BpYNiSi.StringDecoder;
+import EK.DbUtil;
+import Ob2sUd.Continuation2;
+import UeQvaqh.ConsentManager;
+import app.model.CodeInfo;
+import eX.CancellableWaiter;
+import eX.CoroutineBuilders;
+import eX.CoroutineJob;
+import eX.CursorUtil;
+import eX.Dispatcher;
+import eX.GlobalCoroutineScope;
+import qOQC.CallableResumer;
+import qOQC.CallableRunner;
+import qOQC.ConsentViewModel;
+import qOQC.LiveList;
+import qOQC.QueryCancellationHandler;
+import qOQC.SharedSqlStatement;
+import qOQC.SqlDatabase;
+import qOQC.SqlQuery;
+import qOQC.TransactionExecutor;
+import qsfHK.SqlStatement;
+import r1r.ContinuationUtils;
+import r1r.ExecutorDispatchers;
+import r1r.NullChecks;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+public final class TrackDao implements ReadingDao {
+    public final InsertAdapter insertAdapter;
+    public final InsertWithoutIdAdapter insertWithoutIdAdapter;
+    public final ClearStatement clearStatement;
+    public final SqlDatabase db;
+
+    public TrackDao(SqlDatabase db) {
+        this.db = db;
+        this.insertWithoutIdAdapter = new InsertWithoutIdAdapter(db);
+        this.insertAdapter = new InsertAdapter(db);
+        new DeleteStatement(db);
+        this.clearStatement = new ClearStatement(db);
+    }
+
+    @Override
+    public Object insert(CodeInfo[] points, ConsentManager continuation) {
+        try {
+            final Callable callable = new InsertPointsTask(this, points);
+            SqlDatabase sqlDatabase = this.db;
+            Object result;
+            if (sqlDatabase.isOpen() && sqlDatabase.inTransaction()) {
+                result = callable.call();
+            } else {
+                ConsentViewModel transactionElement = continuation.getContext().get(ConsentViewModel.KEY);
+                Map<String, Object> backingFields = sqlDatabase.backingFieldMap;
+                Object dispatcher = backingFields.get("TransactionDispatcher");
+                if (dispatcher == null) {
+                    TransactionExecutor transactionExecutor = sqlDatabase.transactionExecutor;
+                    if (transactionExecutor == null) {
+                        NullChecks.throwUninitializedProperty("internalTransactionExecutor");
+                        throw null;
+                    }
+                    dispatcher = ExecutorDispatchers.from(transactionExecutor);
+                    backingFields.put("TransactionDispatcher", dispatcher);
+                }
+                result = CoroutineBuilders.withContext(continuation, (Dispatcher) dispatcher, new CallableRunner(callable, null));
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public void deleteByName(String name) {
+        SqlDatabase sqlDatabase = this.db;
+        sqlDatabase.assertNotSuspendingTransaction();
+        SharedSqlStatement sqlStatement = this.clearStatement;
+        SqlStatement statement = sqlStatement.acquire();
+
+        if (name == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, name);
+        }
+
+        sqlDatabase.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            sqlDatabase.setTransactionSuccessful();
+        } finally {
+            sqlDatabase.endTransaction();
+            sqlStatement.release(statement);
+        }
+    }
+
+    @Override
+    public LiveList getAll() {
+        StringDecoder.decode("");
+        final String query = StringDecoder.decode("");
+        final SqlQuery queryObject = SqlQuery.acquire(0, query);
+        return this.db.invalidationTracker.createLiveData(new String[]{StringDecoder.decode("")}, new PointsQuery(this, queryObject));
+    }
+
+    @Override
+    public ArrayList getAllNow() {
+        StringDecoder.decode("");
+        final String query = StringDecoder.decode("");
+        final SqlQuery queryObject = SqlQuery.acquire(0, query);
+
+        SqlDatabase sqlDatabase = this.db;
+        sqlDatabase.assertNotSuspendingTransaction();
+
+        Cursor cursor = DbUtil.query(sqlDatabase, queryObject);
+        try {
+            int idx = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
+            int idx2 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
+            int idx3 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
+            int idx4 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
+            int idx5 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
+            int idx6 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
+            int idx7 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
+            ArrayList list = new ArrayList(cursor.getCount());
+
+            while (cursor.moveToNext()) {
+                CodeInfo entity = new CodeInfo();
+                entity.level = cursor.getInt(idx);
+                entity.setCode(cursor.isNull(idx2) ? null : cursor.getString(idx2));
+                entity.label = cursor.isNull(idx3) ? null : cursor.getString(idx3);
+                entity.name = cursor.isNull(idx4) ? null : cursor.getString(idx4);
+                entity.active = cursor.getInt(idx5) != 0;
+                entity.locked = cursor.getInt(idx6) != 0;
+                entity.total = cursor.getInt(idx7);
+                list.add(entity);
+            }
+
+            return list;
+        } finally {
+            cursor.close();
+            queryObject.release();
+        }
+    }
+
+    @Override
+    public void insertAll(List<? extends CodeInfo> list) {
+        SqlDatabase sqlDatabase = this.db;
+        sqlDatabase.assertNotSuspendingTransaction();
+        sqlDatabase.beginTransaction();
+        try {
+            insertWithoutIdAdapter.insert(list);
+            sqlDatabase.setTransactionSuccessful();
+        } finally {
+            sqlDatabase.endTransaction();
+        }
+    }
+
+    @Override
+    public Object findByName(final String name, Continuation2<? super CodeInfo> continuation) {
+        try {
+            StringDecoder.decode("");
+            final String query = StringDecoder.decode("");
+            final SqlQuery queryObject = SqlQuery.acquire(1, query);
+
+            if (name == null) {
+                queryObject.bindNull(1);
+            } else {
+                queryObject.bindString(1, name);
+            }
+            final CancellationSignal cancellationSignal = new CancellationSignal();
+            final Callable callable = new Callable() {
+                @Override
+                public Object call() throws Exception {
+                    Cursor query = DbUtil.query(TrackDao.this.db, queryObject);
+                    try {
+                        int idx = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+                        int idx2 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+                        int idx3 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+                        int idx4 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+                        int idx5 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+                        int idx6 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+                        int idx7 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+                        CodeInfo entity = null;
+                        if (query.moveToFirst()) {
+                            entity = new CodeInfo();
+                            entity.level = query.getInt(idx);
+                            entity.setCode(query.isNull(idx2) ? null : query.getString(idx2));
+                            entity.label = query.isNull(idx3) ? null : query.getString(idx3);
+                            entity.name = query.isNull(idx4) ? null : query.getString(idx4);
+                            entity.active = query.getInt(idx5) != 0;
+                            entity.locked = query.getInt(idx6) != 0;
+                            entity.total = query.getInt(idx7);
+                        }
+                        return entity;
+                    } finally {
+                        query.close();
+                        queryObject.release();
+                    }
+                }
+            };
+            SqlDatabase sqlDatabase = this.db;
+            Object result;
+            if (sqlDatabase.isOpen() && sqlDatabase.inTransaction()) {
+                result = callable.call();
+            } else {
+                ConsentViewModel transactionElement = continuation.getContext().get(ConsentViewModel.KEY);
+                Map<String, Object> backingFields = sqlDatabase.backingFieldMap;
+                Object dispatcher = backingFields.get("QueryDispatcher");
+                if (dispatcher == null) {
+                    Executor queryExecutor = sqlDatabase.queryExecutor;
+                    if (queryExecutor == null) {
+                        NullChecks.throwUninitializedProperty("internalQueryExecutor");
+                        throw null;
+                    }
+                    dispatcher = ExecutorDispatchers.from(queryExecutor);
+                    backingFields.put("QueryDispatcher", dispatcher);
+                }
+                Dispatcher queryDispatcher = (Dispatcher) dispatcher;
+                CancellableWaiter<Object> waiter = new CancellableWaiter<>(1, ContinuationUtils.intercepted(continuation));
+                waiter.initCancellability();
+                CoroutineJob job = CoroutineBuilders.launch(GlobalCoroutineScope.INSTANCE, queryDispatcher, 0, new CallableResumer(callable, waiter, null), 2);
+                // Cancelling the waiting coroutine cancels the running query as well
+                waiter.invokeOnCancellation(new QueryCancellationHandler(cancellationSignal, job));
+                result = waiter.getResult();
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from Callable.call() without wrapping them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,288 @@
+package app.tracker.dao;
+
+import android.database.Cursor;
+
+import app.model.CodeLocationInfo;
+
+import com.evvonex.live.location.tracker.LiveTrackerDb;
+
+import eX.bqL_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import qOQC.JpEIdg_2;
+import qOQC.dSPE_2;
+import qOQC.RW5mE_2;
+import qOQC.iJuCH_2;
+
+import util.StringDecoder;
+
+public final class TrackPointDaoImpl implements TrackPointDao {
+
+    public final RW5mE_2 db;
+    public final TrackPointInsertAdapter insertAdapter;
+    public final ReadingInsertAdapter listInsertAdapter;
+    public final DeleteAllStatement clearStatement;
+
+    public TrackPointDaoImpl(LiveTrackerDb __db) {
+        db = __db;
+        listInsertAdapter = new ReadingInsertAdapter(__db);
+        insertAdapter = new TrackPointInsertAdapter(__db);
+        new DeleteStatement(__db);
+        clearStatement = new DeleteAllStatement(__db);
+    }
+
+    @Override
+    public final void insertAll(CodeLocationInfo... v) {
+        db.hHh();
+        db.w9Z8OfR();
+        try {
+            insertAdapter.fTNPvs3(v);
+            db.FsNv();
+        } finally {
+            db.Zp();
+        }
+    }
+
+    @Override
+    public final CodeLocationInfo findByKey(String v) {
+        StringDecoder.decode("");
+        final iJuCH_2 o = iJuCH_2.iW1o(1, StringDecoder.decode(""));
+        if (v == null) {
+            o.VqvO(1);
+        } else {
+            o.cpFAC3(1, v);
+        }
+        db.hHh();
+        final Cursor query = EK.hHh_2.j3R(this.db, o);
+        try {
+            final int status = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int code = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int location = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int timestamp = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int expired = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int title = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int description = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int position = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int enable = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int checked = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int selected = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final boolean moveToFirst = query.moveToFirst();
+            CodeLocationInfo _result = null;
+            if (moveToFirst) {
+                _result = new CodeLocationInfo();
+                _result.status = query.getInt(status);
+                if ((query.isNull(code))) {
+                    _result.setCode(null);
+                } else {
+                    _result.setCode(query.getString(code));
+                }
+                if ((query.isNull(location))) {
+                    _result.setLocation(null);
+                } else {
+                    _result.setLocation(query.getString(location));
+                }
+                if ((query.isNull(timestamp))) {
+                    _result.setTimestamp(null);
+                } else {
+                    _result.setTimestamp(query.getString(timestamp));
+                }
+                final int tmp = query.getInt(expired);
+                _result.setExpired((tmp != 0));
+                if ((query.isNull(title))) {
+                    _result.title = null;
+                } else {
+                    _result.title = query.getString(title);
+                }
+                if ((query.isNull(description))) {
+                    _result.description = null;
+                } else {
+                    _result.description = query.getString(description);
+                }
+                _result.position = query.getInt(position);
+                final int tmp_1 = query.getInt(enable);
+                _result.enabled = (tmp_1 != 0);
+                final int tmp_2 = query.getInt(checked);
+                _result.checked = (tmp_2 != 0);
+                final int tmp_3 = query.getInt(selected);
+                _result.selected = (tmp_3 != 0);
+            }
+            return _result;
+        } finally {
+            query.close();
+            o.release();
+        }
+    }
+
+    @Override
+    public final JpEIdg_2 getAll() {
+        StringDecoder.decode("");
+        final iJuCH_2 o = iJuCH_2.iW1o(0, StringDecoder.decode(""));
+        return this.db.fTNPvs3.hHh(new String[]{StringDecoder.decode("")}, new ReadingQueryCallable(this, o));
+    }
+
+    @Override
+    public final ArrayList getAllPoints() {
+        StringDecoder.decode("");
+        final iJuCH_2 o = iJuCH_2.iW1o(0, StringDecoder.decode(""));
+        db.hHh();
+        final Cursor query = EK.hHh_2.j3R(this.db, o);
+        try {
+            final int status = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int code = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int location = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int timestamp = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int expired = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int title = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int description = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int position = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int enable = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int checked = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int selected = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final ArrayList _result = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                final CodeLocationInfo _item;
+                _item = new CodeLocationInfo();
+                _item.status = query.getInt(status);
+                if ((query.isNull(code))) {
+                    _item.setCode(null);
+                } else {
+                    _item.setCode(query.getString(code));
+                }
+                if ((query.isNull(location))) {
+                    _item.setLocation(null);
+                } else {
+                    _item.setLocation(query.getString(location));
+                }
+                if ((query.isNull(timestamp))) {
+                    _item.setTimestamp(null);
+                } else {
+                    _item.setTimestamp(query.getString(timestamp));
+                }
+                final int tmp = query.getInt(expired);
+                _item.setExpired((tmp != 0));
+                if ((query.isNull(title))) {
+                    _item.title = null;
+                } else {
+                    _item.title = query.getString(title);
+                }
+                if ((query.isNull(description))) {
+                    _item.description = null;
+                } else {
+                    _item.description = query.getString(description);
+                }
+                _item.position = query.getInt(position);
+                final int tmp_1 = query.getInt(enable);
+                _item.enabled = (tmp_1 != 0);
+                final int tmp_2 = query.getInt(checked);
+                _item.checked = (tmp_2 != 0);
+                final int tmp_3 = query.getInt(selected);
+                _item.selected = (tmp_3 != 0);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            query.close();
+            o.release();
+        }
+    }
+
+    @Override
+    public final void insertList(List<CodeLocationInfo> v) {
+        this.db.hHh();
+        this.db.w9Z8OfR();
+        try {
+            this.listInsertAdapter.fTNPvs3(v);
+            this.db.FsNv();
+        } finally {
+            this.db.Zp();
+        }
+    }
+
+    @Override
+    public final ArrayList getAllRecords() {
+        StringDecoder.decode("");
+        final iJuCH_2 o = iJuCH_2.iW1o(0, StringDecoder.decode(""));
+        this.db.hHh();
+        final Cursor query = EK.hHh_2.j3R(this.db, o);
+        try {
+            final int status = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int code = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int location = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int timestamp = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int expired = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int title = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int description = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int position = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int enable = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int checked = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int selected = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final ArrayList _result = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                final CodeLocationInfo _item;
+                _item = new CodeLocationInfo();
+                _item.status = query.getInt(status);
+                if ((query.isNull(code))) {
+                    _item.setCode(null);
+                } else {
+                    _item.setCode(query.getString(code));
+                }
+                if ((query.isNull(location))) {
+                    _item.setLocation(null);
+                } else {
+                    _item.setLocation(query.getString(location));
+                }
+                if ((query.isNull(timestamp))) {
+                    _item.setTimestamp(null);
+                } else {
+                    _item.setTimestamp(query.getString(timestamp));
+                }
+                final int tmp = query.getInt(expired);
+                _item.setExpired((tmp != 0));
+                if ((query.isNull(title))) {
+                    _item.title = null;
+                } else {
+                    _item.title = query.getString(title);
+                }
+                if ((query.isNull(description))) {
+                    _item.description = null;
+                } else {
+                    _item.description = query.getString(description);
+                }
+                _item.position = query.getInt(position);
+                final int tmp_1 = query.getInt(enable);
+                _item.enabled = (tmp_1 != 0);
+                final int tmp_2 = query.getInt(checked);
+                _item.checked = (tmp_2 != 0);
+                final int tmp_3 = query.getInt(selected);
+                _item.selected = (tmp_3 != 0);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            query.close();
+            o.release();
+        }
+    }
+
+    @Override
+    public final void deleteByKey(String v) {
+        db.hHh();
+        final dSPE_2 statement = clearStatement;
+        final qsfHK.v86T stmt = statement.r6otv();
+        if (v == null) {
+            stmt.VqvO(1);
+        } else {
+            stmt.cpFAC3(1, v);
+        }
+        db.w9Z8OfR();
+        try {
+            stmt.qfUtPs();
+            db.FsNv();
+        } finally {
+            db.Zp();
+            statement.w9Z8OfR(stmt);
+        }
+    }
+}

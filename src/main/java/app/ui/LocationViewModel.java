@@ -1,0 +1,48 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import strings.StringDecoder;
+
+import com.evvonex.live.location.R;
+import com.evvonex.live.location.tracker.LiveTrackerSp;
+
+import java.util.List;
+
+import livedata.PreferenceLiveData;
+import runtime.BoundPropertyReference;
+import runtime.CollectionUtils;
+
+public final class LocationViewModel extends ViewModel {
+
+    /** Bound reference to the value of {@link LiveTrackerSp#getServerUrl()}. */
+    public static final class SummaryLiveData extends BoundPropertyReference {
+
+        public SummaryLiveData(LiveTrackerSp sp) {
+            super(sp, StringDecoder.decode(""), StringDecoder.decode(""));
+        }
+
+        @Override
+        public final String get() {
+            return ((LiveTrackerSp) target).getServerUrl();
+        }
+    }
+
+    public final PreferenceLiveData title;
+
+    public final List<ContactItem> contactItems;
+
+    public LocationViewModel() {
+        LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
+        SummaryLiveData summary = new SummaryLiveData(sp);
+        title = new PreferenceLiveData(sp, summary);
+
+        contactItems = CollectionUtils.toList(new ContactItem[]{
+                new ContactItem(R.drawable.pl, R.string.gm),
+                new ContactItem(R.drawable.pm, R.string.li),
+                new ContactItem(R.drawable.pk, R.string.fn),
+                new ContactItem(R.drawable.pj, R.string.a1),
+                new ContactItem(R.drawable.pn, R.string.m0)
+        });
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.base;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class BindingViewHolder<VB extends Jxc5.r6otv_2> extends RecyclerView.ViewHolder {
+
+    public final VB binding;
+
+    public BindingViewHolder(VB binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

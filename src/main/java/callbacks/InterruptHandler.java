@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface InterruptHandler {
+    void onInterrupted(InterruptedException e);
+}

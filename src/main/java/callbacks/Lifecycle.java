@@ -1,0 +1,6 @@
+package callbacks;
+
+public interface Lifecycle {
+    void start();
+    void stop();
+}

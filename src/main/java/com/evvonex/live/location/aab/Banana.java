@@ -1,0 +1,7 @@
+package com.evvonex.live.location.aab;
+
+import app.notify.StartReceiver;
+
+public class Banana extends StartReceiver {
+
+}

@@ -1,0 +1,7 @@
+package com.evvonex.live.location.aab;
+
+import app.notify.ForegroundService;
+
+public class Cindy extends ForegroundService {
+
+}

@@ -1,0 +1,37 @@
+package com.evvonex.live.location.shares;
+
+import strings.StringDecoder;
+
+import events.EventCategory;
+
+import android.content.Intent;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import checks.ComposeArgsCheck;
+
+import analytics.Analytics;
+
+public final class AppFCMService extends FirebaseMessagingService {
+    public static final String pushAction;
+
+    static {
+        StringDecoder.decode("");
+        pushAction = StringDecoder.decode("");
+    }
+
+    @Override
+    public final void v86T() {
+        StringDecoder.decode("");
+    }
+
+    @Override
+    public final void bkjp0(Intent intent) {
+        String action = intent != null ? intent.getAction() : null;
+        if (ComposeArgsCheck.areEqual(action, pushAction)) {
+            Analytics analytics = Analytics.getInstance();
+            String eventName = StringDecoder.decode("");
+            analytics.logEvent(eventName, EventCategory.MESSAGING);
+        }
+    }
+}

@@ -1,0 +1,253 @@
+package com.evvonex.live.location.tracker;
+
+import text.StringDecoder;
+
+import util.DbUtil;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import app.tracker.dao.LocationDao;
+import app.tracker.dao.LocationDaoImpl;
+import app.tracker.dao.ReadingDao;
+import app.tracker.dao.TrackDao;
+import app.tracker.dao.TrackPointDao;
+import app.tracker.dao.TrackPointDaoImpl;
+
+import schema.TableInfo;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import database.BannerAdListener;
+import database.DatabaseConfiguration;
+import database.OpenHelperDelegate;
+import database.SqlDatabase;
+
+import helper.Factory;
+
+import checks.ComposeArgsCheck;
+
+import sqlite.SqliteDb;
+
+import migration.Migration;
+
+public final class LiveTrackerDb_Impl extends LiveTrackerDb {
+    public volatile LocationDaoImpl pointDao;
+    public volatile TrackPointDaoImpl settingsDao;
+    public volatile TrackDao sessionDao;
+
+    @Override
+    public final Map<Class<?>, List<Class<?>>> getDependencies() {
+        HashMap map = new HashMap();
+        map.put(TrackPointDao.class, Collections.emptyList());
+        map.put(ReadingDao.class, Collections.emptyList());
+        map.put(LocationDao.class, Collections.emptyList());
+        return map;
+    }
+
+    @Override
+    public final Factory createOpenHelper(DatabaseConfiguration config) {
+        OpenHelperDelegate helper = new OpenHelperDelegate(
+                config,
+                new OpenHelperDelegate.Callback(1) {
+                    @Override
+                    public final void onOpen(SqliteDb db) {
+                        LiveTrackerDb_Impl.this.db = db;
+                        LiveTrackerDb_Impl.this.initInvalidationTracker(db);
+                        List  callbacks = LiveTrackerDb_Impl.this.callbacks;
+                        if (callbacks != null) {
+                            int size = callbacks.size();
+                            for (int i = 0; i < size; i++) {
+                                LiveTrackerDb_Impl.this.callbacks.get(i).onOpen(db);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public final void onPreMigrate(SqliteDb db) {
+                        db.execSQL(StringDecoder.decode(""));
+                        db.execSQL(StringDecoder.decode(""));
+                        db.execSQL(StringDecoder.decode(""));
+                        SqlDatabase database = LiveTrackerDb_Impl.this;
+                        List  callbacks = database.callbacks;
+                        if (callbacks != null) {
+                            int size = callbacks.size();
+                            for (int i = 0; i < size; i++) {
+                                database.callbacks.get(i).getClass();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public final void onPostMigrate(SqliteDb db) {
+                        SqlDatabase database = LiveTrackerDb_Impl.this;
+                        List  callbacks = database.callbacks;
+                        if (callbacks != null) {
+                            int size = callbacks.size();
+                            for (int i = 0; i < size; i++) {
+                                database.callbacks.get(i).getClass();
+                            }
+                        }
+                    }
+
+                    // Compares the expected schema of each table with the one read from the database.
+                    @Override
+                    public final OpenHelperDelegate.ValidationResult validateMigration(SqliteDb db) {
+                        HashMap columns = new HashMap(11);
+                        columns.put(StringDecoder.decode(""), new TableInfo.Column(1, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
+                        columns.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                        columns.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                        columns.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                        columns.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
+                        columns.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                        columns.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                        columns.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
+                        columns.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
+                        columns.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), true, 1));
+                        columns.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
+                        HashSet foreignKeys = new HashSet(0);
+                        HashSet indices = new HashSet(1);
+                        indices.add(new TableInfo.ForeignKey(StringDecoder.decode(""), Arrays.asList(new String[]{StringDecoder.decode("")}), Arrays.asList(new String[]{StringDecoder.decode("")}), true));
+                        TableInfo expected = new TableInfo(StringDecoder.decode(""), columns, foreignKeys, indices);
+                        TableInfo actual = TableInfo.read(db, StringDecoder.decode(""));
+                        if (!expected.equals(actual)) {
+                            return new OpenHelperDelegate.ValidationResult(false, StringDecoder.decode("") + expected + StringDecoder.decode("") + actual);
+                        } else {
+                            HashMap columns1 = new HashMap(7);
+                            columns1.put(StringDecoder.decode(""), new TableInfo.Column(1, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
+                            columns1.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                            columns1.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                            columns1.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                            columns1.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
+                            columns1.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
+                            columns1.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
+                            HashSet foreignKeys1 = new HashSet(0);
+                            HashSet indices1 = new HashSet(1);
+                            indices1.add(new TableInfo.ForeignKey(StringDecoder.decode(""), Arrays.asList(new String[]{StringDecoder.decode("")}), Arrays.asList(new String[]{StringDecoder.decode("")}), true));
+                            TableInfo expected1 = new TableInfo(StringDecoder.decode(""), columns1, foreignKeys1, indices1);
+                            TableInfo actual1 = TableInfo.read(db, StringDecoder.decode(""));
+                            if (!expected1.equals(actual1)) {
+                                return new OpenHelperDelegate.ValidationResult(false, StringDecoder.decode("") + expected1 + StringDecoder.decode("") + actual1);
+                            } else {
+                                HashMap columns2 = new HashMap(17);
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(1, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                                HashSet foreignKeys2 = new HashSet(0);
+                                HashSet indices2 = new HashSet(0);
+                                TableInfo expected2 = new TableInfo(StringDecoder.decode(""), columns2, foreignKeys2, indices2);
+                                TableInfo actual2 = TableInfo.read(db, StringDecoder.decode(""));
+                                return !expected2.equals(actual2) ? new OpenHelperDelegate.ValidationResult(false, StringDecoder.decode("") + expected2 + StringDecoder.decode("") + actual2) : new OpenHelperDelegate.ValidationResult(true, null);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public final void onDestructiveMigration() {
+                    }
+
+                    @Override
+                    public final void onCreate(SqliteDb db) {
+                        db.execSQL(StringDecoder.decode(""));
+                        db.execSQL(StringDecoder.decode(""));
+                        db.execSQL(StringDecoder.decode(""));
+                        db.execSQL(StringDecoder.decode(""));
+                        db.execSQL(StringDecoder.decode(""));
+                        db.execSQL(StringDecoder.decode(""));
+                        db.execSQL(StringDecoder.decode(""));
+                    }
+
+                    @Override
+                    public final void dropAllTables(SqliteDb db) {
+                        DbUtil.dropAllTables(db);
+                    }
+                },
+                StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        Context context = config.context;
+        ComposeArgsCheck.requireNonNull(context, "context");
+        Factory.Configuration configuration = new Factory.Configuration(context, config.name, helper, false);
+        return config.sqliteOpenHelperFactory.create(configuration);
+    }
+
+    @Override
+    public final Set<Class<Object>> getAutoMigrationSpecs() {
+        return new HashSet();
+    }
+
+    @Override
+    public final ReadingDao trackerDao() {
+        if (sessionDao != null) {
+            return sessionDao;
+        } else {
+            synchronized (this) {
+                if (sessionDao == null) {
+                    sessionDao = new TrackDao(this);
+                }
+                return sessionDao;
+            }
+        }
+    }
+
+    @Override
+    public final BannerAdListener createInvalidationTracker() {
+        HashMap hashMap = new HashMap(0);
+        HashMap hashMap2 = new HashMap(0);
+        return new BannerAdListener(this, hashMap, hashMap2, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+    }
+
+    @Override
+    public final LocationDao shareDao() {
+        if (pointDao != null) {
+            return pointDao;
+        } else {
+            synchronized (this) {
+                if (pointDao == null) {
+                    pointDao = new LocationDaoImpl(this);
+                }
+                return pointDao;
+            }
+        }
+    }
+
+    @Override
+    public final List getMigrations(@NonNull LinkedHashMap map) {
+        return Arrays.asList(new Migration[0]);
+    }
+
+    @Override
+    public final TrackPointDao settingsDao() {
+        if (settingsDao != null) {
+            return settingsDao;
+        } else {
+            synchronized (this) {
+                if (settingsDao == null) {
+                    settingsDao = new TrackPointDaoImpl(this);
+                }
+                return settingsDao;
+            }
+        }
+    }
+}

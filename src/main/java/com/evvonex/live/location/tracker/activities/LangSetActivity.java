@@ -1,0 +1,7 @@
+package com.evvonex.live.location.tracker.activities;
+
+import app.ads.ui.HostActivity;
+
+public class LangSetActivity extends HostActivity {
+
+}

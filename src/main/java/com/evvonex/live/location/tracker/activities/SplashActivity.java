@@ -1,0 +1,7 @@
+package com.evvonex.live.location.tracker.activities;
+
+import ads.BaseSplashActivity;
+
+public class SplashActivity extends BaseSplashActivity {
+
+}

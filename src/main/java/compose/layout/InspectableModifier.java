@@ -1,0 +1,69 @@
+package compose.layout;
+
+import androidx.compose.ui.platform.JSq_2;
+import androidx.compose.ui.platform.PZkt_2;
+
+import chaining.Strings;
+import core.UnitValue;
+import functions.Action1;
+import functions.TwoArgFunction;
+import node.Coordinator;
+import runtime.ElementChecks;
+import support.ComposeArgsCheck;
+import ui.UiModifier;
+
+/**
+ * Calls action with the coordinator on every onPositioned. Equality and hash depend only on
+ * action, so instances sharing an action compare equal.
+ */
+public final class InspectableModifier extends PZkt_2 implements TrackerSessionViewModel {
+
+    public final Action1<BannerListenerAdapter, UnitValue> action;
+
+    public InspectableModifier(Action1 action) {
+        // Every instance is built with the same inspector info, whatever its action.
+        super(JSq_2.r6otv_5);
+        ComposeArgsCheck.checkNotNull(JSq_2.r6otv_5, "inspectorInfo");
+        this.action = action;
+    }
+
+    @Override
+    public final void onPositioned(Coordinator coordinator) {
+        action.invoke(coordinator);
+    }
+
+    @Override
+    public final UiModifier then(UiModifier other) {
+        // This element comes first in the chain, followed by other.
+        return Strings.chain(this, other);
+    }
+
+    @Override
+    public final boolean check(Action1 predicate) {
+        return ElementChecks.checkElement(this, predicate);
+    }
+
+    @Override
+    public final Object fold(Object initial, TwoArgFunction operation) {
+        ComposeArgsCheck.checkNotNull(operation, "operation");
+        // Folding a single element applies operation exactly once, with initial and this element.
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof InspectableModifier)) {
+            return false;
+        } else {
+            Action1<BannerListenerAdapter, UnitValue> otherAction = ((InspectableModifier)other).action;
+            return ComposeArgsCheck.areEqual(this.action, otherAction);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.action.hashCode();
+    }
+}

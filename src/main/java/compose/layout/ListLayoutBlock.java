@@ -1,0 +1,38 @@
+package compose.layout;
+
+import core.UnitValue;
+import functions.Action1;
+import support.ComposeArgsCheck;
+import support.LambdaBase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Places every measured child in list order. The list is held by reference and must not change
+ * between measuring and placing.
+ */
+public final class ListLayoutBlock extends LambdaBase implements Action1 {
+    public final List<Placeable> placeables;
+
+    public ListLayoutBlock(ArrayList<Placeable> placeables) {
+        super(1);
+        this.placeables = placeables;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Placeable.PlacementScope $this$layout = (Placeable.PlacementScope) o;
+        ComposeArgsCheck.checkNotNull($this$layout, "$this$layout");
+        List<Placeable> list = this.placeables;
+        // The size is read once, so the loop covers exactly the children present at the start of
+        // placement.
+        int size = list.size();
+
+        for(int i = 0; i < size; ++i) {
+            Placeable.PlacementScope.place($this$layout, list.get(i));
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

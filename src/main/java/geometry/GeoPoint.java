@@ -1,0 +1,11 @@
+package geometry;
+
+public final class GeoPoint {
+	public final double latitude;
+	public final double longitude;
+
+	public GeoPoint(double latitude, double longitude) {
+		this.latitude = latitude;
+		this.longitude = longitude;
+	}
+}

@@ -1,0 +1,5 @@
+package mainthread;
+
+public interface ExecutorSource {
+
+}

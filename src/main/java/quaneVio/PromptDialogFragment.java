@@ -1,0 +1,257 @@
+package quaneVio;
+
+import app.ui.base.BaseDialogFragment;
+import app.ui.binding.SvgaButtonBinding;
+import listeners.ActionClickListener;
+import app.pages.MenuActions;
+import app.pages.ProviderAdapter;
+import popup.PopupDialog;
+import strings.StringDecoder;
+
+import views.ViewBinding;
+import views.ViewFinder;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.facebook.internal.xuvHk8w_2;
+import com.facebook.login.fTNPvs3_2;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.evvonex.live.location.R;
+
+import java.util.Objects;
+
+import media.VoicePlayer;
+
+public class PromptDialogFragment extends BaseDialogFragment {
+
+    public static final int STATE_NONE = 0;
+
+    public int mode;
+    public boolean dismissable = true;
+    public boolean notifyOnDismiss = true;
+    public String message;
+    public DismissListener listener;
+    public VoicePlayer voicePlayer;
+    public boolean ignoreDismiss = false;
+    public boolean showProgress = false;
+    public boolean showExtraButton = false;
+
+    @Override
+    public final ViewBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        View view = inflater.inflate(R.layout.bv, container, false);
+        // Looks up each child view; the first missing one is reported by its resource name.
+        int id = R.id.gx;
+        Button button = (Button) ViewFinder.find(R.id.gx, view);
+        if (button != null) {
+            id = R.id.gy;
+            ImageView imageView = (ImageView) ViewFinder.find(R.id.gy, view);
+            if (imageView != null) {
+                ConstraintLayout root = (ConstraintLayout) view;
+                id = R.id.hh;
+                SVGAImageView animationView = (SVGAImageView) ViewFinder.find(R.id.hh, view);
+                if (animationView != null) {
+                    id = R.id.hi;
+                    Button secondButton = (Button) ViewFinder.find(R.id.hi, view);
+                    if (secondButton != null) {
+                        id = R.id.hj;
+                        TextView firstText = (TextView) ViewFinder.find(R.id.hj, view);
+                        if (firstText != null) {
+                            id = R.id.a1j;
+                            TextView secondText = (TextView) ViewFinder.find(R.id.a1j, view);
+                            if (secondText != null) {
+                                return new SvgaButtonBinding(root, button, imageView, animationView,
+                                        secondButton, firstText, secondText);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
+    }
+
+    @Override
+    public final void dismissAllowingStateLoss() {
+        if (listener != null) {
+            ((ProviderAdapter) listener).owner.onPromptDismissed();
+            if (notifyOnDismiss) {
+                ((ProviderAdapter) listener).owner.logger.log(StringDecoder.decode(""));
+            }
+            boolean shown;
+            if (((ProviderAdapter) listener).owner.dialogState == 9) {
+                PopupDialog builder = new PopupDialog();
+                builder.listener = new MenuActions(((ProviderAdapter) listener).owner);
+                shown = builder.showIfAllowed(((ProviderAdapter) listener).owner.getChildFragmentManager());
+            } else {
+                shown = false;
+            }
+
+            if (!shown) {
+                ((ProviderAdapter) listener).owner.launchShareCheck();
+            }
+        }
+        ignoreDismiss = false;
+        super.dismissAllowingStateLoss();
+    }
+
+    @Override
+    public final void setupViews() {
+        ((SvgaButtonBinding) binding).giftButton.setOnClickListener(new xuvHk8w_2(this, 5));
+        ((SvgaButtonBinding) binding).playButton.setOnClickListener(new ActionClickListener(this, 4));
+        ((SvgaButtonBinding) binding).coverImage.setOnClickListener(new fTNPvs3_2(this, 9));
+
+        if (getDialog() != null) {
+            getDialog().setOnKeyListener(new DismissKeyListener(this));
+        }
+
+        voicePlayer = new VoicePlayer(getActivity());
+
+        if (mode == 0) {
+            showProgress = false;
+            ((SvgaButtonBinding) binding).nameText.setText(R.string.gt);
+            playVoice(0, StringDecoder.decode(""));
+            ((SvgaButtonBinding) binding).coverImage.setVisibility(View.GONE);
+            notifyOnDismiss = false;
+            Objects.requireNonNull(getDialog()).setCancelable(false);
+            dismissable = false;
+        } else if (mode == 1) {
+            showProgress = true;
+            Objects.requireNonNull(getDialog()).setCancelable(false);
+            dismissable = false;
+            notifyOnDismiss = true;
+
+            if (listener != null) {
+                ((ProviderAdapter) listener).owner.updateListVisibility();
+            }
+
+            updateProgressVisibility();
+            ((SvgaButtonBinding) binding).priceText.setText(R.string.mc);
+            ((SvgaButtonBinding) binding).nameText.setText(R.string.gp);
+            playVoice(1, StringDecoder.decode(""));
+            if (showExtraButton) {
+                showExtraButtons();
+            }
+        } else if (mode == 2) {
+            showProgress = true;
+            Objects.requireNonNull(getDialog()).setCancelable(false);
+            dismissable = false;
+            notifyOnDismiss = true;
+
+            if (listener != null) {
+                ((ProviderAdapter) listener).owner.updateListVisibility();
+            }
+
+            updateProgressVisibility();
+            ((SvgaButtonBinding) binding).priceText.setText(R.string.md);
+            ((SvgaButtonBinding) binding).nameText.setText(R.string.gq);
+            playVoice(1, StringDecoder.decode(""));
+            if (showExtraButton) {
+                ((SvgaButtonBinding) binding).coverImage.setVisibility(View.VISIBLE);
+            }
+        } else if (mode == 3) {
+            showProgress = false;
+
+            Objects.requireNonNull(getDialog()).setCancelable(false);
+            dismissable = false;
+            notifyOnDismiss = true;
+
+            if (listener != null) {
+                ((ProviderAdapter) listener).owner.updateListVisibility();
+            }
+
+            updateProgressVisibility();
+            ((SvgaButtonBinding) binding).nameText.setText(R.string.gr);
+            ((SvgaButtonBinding) binding).nameText.setTextSize(15);
+            playVoice(1, StringDecoder.decode(""));
+
+            if (showExtraButton) {
+                ((SvgaButtonBinding) binding).coverImage.setVisibility(View.VISIBLE);
+            }
+        } else if (mode == 9 || mode == 4) {
+            showProgress = mode == 9;
+            Objects.requireNonNull(getDialog()).setCancelable(false);
+            dismissable = false;
+
+            if (message == null) {
+                dismissAllowingStateLoss();
+            } else {
+                updateProgressVisibility();
+                ((SvgaButtonBinding) binding).priceText.setText(R.string.e8);
+                ((SvgaButtonBinding) binding).nameText.setText(message);
+
+                if (listener != null) {
+                    ((ProviderAdapter) listener).owner.updateListVisibility();
+                }
+                notifyOnDismiss = false;
+                playVoice(1, StringDecoder.decode(""));
+
+                if (showExtraButton) {
+                    ((SvgaButtonBinding) binding).coverImage.setVisibility(View.VISIBLE);
+                }
+            }
+        } else if (mode == 13) {
+            showProgress = false;
+            Objects.requireNonNull(getDialog()).setCancelable(false);
+            ((SvgaButtonBinding) binding).nameText.setText(message);
+            playVoice(1, StringDecoder.decode(""));
+            dismissable = false;
+            notifyOnDismiss = false;
+            if (listener != null) {
+                ((ProviderAdapter) listener).owner.updateListVisibility();
+            }
+            if (showExtraButton) {
+                ((SvgaButtonBinding) binding).coverImage.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    public final void updateProgressVisibility() {
+        if (this.showProgress) ((SvgaButtonBinding) binding).priceText.setVisibility(View.VISIBLE);
+        else ((SvgaButtonBinding) binding).priceText.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void dismiss() {
+        dismissAllowingStateLoss();
+    }
+
+    public final void playVoice(int loops, String key) {
+        voicePlayer.load(key, new LoopVideoCallback(this, loops), null);
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, R.style.hw);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        if (getDialog() == null) return;
+
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
+    public final void showExtraButtons() {
+        ((SvgaButtonBinding) binding).coverImage.setVisibility(View.VISIBLE);
+        ((SvgaButtonBinding) binding).playButton.setVisibility(View.VISIBLE);
+        ((SvgaButtonBinding) binding).giftButton.setVisibility(View.VISIBLE);
+    }
+
+    /** Marker for the object that handles this dialog's dismissal. */
+    public interface DismissListener {
+    }
+}

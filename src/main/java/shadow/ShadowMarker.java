@@ -1,0 +1,4 @@
+package shadow;
+
+public interface ShadowMarker {
+}

@@ -1,0 +1,40 @@
+package support;
+
+public abstract class IntervalTimer {
+    public final Clock2 clock;
+    public static final class ManualClock implements Clock2 {
+        public long time = 0;
+
+        @Override
+        public final void setTime(long time) {
+            this.time = time;
+        }
+
+        @Override
+        public final long getTime() {
+            return this.time;
+        }
+    }
+
+    public IntervalTimer() {
+        this(new ManualClock());
+    }
+
+    public IntervalTimer(Clock2 clock) {
+
+        this.clock = clock;
+    }
+
+    public abstract void onTick();
+
+    public long getIntervalMillis(){
+        return 60000;
+    }
+
+    public interface Clock2 {
+        void setTime(long time);
+
+        long getTime();
+
+    }
+}

@@ -1,0 +1,19 @@
+package support;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.nio.charset.StandardCharsets;
+
+public final class Text {
+    @NonNull
+    public final String value;
+
+    public Text(@Nullable String str) {
+        this.value = str == null ? "" : str;
+    }
+
+    public Text(byte[] bArr) {
+        this(new String(bArr, StandardCharsets.UTF_8));
+    }
+}

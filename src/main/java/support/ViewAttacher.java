@@ -1,0 +1,39 @@
+package support;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.mGuJ8zA_2;
+
+import app.ads.AdListener2;
+import ads.banner.BannerContainer;
+import continuations.Continuation2;
+import coroutines.SuspendedContinuation;
+import display.ViewRequest;
+import handlers.ValueHandler;
+import listeners.ResultListener;
+import loading.LoaderRegistry;
+import pending.AdLoader;
+import app.permissions.PermissionRequestCallback;
+import runtime.CollectionUtils;
+import scopes.LifecycleScopes;
+
+public final class ViewAttacher {
+    public static Object isBanReq(Activity activity, String str, PermissionRequestCallback callback, Continuation2 continuation, int i) {
+        LoaderRegistry registry = LoaderRegistry.Holder.INSTANCE;
+        if ((i & 8) != 0) {
+            callback = null;
+        }
+        SuspendedContinuation suspended = new SuspendedContinuation<>(1, CollectionUtils.intercept(continuation));
+        suspended.prepare();
+        AdLoader loader = registry.create(activity, str, false);
+        ValueHandler onSuccess = (new CallbackContinuation(callback, suspended))::invoke;
+        ValueHandler onFailure = (new FailureContinuation(suspended))::invoke;
+        loader.addListener(new ResultListener<>(onSuccess, onFailure));
+        return suspended.getResult();
+    }
+
+    public static final void attachToLifecycle(mGuJ8zA_2 ttViewModel, BannerContainer bannerContainer, FrameLayout frameLayout, ViewRequest viewRequest, AdListener2 adListener2) {
+        LifecycleScopes.scopeOf(ttViewModel).launch(new ViewGroupContinuation(bannerContainer, frameLayout, viewRequest, adListener2, null));
+    }
+}

@@ -1,0 +1,52 @@
+package video;
+
+import markers.MarkerEvent;
+
+import media.VideoItem;
+
+import location.LocationViewModel;
+
+import geometry.Transform;
+
+import checks.ComposeArgsCheck;
+
+public class VideoSession {
+    public final VideoItem videoItem;
+    public final Transform pool;
+    public final MarkerEvent frameBuffer;
+
+    public VideoSession(VideoItem videoItem) {
+        super();
+        ComposeArgsCheck.checkNotNull(videoItem, "videoItem");
+        this.videoItem = videoItem;
+        this.pool = new Transform();
+        int capacity = Math.max(1, videoItem.frames.size());
+        this.frameBuffer = new MarkerEvent(capacity, 2);
+    }
+
+    public final class VideoSessionSlot {
+        public String tagKey;
+        public String tagValue;
+        public LocationViewModel target;
+
+        public VideoSessionSlot(int i) {
+            this.tagKey = null;
+            this.tagValue = null;
+            this.target = null;
+        }
+
+        public VideoSessionSlot() {
+            throw null;
+        }
+
+        public final LocationViewModel getTarget() {
+            LocationViewModel target = this.target;
+            if (target == null) {
+                // Read before being set
+                ComposeArgsCheck.fail();
+                throw null;
+            }
+            return target;
+        }
+    }
+}
