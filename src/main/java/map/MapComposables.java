@@ -27,7 +27,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import eX.Fu24f_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import f6gzY.mzB_2;
 
@@ -42,7 +42,7 @@ import r1r.H8Y_2;
 public final class MapComposables {
 
     public static final void ShowDetailsPanel(
-            KiQxERm.r6otv_2<RHUj.cg_2> closeTap,
+            kotlin.jvm.functions.Function0<kotlin.Unit> closeTap,
             Fu24f.GmW_2 composer,
             int $changed,
             int $default) {
@@ -50,7 +50,7 @@ public final class MapComposables {
         int $dirty = $changed;
         Fu24f.qfUtPs_2 $composer = composer.w9Z8OfR(-460314911);
         int closeTapDefault = $default & 1;
-        KiQxERm.r6otv_2 onClose;
+        kotlin.jvm.functions.Function0 onClose;
         if (closeTapDefault != 0) {
             $dirty = $changed | 6;
             onClose = closeTap;
@@ -316,7 +316,7 @@ public final class MapComposables {
             int title,
             f6gzY.Zp_2 gradient,
             j3R.PCJeLSu_2 modifier,
-            KiQxERm.r6otv_2<RHUj.cg_2> onClick,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
             Fu24f.GmW_2 composer,
             int $changed,
             int $default) {
@@ -350,7 +350,7 @@ public final class MapComposables {
             rowModifier = modifier;
         }
         int onClickDefault = $default & 0x10;
-        KiQxERm.r6otv_2 clickAction;
+        kotlin.jvm.functions.Function0 clickAction;
         if (onClickDefault != 0) {
             $dirty |= 0x6000;
             clickAction = onClick;
@@ -557,8 +557,8 @@ public final class MapComposables {
     }
 
     public static final void ShowActionBar(
-            KiQxERm.zREo4Fw_2<? super Fu24f.GmW_2, ? super Integer, RHUj.cg_2> content,
-            KiQxERm.r6otv_2<RHUj.cg_2> closeTap,
+            kotlin.jvm.functions.Function2<? super Fu24f.GmW_2, ? super Integer, kotlin.Unit> content,
+            kotlin.jvm.functions.Function0<kotlin.Unit> closeTap,
             Fu24f.GmW_2 composer,
             int $changed,
             int $default) {
@@ -566,7 +566,7 @@ public final class MapComposables {
         int $dirty = $changed;
         Fu24f.qfUtPs_2 $composer = composer.w9Z8OfR(-2073601075);
         int contentDefault = $default & 1;
-        KiQxERm.zREo4Fw_2 actionContent;
+        kotlin.jvm.functions.Function2 actionContent;
         if (contentDefault != 0) {
             $dirty = $changed | 6;
             actionContent = content;
@@ -812,8 +812,8 @@ public final class MapComposables {
 
     public static final void ShowToggleSection(
             boolean startExpanded,
-            KiQxERm.zREo4Fw_2<? super Fu24f.GmW_2, ? super Integer, RHUj.cg_2> content,
-            KiQxERm.iW1o_2<? super MarkerEvent, RHUj.cg_2> onToggle,
+            kotlin.jvm.functions.Function2<? super Fu24f.GmW_2, ? super Integer, kotlin.Unit> content,
+            kotlin.jvm.functions.Function1<? super MarkerEvent, kotlin.Unit> onToggle,
             Fu24f.GmW_2 composer,
             int $changed,
             int $default) {
@@ -828,7 +828,7 @@ public final class MapComposables {
             $dirty = ($composer.bK6KY(startExpanded) ? 4 : 2) | $changed;
         }
         int contentDefault = $default & 2;
-        KiQxERm.zREo4Fw_2 actionContent;
+        kotlin.jvm.functions.Function2 actionContent;
         if (contentDefault != 0) {
             $dirty |= 0x30;
             actionContent = content;
@@ -839,7 +839,7 @@ public final class MapComposables {
             actionContent = content;
         }
         int toggleDefault = $default & 4;
-        KiQxERm.iW1o_2 toggle;
+        kotlin.jvm.functions.Function1 toggle;
         if (toggleDefault != 0) {
             $dirty |= 0x180;
             toggle = onToggle;
@@ -923,7 +923,7 @@ public final class MapComposables {
                     $composer.l4oN1(detailsClick);
                 }
                 $composer.j3R(false);
-                ShowDetailsPanel((KiQxERm.r6otv_2) detailsClick, $composer, 0, 0);
+                ShowDetailsPanel((kotlin.jvm.functions.Function0) detailsClick, $composer, 0, 0);
             }
             $composer.j3R(false);
             float sectionSpacing = 10;
@@ -938,7 +938,7 @@ public final class MapComposables {
                 $composer.l4oN1(actionBarClick);
             }
             $composer.j3R(false);
-            ShowActionBar(actionContent, (KiQxERm.r6otv_2) actionBarClick, $composer, $dirty >> 3 & 0xe, 0);
+            ShowActionBar(actionContent, (kotlin.jvm.functions.Function0) actionBarClick, $composer, $dirty >> 3 & 0xe, 0);
 
             float rowSpacing = 6;
             BpYNiSi.bkjp0_2.RW5mE(iH_2.bkjp0(companion, rowSpacing), $composer);
@@ -999,7 +999,7 @@ public final class MapComposables {
             }
             $composer.j3R(false);
             ShowInfoRow(com.evvonex.live.location.R.drawable.j_, com.evvonex.live.location.R.string.gw,
-                    topLeftGradient, topLeftModifier, (KiQxERm.r6otv_2) topLeftClick, $composer, 0, 0);
+                    topLeftGradient, topLeftModifier, (kotlin.jvm.functions.Function0) topLeftClick, $composer, 0, 0);
             JSq_2$r6otv inspectorInfo = JSq_2.r6otv_5;
             BpYNiSi.bkjp0_2.RW5mE(new jFME839_2(sectionSpacing, 0.0F, sectionSpacing, 0.0F, 10), $composer);
 
@@ -1023,7 +1023,7 @@ public final class MapComposables {
             }
             $composer.j3R(false);
             ShowInfoRow(com.evvonex.live.location.R.drawable.ja, com.evvonex.live.location.R.string.m8,
-                    topRightGradient, topRightModifier, (KiQxERm.r6otv_2) topRightClick, $composer, 0, 0);
+                    topRightGradient, topRightModifier, (kotlin.jvm.functions.Function0) topRightClick, $composer, 0, 0);
             $composer.j3R(false);
             $composer.j3R(false);
             $composer.j3R(true);
@@ -1085,7 +1085,7 @@ public final class MapComposables {
             }
             $composer.j3R(false);
             ShowInfoRow(com.evvonex.live.location.R.drawable.jb, com.evvonex.live.location.R.string.gf,
-                    bottomLeftGradient, bottomLeftModifier, (KiQxERm.r6otv_2) bottomLeftClick, $composer, 0, 0);
+                    bottomLeftGradient, bottomLeftModifier, (kotlin.jvm.functions.Function0) bottomLeftClick, $composer, 0, 0);
             BpYNiSi.bkjp0_2.RW5mE(new jFME839_2(sectionSpacing, 0.0F, sectionSpacing, 0.0F, 10), $composer);
 
             $composer.sr(1186527707);
@@ -1108,7 +1108,7 @@ public final class MapComposables {
             }
             $composer.j3R(false);
             ShowInfoRow(com.evvonex.live.location.R.drawable.jc, com.evvonex.live.location.R.string.ly,
-                    bottomRightGradient, bottomRightModifier, (KiQxERm.r6otv_2) bottomRightClick, $composer, 0, 0);
+                    bottomRightGradient, bottomRightModifier, (kotlin.jvm.functions.Function0) bottomRightClick, $composer, 0, 0);
             $composer.j3R(false);
             $composer.j3R(false);
             $composer.j3R(true);
@@ -1127,8 +1127,8 @@ public final class MapComposables {
         }
     }
 
-    private static final class MapCameraInitializer extends r1r.Zp_2
-            implements KiQxERm.r6otv_2 {
+    private static final class MapCameraInitializer extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function0 {
 
         private final LatLng location;
 
@@ -1145,8 +1145,8 @@ public final class MapComposables {
         }
     }
 
-    private static final class MapLocationEffect extends UeQvaqh.GmW_2
-            implements KiQxERm.zREo4Fw_2 {
+    private static final class MapLocationEffect extends kotlin.coroutines.jvm.internal.SuspendLambda
+            implements kotlin.jvm.functions.Function2 {
 
         private final P4al.r6otv_2 cameraPositionState;
         private final LatLng location;
@@ -1158,7 +1158,7 @@ public final class MapComposables {
                 LatLng location,
                 Integer mapTypeValue,
                 nc1Cr_2<P4al.iJuCH_2> mapPropertiesState,
-                Ob2sUd.bkjp0_2 completion) {
+                kotlin.coroutines.Continuation completion) {
 
             super(2, completion);
             this.cameraPositionState = cameraPositionState;
@@ -1169,23 +1169,23 @@ public final class MapComposables {
 
         @Override
         public final Object Pk(Object scope, Object completion) {
-            return ((MapLocationEffect) (Object) qfUtPs((Fu24f_2) scope, (Ob2sUd.bkjp0_2) completion))
-                    .iW1o(RHUj.cg_2.r6otv);
+            return ((MapLocationEffect) (Object) qfUtPs((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion))
+                    .iW1o(kotlin.Unit.INSTANCE);
         }
 
         @Override
-        public final Ob2sUd.bkjp0_2<RHUj.cg_2> qfUtPs(Object value, Ob2sUd.bkjp0_2<?> completion) {
-            return (Ob2sUd.bkjp0_2<RHUj.cg_2>) (Ob2sUd.bkjp0_2) new MapLocationEffect(
+        public final kotlin.coroutines.Continuation<kotlin.Unit> qfUtPs(Object value, kotlin.coroutines.Continuation<?> completion) {
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new MapLocationEffect(
                     cameraPositionState,
                     location,
                     mapTypeValue,
                     mapPropertiesState,
-                    (Ob2sUd.bkjp0_2) completion);
+                    (kotlin.coroutines.Continuation) completion);
         }
 
         @Override
         public final Object iW1o(Object result) {
-            LsGmDxT.r6otv_2.dE6WIEc(result);
+            kotlin.ResultKt.throwOnFailure(result);
             CameraPosition position = CameraPosition.fromLatLngZoom(location, 17.0F);
             cameraPositionState.hHh(position);
             Integer type;
@@ -1193,12 +1193,12 @@ public final class MapComposables {
             P4al.iJuCH_2 props = new P4al.iJuCH_2((type = mapTypeValue) == null || type.intValue() != 4
                     ? h6wu_2.NORMAL : h6wu_2.HYBRID, 447);
             mapPropertiesState.setValue(props);
-            return RHUj.cg_2.r6otv;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private static final class MapViewLambda extends r1r.Zp_2
-            implements KiQxERm.zREo4Fw_2 {
+    private static final class MapViewLambda extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function2 {
 
         private final LatLng location;
 
@@ -1219,21 +1219,21 @@ public final class MapComposables {
                         0.0F, null, null, null, false, 0.0F, null, MarkerClickHandler.instance, null, null, null,
                         markerComposer, 262152, 24576, 245726);
             }
-            return RHUj.cg_2.r6otv;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private static final class ActionBarLambda extends r1r.Zp_2
-            implements KiQxERm.zREo4Fw_2 {
+    private static final class ActionBarLambda extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function2 {
 
-        private final KiQxERm.zREo4Fw_2 content;
-        private final KiQxERm.r6otv_2<RHUj.cg_2> closeTap;
+        private final kotlin.jvm.functions.Function2 content;
+        private final kotlin.jvm.functions.Function0<kotlin.Unit> closeTap;
         private final int $changed;
         private final int $default;
 
         ActionBarLambda(
-                KiQxERm.zREo4Fw_2 content,
-                KiQxERm.r6otv_2<RHUj.cg_2> closeTap,
+                kotlin.jvm.functions.Function2 content,
+                kotlin.jvm.functions.Function0<kotlin.Unit> closeTap,
                 int $changed,
                 int $default) {
 
@@ -1249,18 +1249,18 @@ public final class MapComposables {
             Fu24f.GmW_2 scopeComposer = (Fu24f.GmW_2) composer;
             ((Number) changed).intValue();
             MapComposables.ShowActionBar(content, closeTap, scopeComposer, $changed | 1, $default);
-            return RHUj.cg_2.r6otv;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private static final class InfoRowLambda extends r1r.Zp_2
-            implements KiQxERm.zREo4Fw_2 {
+    private static final class InfoRowLambda extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function2 {
 
         private final int icon;
         private final int title;
         private final f6gzY.Zp_2 gradient;
         private final j3R.PCJeLSu_2 modifier;
-        private final KiQxERm.r6otv_2 onClick;
+        private final kotlin.jvm.functions.Function0 onClick;
         private final int $changed;
         private final int $default;
 
@@ -1269,7 +1269,7 @@ public final class MapComposables {
                 int title,
                 f6gzY.Zp_2 gradient,
                 j3R.PCJeLSu_2 modifier,
-                KiQxERm.r6otv_2 onClick,
+                kotlin.jvm.functions.Function0 onClick,
                 int $changed,
                 int $default) {
 
@@ -1289,19 +1289,19 @@ public final class MapComposables {
             ((Number) changed).intValue();
             MapComposables.ShowInfoRow(icon, title, gradient, modifier, onClick, scopeComposer, $changed | 1,
                     $default);
-            return RHUj.cg_2.r6otv;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private static final class DetailsContentLambda extends r1r.Zp_2
-            implements KiQxERm.zREo4Fw_2 {
+    private static final class DetailsContentLambda extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function2 {
 
-        private final KiQxERm.r6otv_2 closeTap;
+        private final kotlin.jvm.functions.Function0 closeTap;
         private final int $changed;
         private final int $default;
 
         DetailsContentLambda(
-                KiQxERm.r6otv_2 closeTap,
+                kotlin.jvm.functions.Function0 closeTap,
                 int $changed,
                 int $default) {
 
@@ -1316,16 +1316,16 @@ public final class MapComposables {
             Fu24f.GmW_2 scopeComposer = (Fu24f.GmW_2) composer;
             ((Number) changed).intValue();
             MapComposables.ShowDetailsPanel(closeTap, scopeComposer, $changed | 1, $default);
-            return RHUj.cg_2.r6otv;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private static final class ToggleOnClickLambda extends r1r.Zp_2
-            implements KiQxERm.r6otv_2 {
+    private static final class ToggleOnClickLambda extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function0 {
 
-        private final KiQxERm.iW1o_2 toggle;
+        private final kotlin.jvm.functions.Function1 toggle;
 
-        ToggleOnClickLambda(KiQxERm.iW1o_2 toggle) {
+        ToggleOnClickLambda(kotlin.jvm.functions.Function1 toggle) {
             super(0);
             this.toggle = toggle;
         }
@@ -1333,16 +1333,16 @@ public final class MapComposables {
         @Override
         public final Object invoke() {
             toggle.invoke(MarkerEvent.TOGGLE_ON);
-            return RHUj.cg_2.r6otv;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private static final class ToggleOffClickLambda extends r1r.Zp_2
-            implements KiQxERm.r6otv_2 {
+    private static final class ToggleOffClickLambda extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function0 {
 
-        private final KiQxERm.iW1o_2 toggle;
+        private final kotlin.jvm.functions.Function1 toggle;
 
-        ToggleOffClickLambda(KiQxERm.iW1o_2 toggle) {
+        ToggleOffClickLambda(kotlin.jvm.functions.Function1 toggle) {
             super(0);
             this.toggle = toggle;
         }
@@ -1350,16 +1350,16 @@ public final class MapComposables {
         @Override
         public final Object invoke() {
             toggle.invoke(MarkerEvent.TOGGLE_OFF);
-            return RHUj.cg_2.r6otv;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private static final class TopLeftClickLambda extends r1r.Zp_2
-            implements KiQxERm.r6otv_2 {
+    private static final class TopLeftClickLambda extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function0 {
 
-        private final KiQxERm.iW1o_2 toggle;
+        private final kotlin.jvm.functions.Function1 toggle;
 
-        TopLeftClickLambda(KiQxERm.iW1o_2 toggle) {
+        TopLeftClickLambda(kotlin.jvm.functions.Function1 toggle) {
             super(0);
             this.toggle = toggle;
         }
@@ -1367,16 +1367,16 @@ public final class MapComposables {
         @Override
         public final Object invoke() {
             toggle.invoke(MarkerEvent.TOP_LEFT);
-            return RHUj.cg_2.r6otv;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private static final class TopRightClickLambda extends r1r.Zp_2
-            implements KiQxERm.r6otv_2 {
+    private static final class TopRightClickLambda extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function0 {
 
-        private final KiQxERm.iW1o_2 toggle;
+        private final kotlin.jvm.functions.Function1 toggle;
 
-        TopRightClickLambda(KiQxERm.iW1o_2 toggle) {
+        TopRightClickLambda(kotlin.jvm.functions.Function1 toggle) {
             super(0);
             this.toggle = toggle;
         }
@@ -1384,16 +1384,16 @@ public final class MapComposables {
         @Override
         public final Object invoke() {
             toggle.invoke(MarkerEvent.TOP_RIGHT);
-            return RHUj.cg_2.r6otv;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private static final class BottomLeftClickLambda extends r1r.Zp_2
-            implements KiQxERm.r6otv_2 {
+    private static final class BottomLeftClickLambda extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function0 {
 
-        private final KiQxERm.iW1o_2 toggle;
+        private final kotlin.jvm.functions.Function1 toggle;
 
-        BottomLeftClickLambda(KiQxERm.iW1o_2 toggle) {
+        BottomLeftClickLambda(kotlin.jvm.functions.Function1 toggle) {
             super(0);
             this.toggle = toggle;
         }
@@ -1401,16 +1401,16 @@ public final class MapComposables {
         @Override
         public final Object invoke() {
             toggle.invoke(MarkerEvent.BOTTOM_LEFT);
-            return RHUj.cg_2.r6otv;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private static final class BottomRightClickLambda extends r1r.Zp_2
-            implements KiQxERm.r6otv_2 {
+    private static final class BottomRightClickLambda extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function0 {
 
-        private final KiQxERm.iW1o_2 toggle;
+        private final kotlin.jvm.functions.Function1 toggle;
 
-        BottomRightClickLambda(KiQxERm.iW1o_2 toggle) {
+        BottomRightClickLambda(kotlin.jvm.functions.Function1 toggle) {
             super(0);
             this.toggle = toggle;
         }
@@ -1418,12 +1418,12 @@ public final class MapComposables {
         @Override
         public final Object invoke() {
             toggle.invoke(MarkerEvent.BOTTOM_RIGHT);
-            return RHUj.cg_2.r6otv;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private static final class MapPanelLambda extends r1r.Zp_2
-            implements KiQxERm.zREo4Fw_2 {
+    private static final class MapPanelLambda extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function2 {
 
         private final LatLng video;
         private final Integer triggerConst;
@@ -1448,23 +1448,23 @@ public final class MapComposables {
             Fu24f.GmW_2 scopeComposer = (Fu24f.GmW_2) composer;
             ((Number) changed).intValue();
             MapComposables.MapPanel(video, triggerConst, scopeComposer, $changed | 1, $default);
-            return RHUj.cg_2.r6otv;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private static final class ToggleSectionLambda extends r1r.Zp_2
-            implements KiQxERm.zREo4Fw_2 {
+    private static final class ToggleSectionLambda extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function2 {
 
         private final boolean startExpanded;
-        private final KiQxERm.zREo4Fw_2 content;
-        private final KiQxERm.iW1o_2 onToggle;
+        private final kotlin.jvm.functions.Function2 content;
+        private final kotlin.jvm.functions.Function1 onToggle;
         private final int $changed;
         private final int $default;
 
         ToggleSectionLambda(
                 boolean startExpanded,
-                KiQxERm.zREo4Fw_2 content,
-                KiQxERm.iW1o_2 onToggle,
+                kotlin.jvm.functions.Function2 content,
+                kotlin.jvm.functions.Function1 onToggle,
                 int $changed,
                 int $default) {
 
@@ -1482,7 +1482,7 @@ public final class MapComposables {
             ((Number) changed).intValue();
             MapComposables.ShowToggleSection(startExpanded, content, onToggle, scopeComposer, $changed | 1,
                     $default);
-            return RHUj.cg_2.r6otv;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -22,24 +22,24 @@ import javax.crypto.spec.DESKeySpec;
 import javax.crypto.spec.IvParameterSpec;
 
 import builders.Fingerprint;
-import checks.ComposeArgsCheck;
-import coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import app.tracker.dao.ReadingDao;
 import app.tracker.dao.TrackPointDao;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import http.ApiCall;
 import http.ServiceFactory;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.model.ApiResponse;
 import app.model.CodeInfo;
 import app.model.CodeLocationListResponse;
 import app.model.CodeUidRequest;
-import results.ResultsKt;
+import kotlin.ResultKt;
 import support.Digest;
 import support.Flags;
 import support.Text;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import text.Strings;
 
 public final class ConsentManager {
@@ -117,7 +117,7 @@ public final class ConsentManager {
             if (body.isSuccess()) {
                 StringDecoder.decode("");
                 int flag = Flags.value;
-                if (ComposeArgsCheck.areEqual(responseType, EmptyResult.class)) {
+                if (Intrinsics.areEqual(responseType, EmptyResult.class)) {
                     return (Response) new EmptyResult();
                 }
                 String encrypted = body.getData();
@@ -287,7 +287,7 @@ public final class ConsentManager {
         int i = persistContinuation.cursor;
         switch (i) {
             case 0:
-                ResultsKt.throwOnFailure(readResult);
+                ResultKt.throwOnFailure(readResult);
                 persistContinuation.sink = this;
                 persistContinuation.id = tag;
                 persistContinuation.cursor = 1;
@@ -300,10 +300,10 @@ public final class ConsentManager {
             case 1:
                 tag = persistContinuation.id;
                 consentManager = persistContinuation.sink;
-                ResultsKt.throwOnFailure(readResult);
+                ResultKt.throwOnFailure(readResult);
                 break;
             case 2:
-                ResultsKt.throwOnFailure(readResult);
+                ResultKt.throwOnFailure(readResult);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(StringDecoder.decode(""));
@@ -360,7 +360,7 @@ public final class ConsentManager {
         int i = updateContinuation.cursor;
         switch (i) {
             case 0:
-                ResultsKt.throwOnFailure(readResult);
+                ResultKt.throwOnFailure(readResult);
                 updateContinuation.sink = this;
                 updateContinuation.granted = enabled;
                 updateContinuation.cursor = 1;
@@ -373,10 +373,10 @@ public final class ConsentManager {
             case 1:
                 enabled = updateContinuation.granted;
                 consentManager = updateContinuation.sink;
-                ResultsKt.throwOnFailure(readResult);
+                ResultKt.throwOnFailure(readResult);
                 break;
             case 2:
-                ResultsKt.throwOnFailure(readResult);
+                ResultKt.throwOnFailure(readResult);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(StringDecoder.decode(""));

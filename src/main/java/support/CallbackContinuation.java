@@ -3,25 +3,25 @@ package support;
 import ads.banner.BannerAdBase;
 import coroutines.ResumableContinuation;
 import coroutines.SuspendedContinuation;
-import functions.Action1;
-import results.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class CallbackContinuation extends LambdaBase implements Action1 {
-    public final Action1<BannerAdBase, Unit> block;
+public final class CallbackContinuation extends Lambda implements Function1 {
+    public final Function1<BannerAdBase, Unit> block;
     public final ResumableContinuation<BannerAdBase> continuation;
 
     @Override
     public final Object invoke(Object obj) {
         BannerAdBase banner = (BannerAdBase) obj;
-        Action1 action1 = this.block;
+        Function1 action1 = this.block;
         if (action1 != null) {
             action1.invoke(banner);
         }
         this.continuation.resume(banner);
         return Unit.INSTANCE;
     }
-    public CallbackContinuation(Action1 block, SuspendedContinuation continuation) {
+    public CallbackContinuation(Function1 block, SuspendedContinuation continuation) {
         super(1);
         this.block = block;
         this.continuation = continuation;

@@ -3,11 +3,11 @@ package support;
 import ads.banner.BannerContainer;
 import coroutines.ResumableContinuation;
 import coroutines.SuspendedContinuation;
-import functions.Action1;
-import results.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class CancelContinuation extends LambdaBase implements Action1 {
+public final class CancelContinuation extends Lambda implements Function1 {
     public final ResumableContinuation<BannerContainer> cont;
 
     @Override

@@ -4,40 +4,40 @@ import android.view.ViewGroup;
 
 import app.ads.AdListener2;
 import ads.banner.BannerContainer;
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import display.ViewRequest;
-import failures.ResultsKt;
-import functions.TwoArgFunction;
-import results.Unit;
-import suspend.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ContainerContinuation extends SuspendLambda implements TwoArgFunction {
+public final class ContainerContinuation extends SuspendLambda implements Function2 {
     public final BannerContainer source;
     public final ViewGroup  container;
     public final AdListener2 callback;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContainerContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ContainerContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.source.attachView(container,  ViewRequest.DEFAULT, this.callback);
         return Unit.INSTANCE;
     }
 
-    public ContainerContinuation(BannerContainer bannerContainer, ViewGroup viewGroup, AdListener2 adListener2, Continuation2<? super ContainerContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public ContainerContinuation(BannerContainer bannerContainer, ViewGroup viewGroup, AdListener2 adListener2, Continuation<? super ContainerContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.source = bannerContainer;
         this.container = viewGroup;
         this.callback = adListener2;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2) new ContainerContinuation(this.source, this.container, this.callback, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new ContainerContinuation(this.source, this.container, this.callback, (Continuation) continuation);
     }
 }

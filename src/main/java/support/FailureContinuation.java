@@ -3,11 +3,11 @@ package support;
 import ads.banner.BannerAdBase;
 import coroutines.ResumableContinuation;
 import coroutines.SuspendedContinuation;
-import functions.Action1;
-import results.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class FailureContinuation extends LambdaBase implements Action1 {
+public final class FailureContinuation extends Lambda implements Function1 {
     public final ResumableContinuation<BannerAdBase> cont;
 
     @Override

@@ -2,24 +2,24 @@ package support;
 
 import androidx.fragment.app.Ds0O_2;
 
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
-import failures.ResultsKt;
-import functions.TwoArgFunction;
-import results.Unit;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FragmentRecorder extends SuspendLambda implements TwoArgFunction {
+public final class FragmentRecorder extends SuspendLambda implements Function2 {
     public final Ds0O_2 fragmentManager;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FragmentRecorder) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FragmentRecorder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Ds0O_2 manager = this.fragmentManager;
         try {
             manager.mzB(manager.new cg_2(null, -1, 0), false);
@@ -29,13 +29,13 @@ public final class FragmentRecorder extends SuspendLambda implements TwoArgFunct
         return Unit.INSTANCE;
     }
 
-    public FragmentRecorder(Ds0O_2 fragmentManager, Continuation2<? super FragmentRecorder> continuation) {
-        super(2, (Continuation2) continuation);
+    public FragmentRecorder(Ds0O_2 fragmentManager, Continuation<? super FragmentRecorder> continuation) {
+        super(2, (Continuation) continuation);
         this.fragmentManager = fragmentManager;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2) new FragmentRecorder(this.fragmentManager, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new FragmentRecorder(this.fragmentManager, (Continuation) continuation);
     }
 }

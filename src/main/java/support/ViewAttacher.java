@@ -7,7 +7,7 @@ import androidx.lifecycle.mGuJ8zA_2;
 
 import app.ads.AdListener2;
 import ads.banner.BannerContainer;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendedContinuation;
 import display.ViewRequest;
 import handlers.ValueHandler;
@@ -19,7 +19,7 @@ import runtime.CollectionUtils;
 import scopes.LifecycleScopes;
 
 public final class ViewAttacher {
-    public static Object isBanReq(Activity activity, String str, PermissionRequestCallback callback, Continuation2 continuation, int i) {
+    public static Object isBanReq(Activity activity, String str, PermissionRequestCallback callback, Continuation continuation, int i) {
         LoaderRegistry registry = LoaderRegistry.Holder.INSTANCE;
         if ((i & 8) != 0) {
             callback = null;

@@ -4,15 +4,15 @@ import android.view.ViewGroup;
 
 import app.ads.AdListener2;
 import ads.banner.BannerContainer;
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import display.ViewRequest;
-import failures.ResultsKt;
-import functions.TwoArgFunction;
-import results.Unit;
-import suspend.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ViewGroupContinuation extends SuspendLambda implements TwoArgFunction {
+public final class ViewGroupContinuation extends SuspendLambda implements Function2 {
     public final BannerContainer source;
     public final ViewGroup container;
     public final ViewRequest mode;
@@ -20,11 +20,11 @@ public final class ViewGroupContinuation extends SuspendLambda implements TwoArg
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ViewGroupContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ViewGroupContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ViewGroupContinuation(BannerContainer bannerContainer, ViewGroup viewGroup, ViewRequest viewRequest, AdListener2 adListener2, Continuation2<? super ViewGroupContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public ViewGroupContinuation(BannerContainer bannerContainer, ViewGroup viewGroup, ViewRequest viewRequest, AdListener2 adListener2, Continuation<? super ViewGroupContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.source = bannerContainer;
         this.container = viewGroup;
         this.mode = viewRequest;
@@ -33,13 +33,13 @@ public final class ViewGroupContinuation extends SuspendLambda implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.source.attachView(container, this.mode, this.callback);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2) new ViewGroupContinuation(this.source, this.container, this.mode, this.callback, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new ViewGroupContinuation(this.source, this.container, this.mode, this.callback, (Continuation) continuation);
     }
 }

@@ -8,7 +8,7 @@ import location.LocationViewModel;
 
 import geometry.Transform;
 
-import checks.ComposeArgsCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 public class VideoSession {
     public final VideoItem videoItem;
@@ -17,7 +17,7 @@ public class VideoSession {
 
     public VideoSession(VideoItem videoItem) {
         super();
-        ComposeArgsCheck.checkNotNull(videoItem, "videoItem");
+        Intrinsics.checkNotNull(videoItem, "videoItem");
         this.videoItem = videoItem;
         this.pool = new Transform();
         int capacity = Math.max(1, videoItem.frames.size());
@@ -43,7 +43,7 @@ public class VideoSession {
             LocationViewModel target = this.target;
             if (target == null) {
                 // Read before being set
-                ComposeArgsCheck.fail();
+                Intrinsics.fail();
                 throw null;
             }
             return target;

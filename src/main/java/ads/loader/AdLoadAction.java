@@ -72,7 +72,7 @@ public final class AdLoadAction implements Loadable {
 
                 AdSize adSize;
                 if (adConfig.adaptiveBanner) {
-                    Display display = ((WindowManager) activity.getSystemService(util.StringDecoder.decode(""))).getDefaultDisplay();
+                    Display display = ((WindowManager) activity.getSystemService(strings.StringDecoder.decode(""))).getDefaultDisplay();
                     DisplayMetrics outMetrics = new DisplayMetrics();
                     display.getMetrics(outMetrics);
                     float widthPixels = outMetrics.widthPixels;

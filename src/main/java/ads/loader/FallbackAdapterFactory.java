@@ -11,7 +11,7 @@ import app.ads.NativeAdAssets;
 import app.ads2.AdListener2;
 import app.event.AdLoader;
 import app.load.AdLoadResult;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 public final class FallbackAdapterFactory extends AdapterFactory {
 

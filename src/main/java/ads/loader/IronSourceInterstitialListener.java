@@ -59,10 +59,10 @@ public final class IronSourceInterstitialListener implements InterstitialListene
                     @Override
                     public final void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
                         if (ironSourceError != null) {
-                            util.StringDecoder.decode("");
+                            strings.StringDecoder.decode("");
                             ironSourceError.toString();
                         }
-                        IronSourceInterstitialListener.this.listener.onShowFailed(util.StringDecoder.decode(""));
+                        IronSourceInterstitialListener.this.listener.onShowFailed(strings.StringDecoder.decode(""));
                     }
 
                     @Override
@@ -114,10 +114,10 @@ public final class IronSourceInterstitialListener implements InterstitialListene
     @Override
     public final void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
         if (ironSourceError != null) {
-            util.StringDecoder.decode("");
+            strings.StringDecoder.decode("");
             ironSourceError.toString();
         }
-        this.listener.onShowFailed(util.StringDecoder.decode(""));
+        this.listener.onShowFailed(strings.StringDecoder.decode(""));
     }
 
     @Override

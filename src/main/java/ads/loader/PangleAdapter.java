@@ -10,7 +10,7 @@ import app.ads.AdRequest2;
 import app.ads.NativeAdAssets;
 import app.ads2.AdListener2;
 import app.load.AdLoadResult;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 public final class PangleAdapter extends PangleAdapter2 {
 

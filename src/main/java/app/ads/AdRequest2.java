@@ -1,6 +1,6 @@
 package app.ads;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

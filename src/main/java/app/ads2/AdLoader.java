@@ -43,7 +43,7 @@ import app.errors.NoAdException;
 import app.fingerprint.Fingerprint;
 import app.loaderror.AdError;
 import app.rules.RuleFilteredSource;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,11 +17,11 @@ import com.google.gson.Gson;
 
 import coroutinecontext.ContextSet;
 
-import coroutines.CoroutineScope;
-import coroutines.DeferredResult;
-import coroutines.DirectDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.DispatcherRegistry;
-import coroutines.GlobalTaskScope;
+import kotlinx.coroutines.GlobalScope;
 import coroutines.Launcher;
 import coroutines.ScopeContext;
 import coroutines.SupervisorTask;
@@ -135,7 +135,7 @@ public final class ConfigRepository implements ConfigSource {
         Flow<Prefs> data = store.delegate.getData();
         ContextSet scopeContext = store.scope.getContext();
         kotlinx.coroutines.reactive.r6otv_2[] injectors = kotlinx.coroutines.reactive.PCJeLSu_2.r6otv;
-        DirectDispatcher dispatcher = DispatcherRegistry.direct;
+        CoroutineDispatcher dispatcher = DispatcherRegistry.direct;
         ContextSet publisherContext = ContextSet.Defaults.plus(dispatcher, scopeContext);
         kotlinx.coroutines.reactive.hHh_2 publisher = new kotlinx.coroutines.reactive.hHh_2<>(data, publisherContext);
         int bufferSize = Feed.bufferSize;
@@ -177,7 +177,7 @@ public final class ConfigRepository implements ConfigSource {
         ScopeContext asyncContext = Scopes.defaultContext();
         UpdateTask updateTask = new UpdateTask((RxStore) store, transform, null);
         CoroutineScope scope = store.scope;
-        DeferredResult deferred = Launcher.startAsync(scope, asyncContext, updateTask, 2);
+        Deferred deferred = Launcher.startAsync(scope, asyncContext, updateTask, 2);
         ContextSet scopeContext = scope.getContext();
         Task.Key jobKey = Task.Key.INSTANCE;
         ContextSet context = scopeContext.without(jobKey);
@@ -187,7 +187,7 @@ public final class ConfigRepository implements ConfigSource {
                     "Single context cannot contain job in it.Its lifecycle should be managed via Disposable handle. Had "
                             + context);
         }
-        GlobalTaskScope globalScope = GlobalTaskScope.INSTANCE;
+        GlobalScope globalScope = GlobalScope.INSTANCE;
         Ds0O_2 onSubscribe = new Ds0O_2(globalScope, context, awaitTask, 3);
         CreatedLoader created = new CreatedLoader<>(onSubscribe);
         AdMobAdapter secondaryScheduler = SchedulerProvider.secondary;

@@ -1,6 +1,6 @@
 package app.api;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import text.TextUtil;
 

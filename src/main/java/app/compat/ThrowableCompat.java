@@ -1,13 +1,13 @@
 package app.compat;
 
-import checks.ComposeArgsCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ThrowableCompat extends platform.PlatformSupport {
 
     @Override
     public final void addSuppressed(Throwable cause, Throwable exception) {
-        ComposeArgsCheck.checkNotNull(cause, "cause");
-        ComposeArgsCheck.checkNotNull(exception, "exception");
+        Intrinsics.checkNotNull(cause, "cause");
+        Intrinsics.checkNotNull(exception, "exception");
         // Below API 19 the base implementation is used; an unknown SDK counts as supported
         if (AndroidSdk.sdkInt == null || AndroidSdk.sdkInt >= 19) {
             cause.addSuppressed(exception);

@@ -4,7 +4,7 @@ import strings.StringDecoder;
 
 import text.StringUtils;
 
-import checks.ComposeArgsCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CodeLabel {
     public final int code;
@@ -23,7 +23,7 @@ public final class CodeLabel {
             return false;
         }
         CodeLabel codeLabel = (CodeLabel) obj;
-        return this.code == codeLabel.code && ComposeArgsCheck.areEqual(this.label, codeLabel.label);
+        return this.code == codeLabel.code && Intrinsics.areEqual(this.label, codeLabel.label);
     }
 
     public final int hashCode() {

@@ -6,7 +6,7 @@ import text.StringUtils;
 
 import java.util.List;
 
-import checks.ComposeArgsCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryGroup {
     public final String name;
@@ -21,7 +21,7 @@ public final class EntryGroup {
             return false;
         }
         EntryGroup entryGroup = (EntryGroup) obj;
-        return ComposeArgsCheck.areEqual(this.name, entryGroup.name) && ComposeArgsCheck.areEqual(this.code, entryGroup.code) && ComposeArgsCheck.areEqual(this.items, entryGroup.items);
+        return Intrinsics.areEqual(this.name, entryGroup.name) && Intrinsics.areEqual(this.code, entryGroup.code) && Intrinsics.areEqual(this.items, entryGroup.items);
     }
 
     public final int hashCode() {

@@ -7,16 +7,16 @@ import compose.GroupComposer$Companion$Empty;
 import compose.ScopeFactory;
 import compose.ScopeHolder;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import modifier.ViewModifier;
 
-import lang.LambdaBase;
-import lang.ComposeArgsCheck;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposableModifier extends LambdaBase implements ThreeArgFunction {
+public final class ComposableModifier extends Lambda implements Function3 {
 
     public final SourceDispatcher dispatcher;
     public final DataSource source;
@@ -32,7 +32,7 @@ public final class ComposableModifier extends LambdaBase implements ThreeArgFunc
         ViewModifier modifier = (ViewModifier) obj;
         GroupComposer composer = (GroupComposer) obj2;
         ((Number) obj3).intValue();
-        ComposeArgsCheck.checkParameter(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.startGroup(410346167);
         ComposerScope composerScope = ComposeRuntime.defaultScope;
         composer.startGroup(773894976);
@@ -47,7 +47,7 @@ public final class ComposableModifier extends LambdaBase implements ThreeArgFunc
             remembered = scopeHolder;
         }
         composer.endGroup();
-        TaskScope coroutineScope = ((ScopeHolder) remembered).scope;
+        CoroutineScope coroutineScope = ((ScopeHolder) remembered).scope;
         composer.endGroup();
         composer.startGroup(100475956);
         SourceDispatcher sourceDispatcher = this.dispatcher;

@@ -1,10 +1,10 @@
 package app.flow;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class NullProvider extends LambdaBase implements NoArgFunction {
+public final class NullProvider extends Lambda implements Function0 {
 
     public static final NullProvider INSTANCE = new NullProvider();
 

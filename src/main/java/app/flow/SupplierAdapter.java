@@ -1,10 +1,10 @@
 package app.flow;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class SupplierAdapter extends LambdaBase implements NoArgFunction {
+public final class SupplierAdapter extends Lambda implements Function0 {
 
     public final SourceNode owner;
 

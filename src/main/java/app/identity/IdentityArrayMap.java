@@ -2,7 +2,7 @@ package app.identity;
 
 import arrayutil.ArrayOps;
 
-import checks.ComposeArgsCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentityArrayMap<Key, Value> {
     public Object[] keys;
@@ -66,7 +66,7 @@ public final class IdentityArrayMap<Key, Value> {
     }
 
     public final Value get(Key key) {
-        ComposeArgsCheck.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         int i = this.indexOf(key);
     Value value;
         if (i >= 0) {
@@ -79,7 +79,7 @@ public final class IdentityArrayMap<Key, Value> {
     }
 
     public final void put(Key key, Value value) {
-        ComposeArgsCheck.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         int index = this.indexOf(key);
         if (index >= 0) {
             this.values[index] = value;

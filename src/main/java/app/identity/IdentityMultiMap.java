@@ -2,7 +2,7 @@ package app.identity;
 
 import arrayutil.ArrayOps;
 
-import checks.ComposeArgsCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import setarrays.SetArray;
 import keyarrays.KeyArray;
@@ -27,7 +27,7 @@ public final class IdentityMultiMap {
         while (low <= high) {
             int mid = (low + high) >>> 1;
             Object key = ((Object[]) this.keys)[((int[]) this.hashes)[mid]];
-            ComposeArgsCheck.checkNotNull(key);
+            Intrinsics.checkNotNull(key);
             int cmp = System.identityHashCode(key);
             if (cmp < hash) {
                 low = mid + 1;
@@ -41,7 +41,7 @@ public final class IdentityMultiMap {
                 int i;
                 for (i = mid - 1; -1 < i; --i) {
                     Object prevKey = ((Object[]) this.keys)[((int[]) this.hashes)[i]];
-                    ComposeArgsCheck.checkNotNull(prevKey);
+                    Intrinsics.checkNotNull(prevKey);
                     if (prevKey == value) {
                         return i;
                     }
@@ -55,7 +55,7 @@ public final class IdentityMultiMap {
 
                 for (int n = this.size; i < n; ++i) {
                     Object nextKey = ((Object[]) this.keys)[((int[]) this.hashes)[i]];
-                    ComposeArgsCheck.checkNotNull(nextKey);
+                    Intrinsics.checkNotNull(nextKey);
                     if (nextKey == value) {
                         return i;
                     }
@@ -75,13 +75,13 @@ public final class IdentityMultiMap {
     public final ScopeSet setAt(int hashIndex) {
         int index = ((int[]) this.hashes)[hashIndex];
         ScopeSet scopeSet = ((ScopeSet[]) this.sets)[index];
-        ComposeArgsCheck.checkNotNull(scopeSet);
+        Intrinsics.checkNotNull(scopeSet);
         return scopeSet;
     }
 
     public final void add(Object value, Object scope) {
-        ComposeArgsCheck.checkNotNullParameter(value, "value");
-        ComposeArgsCheck.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         int i;
         ScopeSet scopeSet;
 
@@ -117,14 +117,14 @@ public final class IdentityMultiMap {
         } else {
             int newSize = ((int[]) this.hashes).length * 2;
             Object[] newSets = Arrays.copyOf((ScopeSet[]) this.sets, newSize);
-            ComposeArgsCheck.checkNotNullExpressionValue(newSets, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(newSets, "copyOf(this, newSize)");
             this.sets = (ScopeSet[]) newSets;
 
             scopeSet = new ScopeSet();
 
             ((ScopeSet[]) sets)[size] = scopeSet;
             Object[] newKeys = Arrays.copyOf((Object[]) this.keys, newSize);
-            ComposeArgsCheck.checkNotNullExpressionValue(newKeys, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(newKeys, "copyOf(this, newSize)");
             this.keys = newKeys;
             newKeys[size] = value;
             // 扩容
@@ -151,7 +151,7 @@ public final class IdentityMultiMap {
     }
 
     public final boolean remove(Object value, Object scope) {
-        ComposeArgsCheck.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         int i = this.indexOf(value);
         boolean removed = false;
         if (i >= 0) {
@@ -177,12 +177,12 @@ public final class IdentityMultiMap {
     }
 
     public final void removeScope(Object scope) {
-        ComposeArgsCheck.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
     int newSize = 0;
         for (int i = 0; i < this.size; ++i) {
             int hashIndex = ((int[]) this.hashes)[i];
             ScopeSet scopeSet = ((ScopeSet[]) this.sets)[hashIndex];
-            ComposeArgsCheck.checkNotNull(scopeSet);
+            Intrinsics.checkNotNull(scopeSet);
             scopeSet.remove(scope);
             if (scopeSet.size > 0) {
                 if (newSize != i) {
@@ -219,7 +219,7 @@ public final class IdentityMultiMap {
     }
 
     public final boolean contains(Object element) {
-        ComposeArgsCheck.checkNotNullParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return indexOf(element) >= 0;
     }
 

@@ -20,7 +20,7 @@ import support.BannerListenerAdapter;
 
 import app.live.map.MapFragment;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;

@@ -23,7 +23,7 @@ import app.ui.LocationViewModel;
 import app.ui.TitleObserver;
 import closing.CloseFragment;
 import listeners.ItemClickListener;
-import misc.StringDecoder;
+import strings.StringDecoder;
 import picker.ChoiceDialog;
 import session.SessionHost;
 import app.ads.ui.ConsentFragment;

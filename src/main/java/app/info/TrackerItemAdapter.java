@@ -25,7 +25,7 @@ import app.model.CodeLocationInfo;
 
 import app.ui.base.BaseListAdapter;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class TrackerItemAdapter extends BaseListAdapter {
 	public listeners.ItemListener callback;

@@ -6,7 +6,7 @@ import app.ui.base.BaseDialogFragment;
 
 import app.ui.binding.SearchBarBinding;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import app.ads.ui.TrackingConsentViewModel;
 

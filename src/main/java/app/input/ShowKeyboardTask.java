@@ -1,6 +1,6 @@
 package app.input;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import app.ads.ui.TrackerSettingsFragment;
 
@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import lang.ComposeArgsCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowKeyboardTask implements Runnable {
 
@@ -31,7 +31,7 @@ public final class ShowKeyboardTask implements Runnable {
                 view.setFocusableInTouchMode(true);
                 view.requestFocus();
                 Object systemService = view.getContext().getSystemService(StringDecoder.decode(""));
-                ComposeArgsCheck.checkNotNull(systemService, StringDecoder.decode(""));
+                Intrinsics.checkNotNull(systemService, StringDecoder.decode(""));
                 ((InputMethodManager) systemService).showSoftInput(view, 0);
                 return;
             default:

@@ -2,7 +2,7 @@ package app.integrity;
 
 import product.ConsentManager;
 
-import runtime.ComposeArgsCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import v7.CrashGuard;
 
@@ -65,7 +65,7 @@ public final class IntegrityChecker {
 		}
 
 		try {
-			return !ComposeArgsCheck.areEqual("none", label);
+			return !Intrinsics.areEqual("none", label);
 		}
 		catch(Throwable t) {
 			error = t;

@@ -1,6 +1,6 @@
 package app.locationsync;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import fingerprint.Fingerprint;
 

@@ -1,6 +1,6 @@
 package app.media;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import core.AppContainer;
 

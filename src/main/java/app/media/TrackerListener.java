@@ -2,7 +2,7 @@ package app.media;
 
 import prefs.Preference;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -2,36 +2,36 @@ package app.pages;
 
 import android.app.Activity;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import support.ViewAttacher;
 
-import continuations.Continuation2;
-import intrinsics.CoroutineSingletons;
-import results.ResultsKt;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import strings.StringDecoder;
-import functions.TwoArgFunction;
-import lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ActivityNotifyJob extends SuspendLambda implements TwoArgFunction {
+public final class ActivityNotifyJob extends SuspendLambda implements Function2 {
     public int label;
 
     public final Activity activity;
 
-    public ActivityNotifyJob(final Activity activity, final Continuation2<? super ActivityNotifyJob> continuation) {
-        super(2, (Continuation2) continuation);
+    public ActivityNotifyJob(final Activity activity, final Continuation<? super ActivityNotifyJob> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        return ((ActivityNotifyJob) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ActivityNotifyJob) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<Unit> create(final Object scope, final Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new ActivityNotifyJob(this.activity, (Continuation2) continuation);
+    public final Continuation<Unit> create(final Object scope, final Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ActivityNotifyJob(this.activity, (Continuation) continuation);
     }
 
     @Override
@@ -42,11 +42,11 @@ public final class ActivityNotifyJob extends SuspendLambda implements TwoArgFunc
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
             case 1: {
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
             case 0: {
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 final String s = StringDecoder.decode("");
                 this.label = 1;
                 final Object awaitResult$default = ViewAttacher.awaitResult$default(this.activity, s, null, this, 8);

@@ -1,35 +1,35 @@
 package app.pages;
 
 import ads.banner.BannerAdBase;
-import coroutines.CoroutineScope;
-import coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
-import continuations.Continuation2;
-import intrinsics.CoroutineSingletons;
-import results.ResultsKt;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import strings.StringDecoder;
-import functions.TwoArgFunction;
-import lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class AwaitResultJob extends SuspendLambda implements TwoArgFunction {
+public final class AwaitResultJob extends SuspendLambda implements Function2 {
     public int label;
 
     public final Deferred<BannerAdBase> deferred;
 
-    public AwaitResultJob(final Deferred<? extends BannerAdBase> deferred, final Continuation2<? super AwaitResultJob> continuation) {
-        super(2, (Continuation2) continuation);
+    public AwaitResultJob(final Deferred<? extends BannerAdBase> deferred, final Continuation<? super AwaitResultJob> continuation) {
+        super(2, (Continuation) continuation);
         this.deferred = (Deferred<BannerAdBase>) deferred;
     }
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        return ((AwaitResultJob) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AwaitResultJob) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<Unit> create(final Object scope, final Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new AwaitResultJob(this.deferred, (Continuation2) continuation);
+    public final Continuation<Unit> create(final Object scope, final Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AwaitResultJob(this.deferred, (Continuation) continuation);
     }
 
     @Override
@@ -40,11 +40,11 @@ public final class AwaitResultJob extends SuspendLambda implements TwoArgFunctio
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
             case 1: {
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
             case 0: {
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 final Object await = this.deferred.await(this);
                 if (await == suspended) {

@@ -1,6 +1,6 @@
 package app.pages;
 
-import eX.Fu24f_2;
+import kotlinx.coroutines.CoroutineScope;
 import eX.Su_2;
 import app.session.DeviceSessionClient;
 import app.session.RemoveCallAdapter;
@@ -9,36 +9,36 @@ import app.session.ShareCallAdapter;
 import app.session.TripleRequestFactory;
 import strings.StringDecoder;
 
-public final class CheckAndLoadContinuation extends UeQvaqh.GmW_2 implements KiQxERm.zREo4Fw_2 {
+public final class CheckAndLoadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean $activate;
     public final String $key;
     public int label;
     public final TrackerViewModel this$0;
 
-    public CheckAndLoadContinuation(TrackerViewModel trackerViewModel, String key, boolean activate, Ob2sUd.bkjp0_2<? super CheckAndLoadContinuation> continuation) {
-        super(2, (Ob2sUd.bkjp0_2) continuation);
+    public CheckAndLoadContinuation(TrackerViewModel trackerViewModel, String key, boolean activate, kotlin.coroutines.Continuation<? super CheckAndLoadContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = trackerViewModel;
         this.$key = key;
         this.$activate = activate;
     }
 
     @Override
-    public final Ob2sUd.bkjp0_2<RHUj.cg_2> qfUtPs(Object obj, Ob2sUd.bkjp0_2<?> continuation) {
-        return (Ob2sUd.bkjp0_2<RHUj.cg_2>) (Ob2sUd.bkjp0_2) new CheckAndLoadContinuation(this.this$0, this.$key, this.$activate, (Ob2sUd.bkjp0_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> qfUtPs(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CheckAndLoadContinuation(this.this$0, this.$key, this.$activate, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object Pk(Object obj, Object continuation) {
-        return ((CheckAndLoadContinuation) (Object) qfUtPs((Fu24f_2) obj, (Ob2sUd.bkjp0_2) continuation)).iW1o(RHUj.cg_2.r6otv);
+        return ((CheckAndLoadContinuation) (Object) qfUtPs((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).iW1o(kotlin.Unit.INSTANCE);
     }
 
     // The enabled flag is set first and turned back when the follow-up request yields nothing.
     @Override
     public final Object iW1o(Object obj) {
-        Object suspended = Q4Flq.r6otv_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                LsGmDxT.r6otv_2.dE6WIEc(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 DeviceSessionClient deviceSessionClient = this.this$0.repository;
                 String key = this.$key;
                 boolean activate = this.$activate;
@@ -48,10 +48,10 @@ public final class CheckAndLoadContinuation extends UeQvaqh.GmW_2 implements KiQ
                 }
                 break;
             case 1:
-                LsGmDxT.r6otv_2.dE6WIEc(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 break;
             case 2:
-                LsGmDxT.r6otv_2.dE6WIEc(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (((DeviceSessionClient.EmptyResult) obj) == null) {
                     DeviceSessionClient deviceSessionClient2 = this.this$0.repository;
                     String key2 = this.$key;
@@ -60,13 +60,13 @@ public final class CheckAndLoadContinuation extends UeQvaqh.GmW_2 implements KiQ
                         return suspended;
                     }
                 }
-                return RHUj.cg_2.r6otv;
+                return kotlin.Unit.INSTANCE;
             case 3:
             case 5:
-                LsGmDxT.r6otv_2.dE6WIEc(obj);
-                return RHUj.cg_2.r6otv;
+                kotlin.ResultKt.throwOnFailure(obj);
+                return kotlin.Unit.INSTANCE;
             case 4:
-                LsGmDxT.r6otv_2.dE6WIEc(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (((DeviceSessionClient.EmptyResult) obj) == null) {
                     DeviceSessionClient deviceSessionClient4 = this.this$0.repository;
                     String key4 = this.$key;
@@ -75,12 +75,12 @@ public final class CheckAndLoadContinuation extends UeQvaqh.GmW_2 implements KiQ
                         return suspended;
                     }
                 }
-                return RHUj.cg_2.r6otv;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException(StringDecoder.decode(""));
         }
         if (!this.$activate) {
-            FetchContinuation fetchContinuation = new FetchContinuation(this.this$0, this.$key, (Ob2sUd.bkjp0_2<? super FetchContinuation>) null);
+            FetchContinuation fetchContinuation = new FetchContinuation(this.this$0, this.$key, (kotlin.coroutines.Continuation<? super FetchContinuation>) null);
             this.label = 4;
             obj = eX.v86T.Zp(this, Su_2.w9Z8OfR, fetchContinuation);
             if (obj == suspended) {
@@ -94,9 +94,9 @@ public final class CheckAndLoadContinuation extends UeQvaqh.GmW_2 implements KiQ
                     return suspended;
                 }
             }
-            return RHUj.cg_2.r6otv;
+            return kotlin.Unit.INSTANCE;
         }
-        ValidateContinuation validateContinuation = new ValidateContinuation(this.this$0, this.$key, (Ob2sUd.bkjp0_2<? super ValidateContinuation>) null);
+        ValidateContinuation validateContinuation = new ValidateContinuation(this.this$0, this.$key, (kotlin.coroutines.Continuation<? super ValidateContinuation>) null);
         this.label = 2;
         obj = eX.v86T.Zp(this, Su_2.w9Z8OfR, validateContinuation);
         if (obj == suspended) {
@@ -110,32 +110,32 @@ public final class CheckAndLoadContinuation extends UeQvaqh.GmW_2 implements KiQ
                 return suspended;
             }
         }
-        return RHUj.cg_2.r6otv;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final class ValidateContinuation extends UeQvaqh.GmW_2 implements KiQxERm.zREo4Fw_2 {
+    public static final class ValidateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
         public final String $key;
         public final TrackerViewModel this$0;
 
-        public ValidateContinuation(TrackerViewModel trackerViewModel, String key, Ob2sUd.bkjp0_2<? super ValidateContinuation> continuation) {
-            super(2, (Ob2sUd.bkjp0_2) continuation);
+        public ValidateContinuation(TrackerViewModel trackerViewModel, String key, kotlin.coroutines.Continuation<? super ValidateContinuation> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
             this.this$0 = trackerViewModel;
             this.$key = key;
         }
 
         @Override
-        public final Ob2sUd.bkjp0_2<RHUj.cg_2> qfUtPs(Object obj, Ob2sUd.bkjp0_2<?> continuation) {
-            return (Ob2sUd.bkjp0_2<RHUj.cg_2>) (Ob2sUd.bkjp0_2) new ValidateContinuation(this.this$0, this.$key, (Ob2sUd.bkjp0_2) continuation);
+        public final kotlin.coroutines.Continuation<kotlin.Unit> qfUtPs(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ValidateContinuation(this.this$0, this.$key, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
         public final Object Pk(Object obj, Object continuation) {
-            return ((ValidateContinuation) (Object) qfUtPs((Fu24f_2) obj, (Ob2sUd.bkjp0_2) continuation)).iW1o(RHUj.cg_2.r6otv);
+            return ((ValidateContinuation) (Object) qfUtPs((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).iW1o(kotlin.Unit.INSTANCE);
         }
 
         @Override
         public final Object iW1o(Object obj) {
-            LsGmDxT.r6otv_2.dE6WIEc(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             TrackerViewModel trackerViewModel = this.this$0;
             String token = trackerViewModel.prefs.getToken();
             if (token == null) {
@@ -146,35 +146,35 @@ public final class CheckAndLoadContinuation extends UeQvaqh.GmW_2 implements KiQ
             DeviceSessionClient deviceSessionClient = trackerViewModel.repository;
             String key = this.$key;
             // No request when the key equals the stored token.
-            return !r1r.qfUtPs_2.r6otv(key, token)
+            return !kotlin.jvm.internal.Intrinsics.areEqual(key, token)
                     ? (DeviceSessionClient.EmptyResult) deviceSessionClient.execute(DeviceSessionClient.EmptyResult.class,
                     new TripleRequestFactory(token, key, deviceId), new ShareCallAdapter(deviceSessionClient), null) : null;
         }
     }
 
-    public static final class FetchContinuation extends UeQvaqh.GmW_2 implements KiQxERm.zREo4Fw_2 {
+    public static final class FetchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
         public final String $key;
         public final TrackerViewModel this$0;
 
-        public FetchContinuation(TrackerViewModel trackerViewModel, String key, Ob2sUd.bkjp0_2<? super FetchContinuation> continuation) {
-            super(2, (Ob2sUd.bkjp0_2) continuation);
+        public FetchContinuation(TrackerViewModel trackerViewModel, String key, kotlin.coroutines.Continuation<? super FetchContinuation> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
             this.this$0 = trackerViewModel;
             this.$key = key;
         }
 
         @Override
-        public final Ob2sUd.bkjp0_2<RHUj.cg_2> qfUtPs(Object obj, Ob2sUd.bkjp0_2<?> continuation) {
-            return (Ob2sUd.bkjp0_2<RHUj.cg_2>) (Ob2sUd.bkjp0_2) new FetchContinuation(this.this$0, this.$key, (Ob2sUd.bkjp0_2) continuation);
+        public final kotlin.coroutines.Continuation<kotlin.Unit> qfUtPs(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new FetchContinuation(this.this$0, this.$key, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
         public final Object Pk(Object obj, Object continuation) {
-            return ((FetchContinuation) (Object) qfUtPs((Fu24f_2) obj, (Ob2sUd.bkjp0_2) continuation)).iW1o(RHUj.cg_2.r6otv);
+            return ((FetchContinuation) (Object) qfUtPs((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).iW1o(kotlin.Unit.INSTANCE);
         }
 
         @Override
         public final Object iW1o(Object obj) {
-            LsGmDxT.r6otv_2.dE6WIEc(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             TrackerViewModel trackerViewModel = this.this$0;
             String storedToken = trackerViewModel.prefs.getToken();
             String token = storedToken == null ? "" : storedToken;

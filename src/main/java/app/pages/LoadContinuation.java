@@ -1,38 +1,38 @@
 package app.pages;
 
-import eX.Fu24f_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.session.DeviceSessionClient;
 import strings.StringDecoder;
 
-public final class LoadContinuation extends UeQvaqh.GmW_2 implements KiQxERm.zREo4Fw_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $action;
     public final String $key;
     public int label;
     public final TrackerViewModel this$0;
 
-    public LoadContinuation(TrackerViewModel trackerViewModel, String key, String action, Ob2sUd.bkjp0_2<? super LoadContinuation> continuation) {
-        super(2, (Ob2sUd.bkjp0_2) continuation);
+    public LoadContinuation(TrackerViewModel trackerViewModel, String key, String action, kotlin.coroutines.Continuation<? super LoadContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = trackerViewModel;
         this.$key = key;
         this.$action = action;
     }
 
     @Override
-    public final Ob2sUd.bkjp0_2<RHUj.cg_2> qfUtPs(Object obj, Ob2sUd.bkjp0_2<?> continuation) {
-        return (Ob2sUd.bkjp0_2<RHUj.cg_2>) (Ob2sUd.bkjp0_2) new LoadContinuation(this.this$0, this.$key, this.$action, (Ob2sUd.bkjp0_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> qfUtPs(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LoadContinuation(this.this$0, this.$key, this.$action, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object Pk(Object obj, Object continuation) {
-        return ((LoadContinuation) (Object) qfUtPs((Fu24f_2) obj, (Ob2sUd.bkjp0_2) continuation)).iW1o(RHUj.cg_2.r6otv);
+        return ((LoadContinuation) (Object) qfUtPs((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).iW1o(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object iW1o(Object obj) {
-        Object suspended = Q4Flq.r6otv_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            LsGmDxT.r6otv_2.dE6WIEc(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             DeviceSessionClient deviceSessionClient = this.this$0.repository;
             String key = this.$key;
             String action = this.$action;
@@ -41,10 +41,10 @@ public final class LoadContinuation extends UeQvaqh.GmW_2 implements KiQxERm.zRE
                 return suspended;
             }
         } else if (i == 1) {
-            LsGmDxT.r6otv_2.dE6WIEc(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(StringDecoder.decode(""));
         }
-        return RHUj.cg_2.r6otv;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,35 +1,35 @@
 package app.pages;
 
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
-import functions.TwoArgFunction;
-import lambdas.SuspendLambda;
-import results.ResultsKt;
-import types.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-public final class NoOpCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class NoOpCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2<Unit> continuation = (Continuation2) obj2;
+        Continuation<Unit> continuation = (Continuation) obj2;
         NoOpCoroutine continuation2 = new NoOpCoroutine(continuation);
         Unit unit = Unit.INSTANCE;
-        ResultsKt.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         return unit;
     }
 
-    public NoOpCoroutine(Continuation2<? super NoOpCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public NoOpCoroutine(Continuation<? super NoOpCoroutine> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2) new NoOpCoroutine((Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new NoOpCoroutine((Continuation) continuation);
     }
 }

@@ -5,27 +5,27 @@ import android.app.Activity;
 import ads.banner.BannerAdBase;
 import app.model.StringListResponse;
 import coroutines.Builders;
-import coroutines.CoroutineScope;
-import coroutines.Deferred;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 import coroutines.Timeouts;
 import quaneVio.PromptDialogFragment;
 
 import java.io.Serializable;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import di.AppContainer;
-import functions.TwoArgFunction;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import refs.IntRef;
 import refs.ObjectRef;
-import results.ResultsKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import strings.StringDecoder;
 import util.DbUtil;
 
-public final class PageLoadJob extends SuspendLambda implements TwoArgFunction {
+public final class PageLoadJob extends SuspendLambda implements Function2 {
 
     public final TrackerViewModel viewModel;
 
@@ -37,9 +37,9 @@ public final class PageLoadJob extends SuspendLambda implements TwoArgFunction {
 
     public final String query;
 
-    public PageLoadJob(final TrackerViewModel viewModel, final Marker2 host, final Activity activity, final String url, final String query, final Continuation2<? super PageLoadJob> continuation) {
+    public PageLoadJob(final TrackerViewModel viewModel, final Marker2 host, final Activity activity, final String url, final String query, final Continuation<? super PageLoadJob> continuation) {
 
-        super(2, (Continuation2) continuation);
+        super(2, (Continuation) continuation);
 
         this.viewModel = viewModel;
 
@@ -55,18 +55,18 @@ public final class PageLoadJob extends SuspendLambda implements TwoArgFunction {
     @Override
 
     public final Object invoke(final Object scope, final Object continuation) {
-        return ((PageLoadJob) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PageLoadJob) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
 
-    public final Continuation2<Unit> create(Object scope, final Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object scope, final Continuation<?> continuation) {
 
-        final PageLoadJob job = new PageLoadJob(this.viewModel, this.host, this.activity, this.url, this.query, (Continuation2) continuation);
+        final PageLoadJob job = new PageLoadJob(this.viewModel, this.host, this.activity, this.url, this.query, (Continuation) continuation);
 
         job.scope = scope;
 
-        return (Continuation2<Unit>) (Continuation2) job;
+        return (Continuation<Unit>) (Continuation) job;
     }
 
     public Object scope;
@@ -100,7 +100,7 @@ public final class PageLoadJob extends SuspendLambda implements TwoArgFunction {
 
                 case 0:
 
-                    ResultsKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
 
                     final CoroutineScope scope = (CoroutineScope) this.scope;
 
@@ -149,7 +149,7 @@ public final class PageLoadJob extends SuspendLambda implements TwoArgFunction {
 
                     notifyJob = (Deferred) this.scope;
 
-                    ResultsKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
 
                     break;
 
@@ -161,7 +161,7 @@ public final class PageLoadJob extends SuspendLambda implements TwoArgFunction {
 
                     final ObjectRef value = (ObjectRef) this.scope;
 
-                    ResultsKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
 
                     resultRef.value = result;
 

@@ -7,25 +7,25 @@ import app.model.SessionEntry;
 import app.model.StringListResponse;
 import app.session.SessionRepository;
 import coroutines.Builders;
-import coroutines.CoroutineScope;
-import coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import coroutines.Dispatchers;
 
 import java.util.Iterator;
 
 import util.DbUtil;
-import functions.TwoArgFunction;
-import results.ResultsKt;
-import continuations.Continuation2;
-import intrinsics.CoroutineSingletons;
-import runtime.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import strings.StringDecoder;
-import lambdas.SuspendLambda;
-import refs.ComposeArgsCheck;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import refs.IntRef;
 import refs.ObjectRef;
 
-public final class PageLookupJob extends SuspendLambda implements TwoArgFunction {
+public final class PageLookupJob extends SuspendLambda implements Function2 {
 
     public final TrackerViewModel viewModel;
 
@@ -41,8 +41,8 @@ public final class PageLookupJob extends SuspendLambda implements TwoArgFunction
 
     public final Deferred<BannerAdBase> notifyJob;
 
-    public PageLookupJob(final TrackerViewModel viewModel, final Deferred<SessionRepository.EmptyResult> stateJob, final IntRef statusRef, final Activity activity, final String query, final ObjectRef<BannerAdBase> resultRef, final Deferred<? extends BannerAdBase> notifyJob, final Continuation2<? super PageLookupJob> continuation) {
-        super(2, (Continuation2) continuation);
+    public PageLookupJob(final TrackerViewModel viewModel, final Deferred<SessionRepository.EmptyResult> stateJob, final IntRef statusRef, final Activity activity, final String query, final ObjectRef<BannerAdBase> resultRef, final Deferred<? extends BannerAdBase> notifyJob, final Continuation<? super PageLookupJob> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.stateJob = stateJob;
         this.statusRef = statusRef;
@@ -54,13 +54,13 @@ public final class PageLookupJob extends SuspendLambda implements TwoArgFunction
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        return ((PageLookupJob) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PageLookupJob) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<Unit> create(final Object scope, final Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new PageLookupJob(this.viewModel, this.stateJob, this.statusRef, this.activity,
-                this.query, this.resultRef, this.notifyJob, (Continuation2) continuation);
+    public final Continuation<Unit> create(final Object scope, final Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PageLookupJob(this.viewModel, this.stateJob, this.statusRef, this.activity,
+                this.query, this.resultRef, this.notifyJob, (Continuation) continuation);
     }
 
     public int missing;
@@ -93,25 +93,25 @@ public final class PageLookupJob extends SuspendLambda implements TwoArgFunction
                                         throw new IllegalStateException(StringDecoder.decode(""));
                                     }
                                     resultRef = (ObjectRef) this.pages;
-                                    ResultsKt.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     resultRef.value = result;
                                     return Unit.INSTANCE;
                                 }
                                 missing = this.missing;
                                 iterator = this.pageIterator;
                                 list = (StringListResponse) this.pages;
-                                ResultsKt.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 if ((SessionEntry) result == null) {
                                     missing = 1;
                                 }
                                 break entries;
                             }
-                            ResultsKt.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break fetch;
                         }
-                        ResultsKt.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultsKt.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         viewModel.state.Zp(TrackerViewModel.State.Initial.instance);
                         this.label = 1;
                         result = this.stateJob.await(this);
@@ -127,7 +127,7 @@ public final class PageLookupJob extends SuspendLambda implements TwoArgFunction
                             if (lastCode == null) {
                                 lastCode = "";
                             }
-                            if (ComposeArgsCheck.matches(this.query, lastCode)) {
+                            if (Intrinsics.areEqual(this.query, lastCode)) {
                                 n = 2;
                             }
                         }

@@ -1,18 +1,18 @@
 package app.pages;
 
 import coroutines.Builders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
-import continuations.Continuation2;
-import intrinsics.CoroutineSingletons;
-import results.ResultsKt;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import strings.StringDecoder;
-import functions.TwoArgFunction;
-import lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PageStateJob extends SuspendLambda implements TwoArgFunction {
+public final class PageStateJob extends SuspendLambda implements Function2 {
     public int label;
 
     public final TrackerViewModel viewModel;
@@ -21,8 +21,8 @@ public final class PageStateJob extends SuspendLambda implements TwoArgFunction 
 
     public final String query;
 
-    public PageStateJob(final TrackerViewModel viewModel, final String url, final String query, final Continuation2<? super PageStateJob> continuation) {
-        super(2, (Continuation2) continuation);
+    public PageStateJob(final TrackerViewModel viewModel, final String url, final String query, final Continuation<? super PageStateJob> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.url = url;
         this.query = query;
@@ -30,14 +30,14 @@ public final class PageStateJob extends SuspendLambda implements TwoArgFunction 
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        return ((PageStateJob) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PageStateJob) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<Unit> create(final Object scope, final Continuation2<?> continuation) {
+    public final Continuation<Unit> create(final Object scope, final Continuation<?> continuation) {
         final String url = this.url;
         final String query = this.query;
-        return (Continuation2<Unit>) (Continuation2) new PageStateJob(this.viewModel, url, query, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new PageStateJob(this.viewModel, url, query, (Continuation) continuation);
     }
 
     @Override
@@ -48,11 +48,11 @@ public final class PageStateJob extends SuspendLambda implements TwoArgFunction 
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
             case 1: {
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
             case 0: {
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 final TrackerViewModel viewModel = this.viewModel;
                 viewModel.getClass();

@@ -9,27 +9,27 @@ import app.model.CodeInfo;
 import app.model.StringListResponse;
 import app.session.DeviceSessionClient;
 import app.tracker.dao.ReadingDao;
-import checks.ComposeArgsCheck;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyList;
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
-import functions.TwoArgFunction;
-import lambdas.SuspendLambda;
-import results.ResultsKt;
-import types.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-public final class RefreshItemsCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class RefreshItemsCoroutine extends SuspendLambda implements Function2 {
     public final StringListResponse response;
     public final TrackerViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshItemsCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshItemsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         DeviceSessionClient repository = viewModel.repository;
         List<String> codes = response.getList();
@@ -52,7 +52,7 @@ public final class RefreshItemsCoroutine extends SuspendLambda implements TwoArg
             Iterator storedIterator = stored.iterator();
             while (storedIterator.hasNext()) {
                 CodeInfo existing = (CodeInfo) storedIterator.next();
-                if (ComposeArgsCheck.areEqual(info.getCode(), existing.getCode())) {
+                if (Intrinsics.areEqual(info.getCode(), existing.getCode())) {
                     existing.removed = false;
                     found = true;
                     break;
@@ -72,14 +72,14 @@ public final class RefreshItemsCoroutine extends SuspendLambda implements TwoArg
         return Unit.INSTANCE;
     }
 
-    public RefreshItemsCoroutine(TrackerViewModel trackerViewModel, StringListResponse response, Continuation2<? super RefreshItemsCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public RefreshItemsCoroutine(TrackerViewModel trackerViewModel, StringListResponse response, Continuation<? super RefreshItemsCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         viewModel = trackerViewModel;
         this.response = response;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2) new RefreshItemsCoroutine(viewModel, response, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new RefreshItemsCoroutine(viewModel, response, (Continuation) continuation);
     }
 }

@@ -8,17 +8,17 @@ import com.evvonex.live.location.tracker.LiveTrackerSp;
 import analytics.Analytics;
 import app.model.StringListResponse;
 import app.session.DeviceSessionClient;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import di.AppContainer;
-import functions.TwoArgFunction;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import results.ResultsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import strings.StringDecoder;
-import types.Unit;
+import kotlin.Unit;
 import viewmodel.ViewModelKt;
 
 public final class TrackerViewModel extends ViewModel {
@@ -67,12 +67,12 @@ public final class TrackerViewModel extends ViewModel {
 
     public final void updateContacts(StringListResponse response) {
         // Runs the refresh on the IO dispatcher and waits for it to finish
-        final class UpdateContactsCoroutine extends SuspendLambda implements TwoArgFunction {
+        final class UpdateContactsCoroutine extends SuspendLambda implements Function2 {
             public int label;
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((UpdateContactsCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((UpdateContactsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -83,9 +83,9 @@ public final class TrackerViewModel extends ViewModel {
                     if (currentLabel != 1) {
                         throw new IllegalStateException(StringDecoder.decode(""));
                     }
-                    ResultsKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultsKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     kotlinx.coroutines.scheduling.hHh_2 dispatcher = Dispatchers.IO;
                     RefreshItemsCoroutine refresh = new RefreshItemsCoroutine(TrackerViewModel.this, response, null);
                     this.label = 1;
@@ -96,13 +96,13 @@ public final class TrackerViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
 
-            public UpdateContactsCoroutine(Continuation2<? super UpdateContactsCoroutine> continuation) {
-                super(2, (Continuation2) continuation);
+            public UpdateContactsCoroutine(Continuation<? super UpdateContactsCoroutine> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-                return (Continuation2) new UpdateContactsCoroutine((Continuation2) continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation) new UpdateContactsCoroutine((Continuation) continuation);
             }
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new UpdateContactsCoroutine(null), 3);

@@ -21,7 +21,7 @@ import observers.LatchObserver;
 import operators.CallableResult;
 import prefs.Preference;
 import requests.PermissionRequester;
-import results.ResultsKt;
+import kotlin.ResultKt;
 import sdk.SdkConfig;
 import setup.AppConfig;
 import strings.StringDecoder;

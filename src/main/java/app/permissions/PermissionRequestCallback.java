@@ -1,15 +1,15 @@
 package app.permissions;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import ads.banner.BannerAdBase;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 import analytics.Analytics;
 
-public final class PermissionRequestCallback extends LambdaBase implements Action1 {
+public final class PermissionRequestCallback extends Lambda implements Function1 {
     public final Analytics analytics;
     public final String permissionName;
     public final LocationViewModel sessionCache;
@@ -22,7 +22,7 @@ public final class PermissionRequestCallback extends LambdaBase implements Actio
         String[] varargArray = new String[]{this.permissionName};
         this.analytics.track(decoded, varargArray);
         this.sessionCache.results.put(this.placementId, adResult);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PermissionRequestCallback(Analytics analytics, String permissionName, LocationViewModel sessionCache, String placementId) {

@@ -1,21 +1,21 @@
 package app.permissions;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import android.app.Activity;
 
-import scope.TaskScope;
-import callbacks.Resumable;
-import states.SuspendState;
-import results.ResultsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 import analytics.Analytics;
 import support.ViewAttacher;
 import tasks.TaskBlock;
 
-public final class PermissionRequestCoroutine extends TaskBlock implements TwoArgFunction {
+public final class PermissionRequestCoroutine extends TaskBlock implements Function2 {
     public int state;
     public final Analytics prefsRepository;
     public final String permissionName;
@@ -25,11 +25,11 @@ public final class PermissionRequestCoroutine extends TaskBlock implements TwoAr
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PermissionRequestCoroutine) (Object) create((TaskScope) p1, (Resumable) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PermissionRequestCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public PermissionRequestCoroutine(Analytics analytics, String permissionName, Activity activity, String placementId, LocationViewModel sessionCache, Resumable<? super PermissionRequestCoroutine> completion) {
-        super(2, (Resumable) completion);
+    public PermissionRequestCoroutine(Analytics analytics, String permissionName, Activity activity, String placementId, LocationViewModel sessionCache, Continuation<? super PermissionRequestCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.prefsRepository = analytics;
         this.permissionName = permissionName;
         this.activity = activity;
@@ -39,10 +39,10 @@ public final class PermissionRequestCoroutine extends TaskBlock implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String decoded = StringDecoder.decode("");
                 String[] varargArray = new String[]{this.permissionName};
                 Analytics analytics = this.prefsRepository;
@@ -55,7 +55,7 @@ public final class PermissionRequestCoroutine extends TaskBlock implements TwoAr
                 }
                 break;
             case 1:
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(""));
@@ -64,7 +64,7 @@ public final class PermissionRequestCoroutine extends TaskBlock implements TwoAr
     }
 
     @Override
-    public final Resumable<UnitValue> create(Object value, Resumable<?> completion) {
-        return (Resumable<UnitValue>) (Resumable) new PermissionRequestCoroutine(this.prefsRepository, this.permissionName, this.activity, this.placementId, this.sessionCache, (Resumable) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new PermissionRequestCoroutine(this.prefsRepository, this.permissionName, this.activity, this.placementId, this.sessionCache, (Continuation) completion);
     }
 }

@@ -3,7 +3,7 @@ package app.permissions;
 import android.app.Activity;
 
 import async.BannerAdListener;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ads.banner.BannerContainer;
 
@@ -11,13 +11,13 @@ import callbacks.ValueCallback;
 
 import config.AppContainer;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import listeners.CompletionListener;
 
@@ -27,7 +27,7 @@ import logging.Analytics;
 
 import requests.ActivityRequester;
 
-import results.ResultsKt;
+import kotlin.ResultKt;
 
 import runtime.CollectionUtils;
 
@@ -36,9 +36,9 @@ import strings.StringDecoder;
 import support.CancelContinuation;
 import support.ResultContinuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class PermissionRequestJob extends SuspendBlock implements TwoArgFunction {
+public final class PermissionRequestJob extends SuspendLambda implements Function2 {
     public LocationRepository savedRepository;
 
     public Analytics logger;
@@ -49,8 +49,8 @@ public final class PermissionRequestJob extends SuspendBlock implements TwoArgFu
 
     public final Activity activity;
 
-    public PermissionRequestJob(LocationRepository locationRepository, Activity activity, Continuation2<? super PermissionRequestJob> continuation2) {
-        super(2, (Continuation2)continuation2);
+    public PermissionRequestJob(LocationRepository locationRepository, Activity activity, Continuation<? super PermissionRequestJob> continuation2) {
+        super(2, (Continuation)continuation2);
         this.repository = locationRepository;
         this.activity = activity;
     }
@@ -58,7 +58,7 @@ public final class PermissionRequestJob extends SuspendBlock implements TwoArgFu
     @Override
     public final Object invoke(Object object0, Object object1) {
         PermissionRequestJob job =
-            (PermissionRequestJob)this.create(((CoroutineScope)object0), ((Continuation2)object1));
+            (PermissionRequestJob)this.create(((CoroutineScope)object0), ((Continuation)object1));
         return job.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -75,9 +75,9 @@ public final class PermissionRequestJob extends SuspendBlock implements TwoArgFu
             }
             locationRepository0 = this.savedRepository;
             analytics = this.logger;
-            ResultsKt.throwOnFailure(object0);
+            ResultKt.throwOnFailure(object0);
         } else {
-            ResultsKt.throwOnFailure(object0);
+            ResultKt.throwOnFailure(object0);
             if(locationRepository1.requestStarted) {
                 return Unit.INSTANCE;
             }
@@ -112,7 +112,7 @@ public final class PermissionRequestJob extends SuspendBlock implements TwoArgFu
     }
 
     @Override
-    public final Continuation2<Unit> create(Object object0, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>)(Continuation2)new PermissionRequestJob(this.repository, this.activity, (Continuation2)continuation2);
+    public final Continuation<Unit> create(Object object0, Continuation<?> continuation2) {
+        return (Continuation<Unit>)(Continuation)new PermissionRequestJob(this.repository, this.activity, (Continuation)continuation2);
     }
 }

@@ -1,6 +1,6 @@
 package app.permissions;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.BaseContinuation;
 
@@ -19,8 +19,8 @@ public final class SuspendContinuation extends BaseContinuation {
 
     public final LocationRepository repository;
 
-    public SuspendContinuation(LocationRepository locationRepository, Continuation2<? super SuspendContinuation> continuation) {
-        super((Continuation2) continuation);
+    public SuspendContinuation(LocationRepository locationRepository, Continuation<? super SuspendContinuation> continuation) {
+        super((Continuation) continuation);
         this.repository = locationRepository;
     }
 

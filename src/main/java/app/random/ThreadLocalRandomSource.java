@@ -2,7 +2,7 @@ package app.random;
 
 import java.util.Random;
 
-import r1r.qfUtPs_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandomSource extends AbstractRandomSource {
     public final RandomThreadLocal randomHolder = new RandomThreadLocal();
@@ -10,7 +10,7 @@ public final class ThreadLocalRandomSource extends AbstractRandomSource {
     @Override
     public final Random getRandom() {
         Object storage = this.randomHolder.get();
-        qfUtPs_2.fTNPvs3(storage, "implStorage.get()");
+        Intrinsics.fTNPvs3(storage, "implStorage.get()");
         return (Random) storage;
     }
 

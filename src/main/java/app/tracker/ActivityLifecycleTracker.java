@@ -17,7 +17,7 @@ import app.ui.base.BaseActivity;
 
 import bridge.AppBridgeManager;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 

@@ -9,9 +9,9 @@ import android.content.IntentFilter;
 
 import app.config.RemoteConfig;
 
-import checks.ComposeArgsCheck;
+import kotlin.jvm.internal.Intrinsics;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
@@ -83,7 +83,7 @@ public final class TrackerEventReceiver extends BroadcastReceiver {
                 }
             }
             String[] retrypickerList = (String[]) retrypickervalue.toArray(new String[0]);
-            ComposeArgsCheck.verify(retrypickerList, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(retrypickerList, StringDecoder.decode(""));
             if (isPickerShow(Long.parseLong(retrypickerList[0]), Long.parseLong(retrypickerList[1]))) {
                 LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
                 PropertyKey<Object>[] properties = LiveTrackerSp.properties;
@@ -142,7 +142,7 @@ public final class TrackerEventReceiver extends BroadcastReceiver {
                 }
             }
         }
-        if (ComposeArgsCheck.matches(intent != null ? intent.getAction() : null, StringDecoder.decode(""))) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, StringDecoder.decode(""))) {
             AppContainer.getInstance().refresh();
         }
     }
@@ -170,7 +170,7 @@ public final class TrackerEventReceiver extends BroadcastReceiver {
             }
         }
         String[] strings = ((String[]) ((Collection) pickerValue).toArray(new String[0]));
-        ComposeArgsCheck.verify(strings, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(strings, StringDecoder.decode(""));
         n2 = Long.parseLong(strings[0]);
         long l = Long.parseLong(strings[1]);
         if (sp.isSyncing()) {

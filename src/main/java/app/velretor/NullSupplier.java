@@ -1,8 +1,8 @@
 package app.velretor;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class NullSupplier extends LambdaBase implements functions.NoArgFunction {
+public final class NullSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
 
     /**
      * Shared instance; invoke takes no arguments and always returns null.

@@ -3,7 +3,7 @@ package compose.layout;
 import collections.EmptyMap;
 import metrics.ConstraintValues;
 import node.LayoutTree;
-import support.ComposeArgsCheck;
+import kotlin.jvm.internal.Intrinsics;
 import util.LayoutHelpers;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public final class ChildrenMeasurePolicy extends LayoutTree.BaseMeasurePolicy {
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List<? extends Measurable> measurables, long constraints) {
-        ComposeArgsCheck.checkNotNull(measureScope, "$this$measure");
+        Intrinsics.checkNotNull(measureScope, "$this$measure");
         // With no children there is nothing to place, so the layout takes the minimum constraints.
         if (measurables.isEmpty()) {
             int minWidth = ConstraintValues.minWidth(constraints);

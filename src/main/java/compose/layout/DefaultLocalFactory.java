@@ -1,12 +1,12 @@
 package compose.layout;
 
-import functions.NoArgFunction;
-import support.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default value factory for DefaultLocal. It always returns null.
  */
-public final class DefaultLocalFactory extends LambdaBase implements NoArgFunction {
+public final class DefaultLocalFactory extends Lambda implements Function0 {
     public static final DefaultLocalFactory INSTANCE = new DefaultLocalFactory();
 
     public DefaultLocalFactory() {

@@ -1,15 +1,15 @@
 package compose.layout;
 
-import core.UnitValue;
-import functions.Action1;
-import support.ComposeArgsCheck;
-import support.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared placement block for layouts without children. It places nothing but still rejects a null
  * scope.
  */
-public final class EmptyLayoutBlock extends LambdaBase implements Action1 {
+public final class EmptyLayoutBlock extends Lambda implements Function1 {
     public static final EmptyLayoutBlock INSTANCE;
 
     public EmptyLayoutBlock() {
@@ -18,8 +18,8 @@ public final class EmptyLayoutBlock extends LambdaBase implements Action1 {
 
     @Override
     public final Object invoke(Object o) {
-        ComposeArgsCheck.checkNotNull((Placeable.PlacementScope) o, "$this$layout");
-        return UnitValue.INSTANCE;
+        Intrinsics.checkNotNull((Placeable.PlacementScope) o, "$this$layout");
+        return Unit.INSTANCE;
     }
 
     static {

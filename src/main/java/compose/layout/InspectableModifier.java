@@ -4,12 +4,12 @@ import androidx.compose.ui.platform.JSq_2;
 import androidx.compose.ui.platform.PZkt_2;
 
 import chaining.Strings;
-import core.UnitValue;
-import functions.Action1;
-import functions.TwoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import node.Coordinator;
 import runtime.ElementChecks;
-import support.ComposeArgsCheck;
+import kotlin.jvm.internal.Intrinsics;
 import ui.UiModifier;
 
 /**
@@ -18,12 +18,12 @@ import ui.UiModifier;
  */
 public final class InspectableModifier extends PZkt_2 implements TrackerSessionViewModel {
 
-    public final Action1<BannerListenerAdapter, UnitValue> action;
+    public final Function1<BannerListenerAdapter, Unit> action;
 
-    public InspectableModifier(Action1 action) {
+    public InspectableModifier(Function1 action) {
         // Every instance is built with the same inspector info, whatever its action.
         super(JSq_2.r6otv_5);
-        ComposeArgsCheck.checkNotNull(JSq_2.r6otv_5, "inspectorInfo");
+        Intrinsics.checkNotNull(JSq_2.r6otv_5, "inspectorInfo");
         this.action = action;
     }
 
@@ -39,13 +39,13 @@ public final class InspectableModifier extends PZkt_2 implements TrackerSessionV
     }
 
     @Override
-    public final boolean check(Action1 predicate) {
+    public final boolean check(Function1 predicate) {
         return ElementChecks.checkElement(this, predicate);
     }
 
     @Override
-    public final Object fold(Object initial, TwoArgFunction operation) {
-        ComposeArgsCheck.checkNotNull(operation, "operation");
+    public final Object fold(Object initial, Function2 operation) {
+        Intrinsics.checkNotNull(operation, "operation");
         // Folding a single element applies operation exactly once, with initial and this element.
         return operation.invoke(initial, this);
     }
@@ -57,8 +57,8 @@ public final class InspectableModifier extends PZkt_2 implements TrackerSessionV
         } else if (!(other instanceof InspectableModifier)) {
             return false;
         } else {
-            Action1<BannerListenerAdapter, UnitValue> otherAction = ((InspectableModifier)other).action;
-            return ComposeArgsCheck.areEqual(this.action, otherAction);
+            Function1<BannerListenerAdapter, Unit> otherAction = ((InspectableModifier)other).action;
+            return Intrinsics.areEqual(this.action, otherAction);
         }
     }
 

@@ -1,9 +1,9 @@
 package compose.layout;
 
-import core.UnitValue;
-import functions.Action1;
-import support.ComposeArgsCheck;
-import support.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Places every measured child in list order. The list is held by reference and must not change
  * between measuring and placing.
  */
-public final class ListLayoutBlock extends LambdaBase implements Action1 {
+public final class ListLayoutBlock extends Lambda implements Function1 {
     public final List<Placeable> placeables;
 
     public ListLayoutBlock(ArrayList<Placeable> placeables) {
@@ -23,7 +23,7 @@ public final class ListLayoutBlock extends LambdaBase implements Action1 {
     @Override
     public final Object invoke(Object o) {
         Placeable.PlacementScope $this$layout = (Placeable.PlacementScope) o;
-        ComposeArgsCheck.checkNotNull($this$layout, "$this$layout");
+        Intrinsics.checkNotNull($this$layout, "$this$layout");
         List<Placeable> list = this.placeables;
         // The size is read once, so the loop covers exactly the children present at the start of
         // placement.
@@ -33,6 +33,6 @@ public final class ListLayoutBlock extends LambdaBase implements Action1 {
             Placeable.PlacementScope.place($this$layout, list.get(i));
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

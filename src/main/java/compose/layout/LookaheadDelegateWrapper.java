@@ -1,7 +1,7 @@
 package compose.layout;
 
 import node.LookaheadDelegate;
-import support.ComposeArgsCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every query to the delegate's coordinator at call time, so results follow that
@@ -33,7 +33,7 @@ public final class LookaheadDelegateWrapper implements BannerListenerAdapter {
     }
 
     public LookaheadDelegateWrapper(LookaheadDelegate delegate) {
-        ComposeArgsCheck.checkNotNull(delegate, "lookaheadDelegate");
+        Intrinsics.checkNotNull(delegate, "lookaheadDelegate");
         this.delegate = delegate;
     }
 }

@@ -1,22 +1,22 @@
 package compose.layout;
 
-import core.UnitValue;
-import functions.ThreeArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import node.UiNode;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.ComposerScope;
 import runtime.UpdaterScope;
-import support.ComposeArgsCheck;
+import kotlin.jvm.internal.Intrinsics;
 import support.ComposerUpdater;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ui.ModifierFactory;
 import ui.UiModifier;
 
 /**
  * Arity 3 matches invoke's updater, composer and changed-flags arguments.
  */
-public final class ModifierComposable extends LambdaBase implements ThreeArgFunction {
+public final class ModifierComposable extends Lambda implements Function3 {
     public final UiModifier modifier;
 
     public ModifierComposable(UiModifier modifier) {
@@ -30,7 +30,7 @@ public final class ModifierComposable extends LambdaBase implements ThreeArgFunc
         Composer updaterComposer = ((UpdaterScope) updater).composer;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
-        ComposeArgsCheck.checkNotNull(updaterComposer, "$this$null");
+        Intrinsics.checkNotNull(updaterComposer, "$this$null");
         ComposerScope companion = ComposeRuntime.Companion;
         // Materialized with the passed composer, not the updater's composer.
         UiModifier materialized = ModifierFactory.materialize(composer, this.modifier);
@@ -40,6 +40,6 @@ public final class ModifierComposable extends LambdaBase implements ThreeArgFunc
         UiNode.Companion.getClass();
         ComposerUpdater.set(updaterComposer, materialized, UiNode.Companion.SetModifier);
         updaterComposer.endGroup();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

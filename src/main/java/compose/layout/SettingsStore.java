@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONObject;
 
 import storage.FileStore;
-import support.ComposeArgsCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method casts storage to the type it expects. readSettings works only with the FileStore
@@ -121,7 +121,7 @@ public final class SettingsStore {
      * a plain LinkedHashSet.
      */
     public final synchronized void removeRoute(Route route) {
-        ComposeArgsCheck.checkNotNull(route, "route");
+        Intrinsics.checkNotNull(route, "route");
         Set set = (Set) this.storage;
         set.remove(route);
     }

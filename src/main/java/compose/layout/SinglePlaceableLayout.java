@@ -1,15 +1,15 @@
 package compose.layout;
 
-import core.UnitValue;
-import functions.Action1;
-import support.ComposeArgsCheck;
-import support.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement block for the one-child case. invoke casts its argument to PlacementScope, so any
  * other type throws.
  */
-public final class SinglePlaceableLayout extends LambdaBase implements Action1 {
+public final class SinglePlaceableLayout extends Lambda implements Function1 {
     public final Placeable placeable;
 
     public SinglePlaceableLayout(Placeable placeable) {
@@ -21,8 +21,8 @@ public final class SinglePlaceableLayout extends LambdaBase implements Action1 {
     @Override
     public final Object invoke(Object o) {
         Placeable.PlacementScope $this$layout = (Placeable.PlacementScope) o;
-        ComposeArgsCheck.checkNotNull($this$layout, "$this$layout");
+        Intrinsics.checkNotNull($this$layout, "$this$layout");
         Placeable.PlacementScope.place($this$layout, this.placeable);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package ui.layout;
 
 import compose.layout.LayoutPolicy;
-import core.UnitValue;
-import functions.Fn5;
-import internal.ArityLambda;
-import internal.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import rowcolumn.PolicyFactory;
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -26,8 +26,8 @@ public final class RowArrangements {
         defaultArrangement = PolicyFactory.create(0, new CrossAxis.Vertical(vertical), 1, PlaceChildrenBlock.INSTANCE);
     }
 
-    public static final class PlaceChildrenBlock extends ArityLambda<UnitValue>
-            implements Fn5<Integer, int[], Direction, ScreenDensity, int[], UnitValue> {
+    public static final class PlaceChildrenBlock extends Lambda<Unit>
+            implements Function5<Integer, int[], Direction, ScreenDensity, int[], Unit> {
         public static final PlaceChildrenBlock INSTANCE = new PlaceChildrenBlock();
 
         @Override
@@ -38,13 +38,13 @@ public final class RowArrangements {
             ScreenDensity density = (ScreenDensity) o3;
             int[] outPosition = (int[]) serializable;
 
-            Checks.checkParameter(size, "size");
-            Checks.checkParameter(layoutDirection, "layoutDirection");
-            Checks.checkParameter(density, "density");
-            Checks.checkParameter(outPosition, "outPosition");
+            Intrinsics.checkNotNullParameter(size, "size");
+            Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+            Intrinsics.checkNotNullParameter(density, "density");
+            Intrinsics.checkNotNullParameter(outPosition, "outPosition");
 
             Arrangements.DEFAULT_HORIZONTAL.arrange(spacing, density, layoutDirection, size, outPosition);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public PlaceChildrenBlock() {
@@ -53,15 +53,15 @@ public final class RowArrangements {
     }
 
     public static final LayoutPolicy rememberHorizontalArrangement(Arrangements.Horizontal horizontalArrangement, BiasAligner.Vertical verticalAlignment, Composer composer) {
-        Checks.checkParameter(horizontalArrangement, "horizontalArrangement");
+        Intrinsics.checkNotNullParameter(horizontalArrangement, "horizontalArrangement");
         composer.startReplaceableGroup(-837807694);
         ComposerScope scope = ComposeRuntime.DEFAULT_SCOPE;
         composer.startReplaceableGroup(511388516);
         boolean changed = composer.changed(horizontalArrangement) | composer.changed(verticalAlignment);
         Object value = composer.rememberedValue();
         if (changed || value == Composer.Markers.EMPTY) {
-            if (Checks.areEqual(horizontalArrangement, Arrangements.DEFAULT_HORIZONTAL)
-                    && Checks.areEqual(verticalAlignment, Aligner.Presets.DEFAULT_VERTICAL)) {
+            if (Intrinsics.areEqual(horizontalArrangement, Arrangements.DEFAULT_HORIZONTAL)
+                    && Intrinsics.areEqual(verticalAlignment, Aligner.Presets.DEFAULT_VERTICAL)) {
                 value = RowArrangements.defaultArrangement;
             } else {
                 float spacing = horizontalArrangement.spacing();

@@ -10,11 +10,11 @@ import compose.layout.MeasureResult;
 import compose.layout.MeasuringScope;
 import compose.layout.PlacedItem;
 import content.ContentBlock;
-import core.UnitValue;
-import functions.Fn1;
-import functions.Fn2;
-import internal.ArityLambda;
-import internal.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ComposeHelpers;
 import misc.Sizes;
 import node.LayoutNodeFactory;
@@ -45,17 +45,17 @@ public final class RowLayouts {
 
         @Override
         public final MeasureResult measure(MeasuringScope measurePolicyScope, List<? extends MeasurableItem> list, long l) {
-            Checks.checkParameter(measurePolicyScope, "$this$MeasurePolicy");
+            Intrinsics.checkNotNullParameter(measurePolicyScope, "$this$MeasurePolicy");
             return measurePolicyScope.layout(ConstraintValues.widthOf(l), ConstraintValues.heightOf(l), EmptyMapHolder.EMPTY, EmptyLayoutBlock.INSTANCE);
         }
 
-        public static final class EmptyLayoutBlock extends ArityLambda implements Fn1 {
+        public static final class EmptyLayoutBlock extends Lambda implements Function1 {
             public static final EmptyLayoutBlock INSTANCE = new EmptyLayoutBlock();
 
             @Override
             public final Object invoke(Object o) {
-                Checks.checkParameter((PlacedItem.Placer) o, "$this$layout");
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNullParameter((PlacedItem.Placer) o, "$this$layout");
+                return Unit.INSTANCE;
             }
 
             public EmptyLayoutBlock() {
@@ -89,7 +89,7 @@ public final class RowLayouts {
     }
 
     public static final void RowLayout(final UiModifier modifier, Composer composer, final int changed) {
-        Checks.checkParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
 
         DefaultComposer composerImpl = composer.startRestartGroup(-211209833);
         int flags = changed;
@@ -160,14 +160,14 @@ public final class RowLayouts {
 
         RestartScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final class RestartBlock extends ArityLambda implements Fn2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer1 = (Composer) o1;
                     ((Number) o2).intValue();
                     int i = changed | 1;
                     RowLayouts.RowLayout(modifier, composer1, i);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartBlock() {
@@ -187,7 +187,7 @@ public final class RowLayouts {
         ComposerScope scope = ComposeRuntime.DEFAULT_SCOPE;
 
         LayoutPolicy policy;
-        if (Checks.areEqual(arrangement, arrangement)) {
+        if (Intrinsics.areEqual(arrangement, arrangement)) {
             policy = emptyPolicy;
         } else {
             Boolean b = Boolean.FALSE;

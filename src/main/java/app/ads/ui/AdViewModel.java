@@ -9,7 +9,7 @@ import adapters.ConsumerAdapter;
 import adloader.AdRequests;
 import ads.banner.BannerAdBase;
 import ads.banner.BannerContainer;
-import app.context.StringDecoder;
+import strings.StringDecoder;
 import locator.ServiceLocator;
 import observers.ResultObserver;
 import app.config.RemoteConfig;

@@ -38,13 +38,13 @@ import org.json.JSONObject;
 
 import ads.banner.BannerContainer;
 import analytics.EventHub;
-import app.context.StringDecoder;
+import strings.StringDecoder;
 import crash.Component;
 import crash.ComponentHolder;
 import deferred.DeferredValue;
 import deferred.ValueProvider;
 import download.FileDownloadTask;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import guard.SyncGuard;
 import hooks.Hook;
 import permission.PermissionRequest;
@@ -99,10 +99,10 @@ public final class CallbackAdapter
     public void accept(Object p0) {
         switch (this.kind) {
             case 0:
-                ((OneArgFunction) this.target).invoke(p0);
+                ((Function1) this.target).invoke(p0);
                 return;
             case 1:
-                ((OneArgFunction) this.target).invoke(p0);
+                ((Function1) this.target).invoke(p0);
                 return;
             default:
                 final PromptDialogFragment promptDialogFragment = (PromptDialogFragment) this.target;
@@ -325,7 +325,7 @@ public final class CallbackAdapter
                 PermissionRequest.Handler.INSTANCE.proceed(activity);
                 break;
             case 4:
-                ((OneArgFunction) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 return;
         }
     }

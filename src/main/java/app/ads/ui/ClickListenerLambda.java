@@ -2,14 +2,14 @@ package app.ads.ui;
 
 import com.evvonex.live.location.R;
 
-import core.UnitValue;
-import functions.OneArgFunction;
-import runtime.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import viewdsl.ViewScope;
 
 public final class ClickListenerLambda
-        extends FunctionBase
-        implements OneArgFunction {
+        extends Lambda
+        implements Function1 {
 
 
     public static final ClickListenerLambda INSTANCE = new ClickListenerLambda();
@@ -18,7 +18,7 @@ public final class ClickListenerLambda
     public final Object invoke(Object tx) {
         ViewScope scope = (ViewScope) tx;
         scope.view(R.id.tn, SetFlagTrueFunction.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

@@ -49,7 +49,7 @@ public final class ConsentDismissHandler implements AdListener2
 
         String position = owner.consentId;
         String token = StringDecoder.decode("");
-        boolean useGeneric = position == null || r1r.qfUtPs_2.r6otv(position, token);
+        boolean useGeneric = position == null || kotlin.jvm.internal.Intrinsics.areEqual(position, token);
 
         Analytics analytics = Analytics.getInstance();
 

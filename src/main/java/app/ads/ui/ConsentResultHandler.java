@@ -10,9 +10,9 @@ import support.StringConstants;
 public final class ConsentResultHandler implements jSML.hHh_2.r6otv_2
 {
     public final ConsentState viewModel;
-    public final KiQxERm.r6otv_2 onComplete;
+    public final kotlin.jvm.functions.Function0 onComplete;
 
-    public ConsentResultHandler(@NonNull ConsentState viewModel, KiQxERm.r6otv_2 onComplete)
+    public ConsentResultHandler(@NonNull ConsentState viewModel, kotlin.jvm.functions.Function0 onComplete)
     {
         this.viewModel = viewModel;
         this.onComplete = onComplete;

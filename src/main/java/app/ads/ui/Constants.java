@@ -1,6 +1,6 @@
 package app.ads.ui;
 
-import app.context.StringDecoder;
+import strings.StringDecoder;
 
 public final class Constants {
     public static final String DEFAULT_VALUE = StringDecoder.decode("");

@@ -2,28 +2,28 @@ package app.ads.ui;
 
 import android.util.Pair;
 
-import app.context.StringDecoder;
-import core.UnitValue;
-import coroutines.Resumable;
+import strings.StringDecoder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.ResumableImpl;
 import format.DurationFormatter;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import logging.LogEntry;
 import runtime.CollectionFactory;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 public final class ElapsedTimeLogger
-extends FunctionBase
-implements NoArgFunction {
+extends Lambda
+implements Function0 {
     public final long startTimeMillis;
     public final ConsentState logger;
-    public final Resumable<UnitValue> callback;
+    public final Continuation<Unit> callback;
 
     @Override
     public final Object invoke() {
         String elapsed = new DurationFormatter().format(System.currentTimeMillis() - startTimeMillis, CollectionFactory.mapOf(new Pair<>(10, 1.0F)));
         logger.eventLogger.log(StringDecoder.decode(""), CollectionFactory.listOf(StringDecoder.decode("") + elapsed), LogEntry.Severity.DEFAULT);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         callback.resume(unit);
         return unit;
     }

@@ -1,6 +1,6 @@
 package app.ads.ui;
 
-public final class EnableFlagSetter extends r1r.Zp_2 implements KiQxERm.iW1o_2 {
+public final class EnableFlagSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final EnableFlagSetter instance = new EnableFlagSetter();
 
     public EnableFlagSetter() {
@@ -11,6 +11,6 @@ public final class EnableFlagSetter extends r1r.Zp_2 implements KiQxERm.iW1o_2 {
     public final Object invoke(Object o) {
         sGclig.yN5JY_2 navScope = (sGclig.yN5JY_2) o;
         navScope.r6otv = true;
-        return RHUj.cg_2.r6otv;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.ui;
 
-public final class ErrorLogger extends r1r.Zp_2 implements KiQxERm.iW1o_2 {
+public final class ErrorLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AdViewModel viewModel;
 
     public ErrorLogger(AdViewModel adViewModel) {
@@ -13,6 +13,6 @@ public final class ErrorLogger extends r1r.Zp_2 implements KiQxERm.iW1o_2 {
         Throwable th = (Throwable) obj;
         this.viewModel.resultLiveData.Zp(null);
         th.printStackTrace();
-        return RHUj.cg_2.r6otv;
+        return kotlin.Unit.INSTANCE;
     }
 }

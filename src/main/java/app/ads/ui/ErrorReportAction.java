@@ -1,11 +1,11 @@
 package app.ads.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import events.ErrorEvent;
-import functions.Action1;
-import lang.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorReportAction extends LambdaBase implements Action1 {
+public final class ErrorReportAction extends Lambda implements Function1 {
     public final AdViewModel owner;
 
     public ErrorReportAction(AdViewModel viewModel) {

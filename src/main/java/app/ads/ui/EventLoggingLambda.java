@@ -1,15 +1,15 @@
 package app.ads.ui;
 
 import ads.banner.BannerAdBase;
-import app.context.StringDecoder;
-import core.UnitValue;
-import functions.OneArgFunction;
-import runtime.FunctionBase;
+import strings.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import tracking.EventTracker;
 
 public final class EventLoggingLambda
-extends FunctionBase
-implements OneArgFunction {
+extends Lambda
+implements Function1 {
 
     public final SessionScreen owner;
 
@@ -25,7 +25,7 @@ implements OneArgFunction {
         EventTracker.getInstance()
                 .track(StringDecoder.decode(""), StringDecoder.decode(""),
                 owner.sessionId);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,13 +1,13 @@
 package app.ads.ui;
 
 import strings.StringDecoder;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import ads.banner.BannerContainer;
 import analytics.Analytics;
-import lang.LambdaBase;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ForwardEventAction extends LambdaBase implements Action1 {
+public final class ForwardEventAction extends Lambda implements Function1 {
     public final AdViewModel owner;
 
     public ForwardEventAction(AdViewModel viewModel) {

@@ -64,7 +64,7 @@ public class LauncherActivity extends BaseActivity<FrameBinding2> {
 
         String key = PrefKeys.KEY;
         Fragment navHostFragment = getSupportFragmentManager().findFragmentById(R.id.th);
-        r1r.qfUtPs_2.bkjp0(navHostFragment, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navHostFragment, StringDecoder.decode(""));
 
         NavHostFragment host = (NavHostFragment) navHostFragment;
         sGclig.Zp_2 navController = host.getNavController();

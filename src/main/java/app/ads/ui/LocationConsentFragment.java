@@ -39,22 +39,22 @@ import config.BuildFlags;
 import consent.DebugSettings;
 import consent.RequestParameters;
 import consumers.ResultConsumer;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CancellableContinuation;
 import app.ui.binding.LinearProgressBinding;
 import app.location.map.DispatchingConsumer;
 import app.location.map.IndexedConsumer;
 import handlers.LambdaConsumer;
-import jvm.ComposeArgsCheck;
+import kotlin.jvm.internal.Intrinsics;
 import loader.ContentLoader;
 import logging.LogLevel;
 import logging.Logger;
 import network.NetworkHelper;
 import observers.ConsumerObserver;
 import reactive.SingleSource;
-import runtime.StringDecoder;
+import strings.StringDecoder;
 import support.ViewStack;
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import text.Charsets;
 import text.TextChecks;
 import viewbinding.ViewBinding;
@@ -154,7 +154,7 @@ public final class LocationConsentFragment extends BaseFragment {
     @Override
     public final void setupViews() {
         final LiveTrackerViewModel consentViewModel = this.getConsentViewModel();
-        consentViewModel.progressData.observe(this, new DispatchingConsumer(2, new functions.Action1() {
+        consentViewModel.progressData.observe(this, new DispatchingConsumer(2, new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(final Object o) {
                 return updateProgress(LocationConsentFragment.this, (Integer) o);
@@ -199,36 +199,36 @@ public final class LocationConsentFragment extends BaseFragment {
     /**
      * Requests consent information first, then starts the progress animation and the loading requests.
      */
-    final class ConsentRequestCoroutine extends lambdas.SuspendLambda implements functions.TwoArgFunction {
+    final class ConsentRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
         public int label;
 
-        public ConsentRequestCoroutine(final continuation.Continuation2 completion) {
+        public ConsentRequestCoroutine(final kotlin.coroutines.Continuation completion) {
             super(2, completion);
         }
 
         @Override
-        public final continuation.Continuation2 create(final Object o, final continuation.Continuation2 completion) {
+        public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation completion) {
             return new ConsentRequestCoroutine(completion);
         }
 
         @Override
         public final Object invoke(final Object o, final Object o2) {
-            return ((ConsentRequestCoroutine) this.create(o, (continuation.Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((ConsentRequestCoroutine) this.create(o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(final Object result) {
             try {
-                final SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 final int currentLabel = this.label;
                 final LocationConsentFragment fragment = LocationConsentFragment.this;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         throw new IllegalStateException(StringDecoder.decode(""));
                     }
-                    results.ResultsKt.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    results.ResultsKt.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     setLoadingState(fragment, true);
                     fragment.getStatusViewModel().isLoading = true;
                     final FragmentActivity activity = fragment.requireActivity();
@@ -281,7 +281,7 @@ public final class LocationConsentFragment extends BaseFragment {
                 setLoadingState(fragment, false);
                 fragment.getStatusViewModel().isLoading = false;
                 final String currentSessionId = fragment.sessionId;
-                if (currentSessionId != null && !ComposeArgsCheck.areEqual(currentSessionId, StringDecoder.decode(""))) {
+                if (currentSessionId != null && !Intrinsics.areEqual(currentSessionId, StringDecoder.decode(""))) {
                     EventTracker.getInstance()
                             .logEvent(StringDecoder.decode(""),
                             StringDecoder.decode(""), fragment.sessionId);
@@ -325,7 +325,7 @@ public final class LocationConsentFragment extends BaseFragment {
                 final SingleSource source;
                 final ResultConsumer onSuccess;
                 final ResultConsumer onError;
-                if (trackerSessionId != null && !ComposeArgsCheck.areEqual(trackerSessionId, StringDecoder.decode(""))) {
+                if (trackerSessionId != null && !Intrinsics.areEqual(trackerSessionId, StringDecoder.decode(""))) {
                     EventTracker.getInstance()
                             .logEvent(StringDecoder.decode(""),
                             StringDecoder.decode(""), trackerViewModel.sessionId);
@@ -362,7 +362,7 @@ public final class LocationConsentFragment extends BaseFragment {
         }
     }
 
-    public static final class ActivityExtrasProvider extends jvm.LambdaBase implements functions.NoArgFunction {
+    public static final class ActivityExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         final Fragment fragment;
 
         public ActivityExtrasProvider(Fragment fragment) {
@@ -377,7 +377,7 @@ public final class LocationConsentFragment extends BaseFragment {
         }
     }
 
-    public static final class ActivityFactoryProvider extends jvm.LambdaBase implements functions.NoArgFunction {
+    public static final class ActivityFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         final Fragment fragment;
 
         public ActivityFactoryProvider(Fragment fragment) {
@@ -387,12 +387,12 @@ public final class LocationConsentFragment extends BaseFragment {
 
         public final ViewModelProvider.Factory invoke() {
             final ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-            ComposeArgsCheck.checkParam((Object)defaultViewModelProviderFactory, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter((Object)defaultViewModelProviderFactory, StringDecoder.decode(""));
             return defaultViewModelProviderFactory;
         }
     }
 
-    public static final class ActivityStoreProvider extends jvm.LambdaBase implements functions.NoArgFunction {
+    public static final class ActivityStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         final Fragment fragment;
 
         public ActivityStoreProvider(Fragment fragment) {
@@ -402,7 +402,7 @@ public final class LocationConsentFragment extends BaseFragment {
 
         public final ViewModelStore invoke() {
             final ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-            ComposeArgsCheck.checkParam((Object)viewModelStore, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter((Object)viewModelStore, StringDecoder.decode(""));
             return viewModelStore;
         }
     }
@@ -420,7 +420,7 @@ public final class LocationConsentFragment extends BaseFragment {
         }
     }
 
-    public static final class ExtrasProvider extends jvm.LambdaBase implements functions.NoArgFunction {
+    public static final class ExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         final core.Lazy ownerLazy;
 
         public ExtrasProvider(core.Lazy byFactory) {
@@ -453,7 +453,7 @@ public final class LocationConsentFragment extends BaseFragment {
         }
     }
 
-    public static final class FactoryProvider extends jvm.LambdaBase implements functions.NoArgFunction {
+    public static final class FactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         final core.Lazy ownerLazy;
         final Fragment fragment;
 
@@ -488,12 +488,12 @@ public final class LocationConsentFragment extends BaseFragment {
             else {
                 defaultViewModelProviderFactory = factory;
             }
-            ComposeArgsCheck.checkParam((Object)defaultViewModelProviderFactory, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter((Object)defaultViewModelProviderFactory, StringDecoder.decode(""));
             return defaultViewModelProviderFactory;
         }
     }
 
-    public static final class FragmentHolder extends jvm.LambdaBase implements functions.NoArgFunction {
+    public static final class FragmentHolder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         final Fragment fragment;
 
         public FragmentHolder(Fragment fragment) {
@@ -506,24 +506,24 @@ public final class LocationConsentFragment extends BaseFragment {
         }
     }
 
-    public static final class NavigateCoroutine extends lambdas.SuspendLambda implements functions.TwoArgFunction {
+    public static final class NavigateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
         final NavController navController;
 
-        public NavigateCoroutine(NavController navController, continuation.Continuation2 completion) {
-            super(2, (continuation.Continuation2)completion);
+        public NavigateCoroutine(NavController navController, kotlin.coroutines.Continuation completion) {
+            super(2, (kotlin.coroutines.Continuation)completion);
             this.navController = navController;
         }
 
-        public final continuation.Continuation2 create(final Object o, final continuation.Continuation2 completion) {
-            return (continuation.Continuation2)new NavigateCoroutine(this.navController, completion);
+        public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation completion) {
+            return (kotlin.coroutines.Continuation)new NavigateCoroutine(this.navController, completion);
         }
 
         public final Object invoke(final Object o, final Object o2) {
-            return ((NavigateCoroutine)this.create(o, (continuation.Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+            return ((NavigateCoroutine)this.create(o, (kotlin.coroutines.Continuation)o2)).invokeSuspend(Unit.INSTANCE);
         }
 
         public final Object invokeSuspend(final Object o) {
-            results.ResultsKt.throwOnFailure(o);
+            kotlin.ResultKt.throwOnFailure(o);
             final NavController controller = this.navController;
             try {
                 controller.navigate(R.id.bb, (Bundle)null);
@@ -535,7 +535,7 @@ public final class LocationConsentFragment extends BaseFragment {
         }
     }
 
-    public static final class OwnerProvider extends jvm.LambdaBase implements functions.NoArgFunction {
+    public static final class OwnerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         final FragmentHolder holder;
 
         public OwnerProvider(FragmentHolder holder) {
@@ -548,7 +548,7 @@ public final class LocationConsentFragment extends BaseFragment {
         }
     }
 
-    public static final class OwnerStoreProvider extends jvm.LambdaBase implements functions.NoArgFunction {
+    public static final class OwnerStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         final core.Lazy ownerLazy;
 
         public OwnerStoreProvider(core.Lazy byFactory) {
@@ -558,7 +558,7 @@ public final class LocationConsentFragment extends BaseFragment {
 
         public final ViewModelStore invoke() {
             final ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
-            ComposeArgsCheck.checkParam((Object)viewModelStore, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter((Object)viewModelStore, StringDecoder.decode(""));
             return viewModelStore;
         }
     }

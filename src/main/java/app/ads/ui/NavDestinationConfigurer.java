@@ -2,7 +2,7 @@ package app.ads.ui;
 
 import com.evvonex.live.location.R;
 
-public final class NavDestinationConfigurer extends r1r.Zp_2 implements KiQxERm.iW1o_2 {
+public final class NavDestinationConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NavDestinationConfigurer instance = new NavDestinationConfigurer();
 
     public NavDestinationConfigurer() {
@@ -14,6 +14,6 @@ public final class NavDestinationConfigurer extends r1r.Zp_2 implements KiQxERm.
         sGclig.fTNPvs3_2 reducerScope = (sGclig.fTNPvs3_2) o;
         reducerScope.r6otv = R.id.tn;
         reducerScope.r6otv(ClickListenerLambda.INSTANCE);
-        return RHUj.cg_2.r6otv;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ads.ui;
 
 import com.evvonex.live.location.R;
 
-public final class NavGraphInitializer extends r1r.Zp_2 implements KiQxERm.iW1o_2 {
+public final class NavGraphInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NavGraphInitializer instance = new NavGraphInitializer();
 
     public NavGraphInitializer() {
@@ -13,6 +13,6 @@ public final class NavGraphInitializer extends r1r.Zp_2 implements KiQxERm.iW1o_
     public final Object invoke(Object o) {
         sGclig.bqL_2 graphScope = (sGclig.bqL_2) o;
         graphScope.hHh(R.id.tl, EnableFlagSetter.instance);
-        return RHUj.cg_2.r6otv;
+        return kotlin.Unit.INSTANCE;
     }
 }

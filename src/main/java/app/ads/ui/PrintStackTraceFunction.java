@@ -1,13 +1,13 @@
 package app.ads.ui;
 
-import app.context.StringDecoder;
-import core.UnitValue;
-import functions.OneArgFunction;
-import runtime.FunctionReference;
+import strings.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class PrintStackTraceFunction
-extends FunctionReference
-implements OneArgFunction {
+extends FunctionReferenceImpl
+implements Function1 {
 
     public static final PrintStackTraceFunction INSTANCE = new PrintStackTraceFunction();
 
@@ -18,6 +18,6 @@ implements OneArgFunction {
     @Override
     public final Object invoke(Object p1) {
         ((Throwable)p1).printStackTrace();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ProgressAnimationListener extends AnimatorUpdateHandler {
         super.onAnimationUpdate(valueAnimator);
         androidx.lifecycle.iH_2<Integer> progress = this.viewModel.progress;
         Object animatedValue = valueAnimator.getAnimatedValue();
-        r1r.qfUtPs_2.bkjp0(animatedValue, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(animatedValue, StringDecoder.decode(""));
         progress.Zp((Integer) animatedValue);
     }
 }

@@ -1,13 +1,13 @@
 package app.ads.ui;
 
-import core.Unit;
-import functions.Action1;
-import lang.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import state.EmptyResult;
 import state.StateHolder;
 import state.holder.ResultHolder;
 
-public final class ResetResultAction extends LambdaBase implements Action1 {
+public final class ResetResultAction extends Lambda implements Function1 {
    public static final ResetResultAction INSTANCE = new ResetResultAction();
 
    public ResetResultAction() {

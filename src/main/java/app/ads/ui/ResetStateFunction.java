@@ -4,7 +4,7 @@ import state.EmptyResult;
 import state.ResultStore;
 import state.StateHolder;
 
-public final class ResetStateFunction extends r1r.Zp_2 implements KiQxERm.iW1o_2 {
+public final class ResetStateFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResetStateFunction INSTANCE = new ResetStateFunction();
 
     public ResetStateFunction() {
@@ -18,6 +18,6 @@ public final class ResetStateFunction extends r1r.Zp_2 implements KiQxERm.iW1o_2
         ResultStore.ResultHolder resultHolder = stateHolder.holder;
         resultHolder.getClass();
         resultHolder.result = (EmptyResult<Object>) empty;
-        return RHUj.cg_2.r6otv;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.ads.ui;
 
 import com.evvonex.live.location.R;
 
-import core.Unit;
-import functions.Action1;
-import lang.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import state.ReducerScope;
 
-public final class SelectDefaultTabAction extends LambdaBase implements Action1 {
+public final class SelectDefaultTabAction extends Lambda implements Function1 {
    public static final SelectDefaultTabAction INSTANCE = new SelectDefaultTabAction();
 
    public SelectDefaultTabAction() {

@@ -1,13 +1,13 @@
 package app.ads.ui;
 
-import core.UnitValue;
-import functions.OneArgFunction;
-import runtime.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import viewdsl.ViewSpec;
 
 public final class SetFlagTrueFunction
-extends FunctionBase
-implements OneArgFunction {
+extends Lambda
+implements Function1 {
 
     public static final SetFlagTrueFunction INSTANCE = new SetFlagTrueFunction();
 
@@ -15,7 +15,7 @@ implements OneArgFunction {
     public final Object invoke(Object state) {
         ViewSpec cardView = (ViewSpec)state;
         cardView.enabled = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SetFlagTrueFunction() {

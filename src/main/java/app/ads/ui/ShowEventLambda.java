@@ -4,7 +4,7 @@ import analytics.Analytics;
 import ads.banner.BannerAdBase;
 import strings.StringDecoder;
 
-public final class ShowEventLambda extends r1r.Zp_2 implements KiQxERm.iW1o_2
+public final class ShowEventLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final String eventName;
     public final AdViewModel viewModel;
@@ -24,6 +24,6 @@ public final class ShowEventLambda extends r1r.Zp_2 implements KiQxERm.iW1o_2
         vm.errorLiveData.Zp(ad);
         Analytics.getInstance().logEvent(StringDecoder.decode(""), eventName);
 
-        return RHUj.cg_2.r6otv;
+        return kotlin.Unit.INSTANCE;
     }
 }

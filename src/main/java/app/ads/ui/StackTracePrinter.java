@@ -2,7 +2,7 @@ package app.ads.ui;
 
 import strings.StringDecoder;
 
-public final class StackTracePrinter extends r1r.PCJeLSu_2 implements KiQxERm.iW1o_2 {
+public final class StackTracePrinter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final StackTracePrinter INSTANCE = new StackTracePrinter();
 
     public StackTracePrinter() {
@@ -12,6 +12,6 @@ public final class StackTracePrinter extends r1r.PCJeLSu_2 implements KiQxERm.iW
     @Override
     public final Object invoke(Object obj) {
         ((Throwable) obj).printStackTrace();
-        return RHUj.cg_2.r6otv;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.ads.ui;
 
 import ads.banner.BannerAdBase;
-import app.context.StringDecoder;
-import core.UnitValue;
-import functions.OneArgFunction;
-import runtime.FunctionBase;
+import strings.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import tracking.EventTracker;
 
 public final class StateUpdateLambda
-extends FunctionBase
-implements OneArgFunction {
+extends Lambda
+implements Function1 {
 
     public final SessionScreen owner;
 
@@ -31,6 +31,6 @@ implements OneArgFunction {
         }
         String[] arrayOfString = new String[] { constString1, sessionId };
         eventTracker.track(constString0, arrayOfString);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

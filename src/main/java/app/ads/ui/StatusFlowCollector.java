@@ -15,14 +15,14 @@ public final class StatusFlowCollector implements kotlinx.coroutines.flow.bkjp0_
     }
 
     @Override
-    public final Object PCJeLSu(Object obj, Ob2sUd.bkjp0_2 continuation) {
+    public final Object PCJeLSu(Object obj, kotlin.coroutines.Continuation continuation) {
         LoadResult loadResult = (LoadResult) obj;
         if (loadResult instanceof LoadResult.Success) {
             LocationConsentFragment fragment2 = this.fragment;
-            RHUj.cg_2 unit;
+            kotlin.Unit unit;
             String consentId = fragment2.consentId;
             String empty = "";
-            if (consentId != null && !r1r.qfUtPs_2.r6otv(consentId, StringDecoder.decode(""))) {
+            if (consentId != null && !kotlin.jvm.internal.Intrinsics.areEqual(consentId, StringDecoder.decode(""))) {
                 EventLogger.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""), fragment2.consentId);
             } else {
                 EventLogger.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""),
@@ -37,7 +37,7 @@ public final class StatusFlowCollector implements kotlinx.coroutines.flow.bkjp0_
                     ConsentDismissHandler consumer = new ConsentDismissHandler(fragment2, banner);
                     banner2.show(requireActivity, consumer);
                 }
-                unit = RHUj.cg_2.r6otv;
+                unit = kotlin.Unit.INSTANCE;
             } else {
                 unit = null;
             }
@@ -45,6 +45,6 @@ public final class StatusFlowCollector implements kotlinx.coroutines.flow.bkjp0_
                 fragment2.navigateIfAllowed();
             }
         }
-        return RHUj.cg_2.r6otv;
+        return kotlin.Unit.INSTANCE;
     }
 }

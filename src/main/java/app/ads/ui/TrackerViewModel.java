@@ -6,7 +6,7 @@ import app.config2.EntryGroup;
 import app.session.DeviceSessionClient;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 import lang.CollectionUtils;
-import lang.ComposeArgsCheck;
+import kotlin.jvm.internal.Intrinsics;
 import container.AppContainer;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -69,10 +69,10 @@ public final class TrackerViewModel extends ViewModel {
                 return false;
             }
             StringPair stringPair = (StringPair)obj;
-            if (!ComposeArgsCheck.areEqual(this.first, stringPair.first)) {
+            if (!Intrinsics.areEqual(this.first, stringPair.first)) {
                 return false;
             }
-            if (!ComposeArgsCheck.areEqual(this.second, stringPair.second)) {
+            if (!Intrinsics.areEqual(this.second, stringPair.second)) {
                 return false;
             }
             return true;

@@ -2,8 +2,8 @@ package app.live.map;
 
 import ads.banner.BannerAdBase;
 
-import coroutines.CoroutineScope;
-import coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class AwaitResult extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super BannerAdBase>, Object> {
     public final Deferred<BannerAdBase> $cacheDeferred;

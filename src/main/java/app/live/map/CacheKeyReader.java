@@ -2,7 +2,7 @@ package app.live.map;
 
 import app.model.CodeLocationListResponse;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.live.map;
 import app.model.CodeLocationListResponse;
 
 import coroutines.Builders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
 import kotlin.ResultKt;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class CacheReadJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super CodeLocationListResponse>, Object> {
     public int label;

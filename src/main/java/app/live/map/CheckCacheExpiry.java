@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import support.TimeSpan;
 import support.ViewAttacher;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import ads.banner.BannerAdBase;
 

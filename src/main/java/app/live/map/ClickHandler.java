@@ -17,7 +17,7 @@ import db.DbUtil;
 
 import support.NetworkUtils;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int type;

@@ -21,7 +21,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 dialogs.OptionsSheet.newInstance(true)
-                        .show(this.owner.getParentFragmentManager(), text.StringDecoder.decode(""));
+                        .show(this.owner.getParentFragmentManager(), strings.StringDecoder.decode(""));
                 return;
             }
             case 1: {

@@ -10,7 +10,7 @@ import com.evvonex.live.location.tracker.LiveTrackerSp;
 import com.evvonex.live.location.tracker.activities.ContactActivity;
 
 import app.dialog.contact.ContactOptionsDialog;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ContactOptionsListener implements ContactOptionsDialog.Listener {
     public final MapFragment fragment;

@@ -2,23 +2,23 @@ package app.live.map;
 
 import android.app.Activity;
 
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.Timeouts;
 import app.ui.binding.CoordinatorLocationBinding;
 import common.AppHelper;
 import config.AppConfig;
-import continuation.ContinuationHandle;
-import functions.TwoArgFunction;
-import intrinsics.SuspendState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import loading.LoadedItem;
 import app.model.CodeLocationListResponse;
 import quaneVio.PromptDialogFragment;
-import results.ResultChecks;
-import suspend.SuspendBlock;
-import text.StringCodec;
-import unit.UnitValue;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import strings.StringDecoder;
+import kotlin.Unit;
 
-public final class DelayedHideContinuation extends SuspendBlock implements TwoArgFunction {
+public final class DelayedHideContinuation extends SuspendLambda implements Function2 {
     public int label;
 
     public final LoadCallback state;
@@ -27,15 +27,15 @@ public final class DelayedHideContinuation extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DelayedHideContinuation) (Object) create((TaskScope) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DelayedHideContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 long delay = AppConfig.getInstance().getSettings().getLoadTimeout();
                 ShowMessageContinuation showMessageContinuation = new ShowMessageContinuation(activity, null);
                 this.label = 1;
@@ -46,10 +46,10 @@ public final class DelayedHideContinuation extends SuspendBlock implements TwoAr
                 }
                 break;
             case 1:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException(StringCodec.decode(""));
+                throw new IllegalStateException(StringDecoder.decode(""));
         }
         LoadedItem loadedItem = (LoadedItem) result;
         ContentFragment contentFragment = (ContentFragment) this.state;
@@ -65,7 +65,7 @@ public final class DelayedHideContinuation extends SuspendBlock implements TwoAr
                 liveLocationViewModel.submitResponse(codeLocationListResponse);
                 fragment.locationViewModel.pendingResponse = null;
             }
-            String message = StringCodec.decode("");
+            String message = StringDecoder.decode("");
             String[] args = new String[0];
             fragment.logger.log(message, args);
             fragment.onLoadFinished(9, contentFragment.message, true);
@@ -85,22 +85,22 @@ public final class DelayedHideContinuation extends SuspendBlock implements TwoAr
             fragment2.onLoadFinished(9, contentFragment.message, false);
             fragment2.locationViewModel.pendingRequest = null;
             fragment2.loadedItem = loadedItem;
-            String message2 = StringCodec.decode("");
+            String message2 = StringDecoder.decode("");
             String[] args2 = new String[0];
             fragment2.logger.log(message2, args2);
             androidx.activity.hHh_2 delayedTask = new androidx.activity.hHh_2(contentFragment, 22);
             AppHelper.mainHandler.postDelayed(delayedTask, 2000L);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ContinuationHandle<UnitValue> create(Object value, ContinuationHandle<?> continuation) {
-        return (ContinuationHandle<UnitValue>) (ContinuationHandle) new DelayedHideContinuation(this.state, this.activity, (ContinuationHandle) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DelayedHideContinuation(this.state, this.activity, (Continuation) continuation);
     }
 
-    public DelayedHideContinuation(LoadCallback loadCallback, Activity activity, ContinuationHandle<? super DelayedHideContinuation> continuation) {
-        super(2, (ContinuationHandle) continuation);
+    public DelayedHideContinuation(LoadCallback loadCallback, Activity activity, Continuation<? super DelayedHideContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.state = loadCallback;
         this.activity = activity;
     }

@@ -5,8 +5,8 @@ import app.model.CodeLocationListResponse;
 
 import ads.banner.BannerAdBase;
 
-import coroutines.CoroutineScope;
-import coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.Collection;
 

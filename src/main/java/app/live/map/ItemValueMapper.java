@@ -2,7 +2,7 @@ package app.live.map;
 
 import app.model.CodeLocationInfo;
 
-public final class ItemValueMapper extends lambdas.LambdaBase implements functions.Action1 {
+public final class ItemValueMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ItemValueMapper INSTANCE = new ItemValueMapper();
 
     public ItemValueMapper() {

@@ -17,7 +17,7 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.maps.model.LatLng;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
-import eX.Fu24f_2;
+import kotlinx.coroutines.CoroutineScope;
 import eX.Su_2;
 
 import java.util.ArrayList;
@@ -46,34 +46,34 @@ public final class LiveLocationViewModel extends ViewModel {
         new iH_2<>();
 
         // Starts the initial load of the saved locations.
-        final class InitialLoadJob extends UeQvaqh.GmW_2 implements KiQxERm.zREo4Fw_2 {
+        final class InitialLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
             @Override
             public final Object Pk(Object scope, Object completion) {
-                return ((InitialLoadJob) qfUtPs((Fu24f_2) scope, (Ob2sUd.bkjp0_2) completion)).iW1o(RHUj.cg_2.r6otv);
+                return ((InitialLoadJob) qfUtPs((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).iW1o(kotlin.Unit.INSTANCE);
             }
 
             @Override
             public final Object iW1o(Object result) {
-                LsGmDxT.r6otv_2.dE6WIEc(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 LiveLocationViewModel vm = LiveLocationViewModel.this;
                 eX.v86T.PCJeLSu(util.DbUtil.scopeOf(vm), null, 0, new LocationLoadCoroutine(vm, null), 3);
-                return RHUj.cg_2.r6otv;
+                return kotlin.Unit.INSTANCE;
             }
 
-            InitialLoadJob(Ob2sUd.bkjp0_2 completion) {
+            InitialLoadJob(kotlin.coroutines.Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final Ob2sUd.bkjp0_2 qfUtPs(Object value, Ob2sUd.bkjp0_2 completion) {
+            public final kotlin.coroutines.Continuation qfUtPs(Object value, kotlin.coroutines.Continuation completion) {
                 return new InitialLoadJob(completion);
             }
         }
         eX.v86T.PCJeLSu(util.DbUtil.scopeOf(this), null, 0, new InitialLoadJob(null), 3);
     }
 
-    public static final Object handleRecord(LiveLocationViewModel vm, CodeLocationListResponse lastDbRecord, Ob2sUd.bkjp0_2 completion) {
+    public static final Object handleRecord(LiveLocationViewModel vm, CodeLocationListResponse lastDbRecord, kotlin.coroutines.Continuation completion) {
         CodeLocationListResponse importedCodeLocations;
         vm.getClass();
 
@@ -87,7 +87,7 @@ public final class LiveLocationViewModel extends ViewModel {
             loadRecordCont = new LoadResultContinuation(vm, completion);
         }
         Object result = loadRecordCont.result;
-        Object invoke = Q4Flq.r6otv_2.COROUTINE_SUSPENDED;
+        Object invoke = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         int label = loadRecordCont.label;
         if (label != 0) {
@@ -96,9 +96,9 @@ public final class LiveLocationViewModel extends ViewModel {
             }
             importedCodeLocations = loadRecordCont.session;
             vm = loadRecordCont.repo;
-            LsGmDxT.r6otv_2.dE6WIEc(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            LsGmDxT.r6otv_2.dE6WIEc(result);
+            kotlin.ResultKt.throwOnFailure(result);
             kotlinx.coroutines.scheduling.hHh_2 dispatcher = Su_2.w9Z8OfR;
             LocationSyncContinuation syncCont = new LocationSyncContinuation(vm, null);
             loadRecordCont.repo = vm;
@@ -134,7 +134,7 @@ public final class LiveLocationViewModel extends ViewModel {
                 Iterator iterator = dbLocations.iterator();
                 if (!(dbLocations instanceof Collection) || !dbLocations.isEmpty()) {
                     while (iterator.hasNext()) {
-                        if (r1r.qfUtPs_2.r6otv(((CodeLocationInfo) iterator.next()).getCode(), loc.getCode())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((CodeLocationInfo) iterator.next()).getCode(), loc.getCode())) {
                             alreadySaved = true;
                             break;
                         }
@@ -159,7 +159,7 @@ public final class LiveLocationViewModel extends ViewModel {
                 vm.stateLiveData.Zp(new TrackingState.StateCode(7));
             }
         }
-        return RHUj.cg_2.r6otv;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Returns the point unchanged outside the covered bounds, otherwise shifts it by the map offset.
@@ -206,25 +206,25 @@ public final class LiveLocationViewModel extends ViewModel {
     }
 
     public final void launchReverseGeocode(CodeLocationListResponse importedCodeLocations) {
-        final class ReverseGeocodeJob extends UeQvaqh.GmW_2 implements KiQxERm.zREo4Fw_2 {
+        final class ReverseGeocodeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
             public int label;
 
             @Override
             public final Object Pk(Object scope, Object completion) {
-                return ((ReverseGeocodeJob) qfUtPs((Fu24f_2) scope, (Ob2sUd.bkjp0_2) completion)).iW1o(RHUj.cg_2.r6otv);
+                return ((ReverseGeocodeJob) qfUtPs((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).iW1o(kotlin.Unit.INSTANCE);
             }
 
             @Override
             public final Object iW1o(Object result) {
-                Q4Flq.r6otv_2 suspended = Q4Flq.r6otv_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = label;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         throw new IllegalStateException(strings.StringDecoder.decode(""));
                     }
-                    LsGmDxT.r6otv_2.dE6WIEc(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    LsGmDxT.r6otv_2.dE6WIEc(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     kotlinx.coroutines.scheduling.hHh_2 ioDispatcher = Su_2.w9Z8OfR;
                     ReverseGeocodeCoroutine geocodeTask = new ReverseGeocodeCoroutine(LiveLocationViewModel.this, importedCodeLocations, null);
                     label = 1;
@@ -232,15 +232,15 @@ public final class LiveLocationViewModel extends ViewModel {
                         return suspended;
                     }
                 }
-                return RHUj.cg_2.r6otv;
+                return kotlin.Unit.INSTANCE;
             }
 
-            ReverseGeocodeJob(Ob2sUd.bkjp0_2 completion) {
+            ReverseGeocodeJob(kotlin.coroutines.Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final Ob2sUd.bkjp0_2 qfUtPs(Object value, Ob2sUd.bkjp0_2 completion) {
+            public final kotlin.coroutines.Continuation qfUtPs(Object value, kotlin.coroutines.Continuation completion) {
                 return new ReverseGeocodeJob(completion);
             }
         }

@@ -9,9 +9,9 @@ public final class LoadResultContinuation extends suspending.ContinuationBase {
     public LiveLocationViewModel repo;
     public final LiveLocationViewModel repository;
 
-    public LoadResultContinuation(LiveLocationViewModel liveLocationViewModel, continuations.Continuation2<? super LoadResultContinuation> continuation2) {
+    public LoadResultContinuation(LiveLocationViewModel liveLocationViewModel, kotlin.coroutines.Continuation<? super LoadResultContinuation> continuation2) {
         this.repository = liveLocationViewModel;
-        super((continuations.Continuation2) continuation2);
+        super((kotlin.coroutines.Continuation) continuation2);
     }
 
     @Override

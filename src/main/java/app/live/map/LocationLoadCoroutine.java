@@ -7,35 +7,35 @@ import com.evvonex.live.location.tracker.LiveTrackerSp;
 
 import eX.Su_2;
 
-public final class LocationLoadCoroutine extends UeQvaqh.GmW_2 implements KiQxERm.zREo4Fw_2 {
+public final class LocationLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final LiveLocationViewModel viewModel;
     public int label;
 
-    public LocationLoadCoroutine(LiveLocationViewModel viewModel, Ob2sUd.bkjp0_2 completion) {
+    public LocationLoadCoroutine(LiveLocationViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Ob2sUd.bkjp0_2 qfUtPs(Object value, Ob2sUd.bkjp0_2 completion) {
+    public final kotlin.coroutines.Continuation qfUtPs(Object value, kotlin.coroutines.Continuation completion) {
         return new LocationLoadCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object Pk(Object scope, Object completion) {
-        return ((LocationLoadCoroutine) this.qfUtPs(scope, (Ob2sUd.bkjp0_2) completion)).iW1o(RHUj.cg_2.r6otv);
+        return ((LocationLoadCoroutine) this.qfUtPs(scope, (kotlin.coroutines.Continuation) completion)).iW1o(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object iW1o(Object result) {
-        Object suspended = Q4Flq.r6otv_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CodeLocationListResponse record;
         switch (this.label) {
             default:
                 throw new IllegalStateException(strings.StringDecoder.decode(""));
             case 0:
-                LsGmDxT.r6otv_2.dE6WIEc(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.viewModel.stateLiveData.Zp(LiveLocationViewModel.TrackingState.Idle.INSTANCE);
                 LiveLocationViewModel vm = this.viewModel;
                 RemoteConfig remoteConfig = vm.sessionHolder;
@@ -45,7 +45,7 @@ public final class LocationLoadCoroutine extends UeQvaqh.GmW_2 implements KiQxER
                 prefs.getClass();
                 String storedValue = (String) LiveTrackerSp.savedValue.bkjp0(prefs, LiveTrackerSp.delegates[11]);
                 kotlinx.coroutines.scheduling.hHh_2 ioDispatcher = Su_2.w9Z8OfR;
-                SavedAddressCoroutine loadTask = new SavedAddressCoroutine(this.viewModel, (Ob2sUd.bkjp0_2) null);
+                SavedAddressCoroutine loadTask = new SavedAddressCoroutine(this.viewModel, (kotlin.coroutines.Continuation) null);
                 this.label = 1;
                 result = eX.v86T.Zp(this, ioDispatcher, loadTask);
                 if (result == suspended) {
@@ -53,11 +53,11 @@ public final class LocationLoadCoroutine extends UeQvaqh.GmW_2 implements KiQxER
                 }
                 break;
             case 1:
-                LsGmDxT.r6otv_2.dE6WIEc(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             case 2:
-                LsGmDxT.r6otv_2.dE6WIEc(result);
-                return RHUj.cg_2.r6otv;
+                kotlin.ResultKt.throwOnFailure(result);
+                return kotlin.Unit.INSTANCE;
         }
 
         record = (CodeLocationListResponse) result;
@@ -70,7 +70,7 @@ public final class LocationLoadCoroutine extends UeQvaqh.GmW_2 implements KiQxER
             }
         }
 
-        return RHUj.cg_2.r6otv;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

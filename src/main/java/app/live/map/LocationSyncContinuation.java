@@ -1,33 +1,33 @@
 package app.live.map;
 
-import async.TaskScope;
-import continuation.ContinuationHandle;
-import functions.TwoArgFunction;
-import results.ResultChecks;
-import suspend.SuspendBlock;
-import unit.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class LocationSyncContinuation extends SuspendBlock implements TwoArgFunction {
+public final class LocationSyncContinuation extends SuspendLambda implements Function2 {
     public final LiveLocationViewModel owner;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return this.owner.placeStore.cacheDao.loadAll();
     }
 
     @Override
-    public final ContinuationHandle<UnitValue> create(Object value, ContinuationHandle<?> continuation) {
-        return (ContinuationHandle<UnitValue>) (ContinuationHandle) new LocationSyncContinuation(this.owner, (ContinuationHandle) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LocationSyncContinuation(this.owner, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LocationSyncContinuation) (Object) create((TaskScope) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LocationSyncContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public LocationSyncContinuation(LiveLocationViewModel liveLocationViewModel, ContinuationHandle<? super LocationSyncContinuation> continuation) {
-        super(2, (ContinuationHandle) continuation);
+    public LocationSyncContinuation(LiveLocationViewModel liveLocationViewModel, Continuation<? super LocationSyncContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = liveLocationViewModel;
     }
 }

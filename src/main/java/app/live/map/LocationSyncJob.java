@@ -8,10 +8,9 @@ import ads.banner.BannerAdBase;
 
 import app.config2.AppConfig;
 
-import coroutines.AsyncDeferred;
+import kotlinx.coroutines.Deferred;
 import coroutines.Builders;
-import coroutines.CoroutineScope;
-import coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Timeouts;
 
 import kotlin.ResultKt;
@@ -24,7 +23,7 @@ import kotlin.jvm.internal.Ref;
 
 import support.TimeSpan;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.Serializable;
 import java.util.concurrent.TimeUnit;
@@ -102,7 +101,7 @@ public final class LocationSyncJob extends SuspendLambda implements Function2<Co
                 TimeSpan cacheWindowDuration = new TimeSpan(appConfig.getHomeRefreshAdMinIntervalSeconds(), TimeUnit.SECONDS);
                 long timeoutMs = appConfig.getLoadingTime();
                 cacheDeferred = Builders.async($this$launch, null, new CheckCacheExpiry(cacheWindowDuration, viewModel, this.$activity, null), 3);
-                AsyncDeferred locationDeferred = Builders.async($this$launch, null, new CacheReadJob(viewModel, null), 3);
+                Deferred locationDeferred = Builders.async($this$launch, null, new CacheReadJob(viewModel, null), 3);
                 adRef = new Ref.ObjectRef<>();
                 stateCode = new Ref.IntRef();
                 boolean z = this.$accessToken;

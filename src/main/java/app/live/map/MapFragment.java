@@ -58,7 +58,7 @@ import app.ui.base.BaseFragment;
 import app.ui.binding.CoordinatorLocationBinding;
 import app.ui.viewbinding.BindingViews;
 import app.ui.viewbinding.LayoutBinding;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import support.ScrollDisabler;
 import support.UiUtils;
 

@@ -16,7 +16,7 @@ import analytics.EventLogger;
 import app.model.CodeLocationInfo;
 import app.model.CodeLocationListResponse;
 import app.ui.binding.CoordinatorLocationBinding;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import infodialog.InfoDialog;
 import app.permissions.LocationRepository;
 import app.model.CodeLocationInfo;
 import popup.OptionsPopup;
-import text.StringCodec;
+import strings.StringDecoder;
 import trackerdialog.TrackerDialog;
 import utils.ViewUtils;
 
@@ -51,7 +51,7 @@ public final class MapPageListener implements Observer, ItemClickListener {
                 if (fragment.locations.isEmpty()) {
                     ((CoordinatorLocationBinding) fragment.binding).recyclerView.setVisibility(8);
                     ((CoordinatorLocationBinding) fragment.binding).linearTop.setVisibility(0);
-                    String message = StringCodec.decode("");
+                    String message = StringDecoder.decode("");
                     String[] args = new String[0];
                     fragment.logger.log(message, args);
                     fragment.addMarkers();
@@ -101,19 +101,19 @@ public final class MapPageListener implements Observer, ItemClickListener {
             boolean newState = !trackPoint.enabled;
             EventDispatcher eventDispatcher = liveLocationViewModel.dispatcher;
             if (trackPoint.enabled) {
-                eventDispatcher.dispatch(StringCodec.decode(""));
+                eventDispatcher.dispatch(StringDecoder.decode(""));
             } else {
-                eventDispatcher.dispatch(StringCodec.decode(""));
+                eventDispatcher.dispatch(StringDecoder.decode(""));
             }
             String location = trackPoint.getLocation();
             TaskBuilders.launchTask(AppHelper.scopeOf(liveLocationViewModel), null, 0, new MapComposables(liveLocationViewModel, location, newState, null), 3);
             LiveTrackerSp liveTrackerSp = LiveTrackerSp.instance;
             liveTrackerSp.getClass();
             if (((Boolean) LiveTrackerSp.cacheFlag.getValue(liveTrackerSp, LiveTrackerSp.delegates[9])).booleanValue()) {
-                String message = StringCodec.decode("");
+                String message = StringDecoder.decode("");
                 String[] args = new String[0];
                 fragment.logger.log(message, args);
-                new InfoDialog().show(fragment.getChildFragmentManager(), StringCodec.decode(""));
+                new InfoDialog().show(fragment.getChildFragmentManager(), StringDecoder.decode(""));
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.live.map;
 
-import app.functions.Action1;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.model.CodeLocationInfo;
 
-public final class NameSelector extends LambdaBase implements Action1 {
+public final class NameSelector extends Lambda implements Function1 {
     public static final NameSelector INSTANCE = new NameSelector();
 
     public NameSelector() {

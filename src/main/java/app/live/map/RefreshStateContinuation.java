@@ -2,16 +2,16 @@ package app.live.map;
 
 import async.TaskBuilders;
 import async.TaskDispatchers;
-import async.TaskScope;
-import continuation.ContinuationHandle;
-import functions.TwoArgFunction;
-import intrinsics.SuspendState;
-import results.ResultChecks;
-import suspend.SuspendBlock;
-import text.StringCodec;
-import unit.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import strings.StringDecoder;
+import kotlin.Unit;
 
-public final class RefreshStateContinuation extends SuspendBlock implements TwoArgFunction {
+public final class RefreshStateContinuation extends SuspendLambda implements Function2 {
     public final boolean enabled;
 
     public final LiveLocationViewModel viewModel;
@@ -22,15 +22,15 @@ public final class RefreshStateContinuation extends SuspendBlock implements TwoA
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RefreshStateContinuation) (Object) create((TaskScope) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RefreshStateContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 kotlinx.coroutines.scheduling.hHh_2 dispatcher = TaskDispatchers.background;
                 UpdateStateContinuation updateBlock = new UpdateStateContinuation(this.viewModel, this.message, this.enabled, null);
                 this.label = 1;
@@ -40,22 +40,22 @@ public final class RefreshStateContinuation extends SuspendBlock implements TwoA
                 }
                 break;
             case 1:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException(StringCodec.decode(""));
+                throw new IllegalStateException(StringDecoder.decode(""));
         }
         this.viewModel.stateLiveData.update(new LiveLocationViewModel.TrackingState.StateCode(7));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ContinuationHandle<UnitValue> create(Object value, ContinuationHandle<?> continuation) {
-        return (ContinuationHandle<UnitValue>) (ContinuationHandle) new RefreshStateContinuation(this.viewModel, this.message, this.enabled, (ContinuationHandle) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RefreshStateContinuation(this.viewModel, this.message, this.enabled, (Continuation) continuation);
     }
 
-    public RefreshStateContinuation(LiveLocationViewModel liveLocationViewModel, String str, boolean z, ContinuationHandle<? super RefreshStateContinuation> continuation) {
-        super(2, (ContinuationHandle) continuation);
+    public RefreshStateContinuation(LiveLocationViewModel liveLocationViewModel, String str, boolean z, Continuation<? super RefreshStateContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = liveLocationViewModel;
         this.message = str;
         this.enabled = z;

@@ -9,7 +9,7 @@ import app.session.DeviceSessionClient;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import eX.Fu24f_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,30 +17,30 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
-public final class ReverseGeocodeCoroutine extends UeQvaqh.GmW_2 implements KiQxERm.zREo4Fw_2 {
+public final class ReverseGeocodeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final CodeLocationListResponse record;
     public final LiveLocationViewModel viewModel;
 
-    public ReverseGeocodeCoroutine(LiveLocationViewModel vm, CodeLocationListResponse importedCodeLocations, Ob2sUd.bkjp0_2 completion) {
+    public ReverseGeocodeCoroutine(LiveLocationViewModel vm, CodeLocationListResponse importedCodeLocations, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = vm;
         this.record = importedCodeLocations;
     }
 
     @Override
-    public final Ob2sUd.bkjp0_2 qfUtPs(Object value, Ob2sUd.bkjp0_2 completion) {
+    public final kotlin.coroutines.Continuation qfUtPs(Object value, kotlin.coroutines.Continuation completion) {
         return new ReverseGeocodeCoroutine(this.viewModel, this.record, completion);
     }
 
     @Override
     public final Object Pk(Object obj, Object obj2) {
-        return ((ReverseGeocodeCoroutine) qfUtPs((Fu24f_2) obj, (Ob2sUd.bkjp0_2) obj2)).iW1o(RHUj.cg_2.r6otv);
+        return ((ReverseGeocodeCoroutine) qfUtPs((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).iW1o(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object iW1o(Object rawResult) {
-        LsGmDxT.r6otv_2.dE6WIEc(rawResult);
+        kotlin.ResultKt.throwOnFailure(rawResult);
 
         DeviceSessionClient placeStore = this.viewModel.placeStore;
         List existingPlaces = placeStore.cacheDao.getAll();
@@ -100,7 +100,7 @@ public final class ReverseGeocodeCoroutine extends UeQvaqh.GmW_2 implements KiQx
             while (placeIterator.hasNext()) {
                 Object next = placeIterator.next();
                 CodeLocationInfo existing = (CodeLocationInfo) next;
-                if (r1r.qfUtPs_2.r6otv(loc.getCode(), existing.getCode())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(loc.getCode(), existing.getCode())) {
                     existing.setLocation(loc.getLocation());
                     existing.setTimestamp(loc.getTimestamp());
                     existing.description = locationAddress;
@@ -124,6 +124,6 @@ public final class ReverseGeocodeCoroutine extends UeQvaqh.GmW_2 implements KiQx
         }
 
         placeStore.cacheDao.saveAll(existingPlaces);
-        return RHUj.cg_2.r6otv;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,27 +1,27 @@
 package app.live.map;
 
-public final class SavedAddressCoroutine extends UeQvaqh.GmW_2 implements KiQxERm.zREo4Fw_2 {
+public final class SavedAddressCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final LiveLocationViewModel viewModel;
 
-    public SavedAddressCoroutine(LiveLocationViewModel viewModel, Ob2sUd.bkjp0_2 completion) {
+    public SavedAddressCoroutine(LiveLocationViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Ob2sUd.bkjp0_2 qfUtPs(Object value, Ob2sUd.bkjp0_2 completion) {
+    public final kotlin.coroutines.Continuation qfUtPs(Object value, kotlin.coroutines.Continuation completion) {
         return new SavedAddressCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object Pk(Object scope, Object completion) {
-        return ((SavedAddressCoroutine) this.qfUtPs(scope, (Ob2sUd.bkjp0_2) completion)).iW1o(RHUj.cg_2.r6otv);
+        return ((SavedAddressCoroutine) this.qfUtPs(scope, (kotlin.coroutines.Continuation) completion)).iW1o(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object iW1o(Object result) {
-        LsGmDxT.r6otv_2.dE6WIEc(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String deviceId = this.viewModel.prefs.getDeviceId();
         String key = deviceId == null ? "" : deviceId;
         return this.viewModel.placeStore.loadConfig(key);

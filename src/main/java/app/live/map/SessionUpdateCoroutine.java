@@ -4,16 +4,16 @@ import app.model.CodeLocationInfo;
 import app.session.DeviceSessionClient;
 import app.tracker.dao.TrackPointDao;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SessionUpdateCoroutine extends suspending.SuspendLambdaBase implements functions.TwoArgFunction {
+public final class SessionUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final LiveLocationViewModel viewModel;
     public final String sessionId;
     public final boolean forceStart;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        results.ResultsKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DeviceSessionClient deviceSessionClient = this.viewModel.placeStore;
         Boolean boolValueOf = this.forceStart;
         TrackPointDao dao = deviceSessionClient.cacheDao;
@@ -23,24 +23,24 @@ public final class SessionUpdateCoroutine extends suspending.SuspendLambdaBase i
             byKey.checked = true;
         }
         dao.insertAll(byKey);
-        return units.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SessionUpdateCoroutine(LiveLocationViewModel liveLocationViewModel, String str, boolean z, continuations.Continuation2<? super SessionUpdateCoroutine> continuation2) {
+    public SessionUpdateCoroutine(LiveLocationViewModel liveLocationViewModel, String str, boolean z, kotlin.coroutines.Continuation<? super SessionUpdateCoroutine> continuation2) {
         this.viewModel = liveLocationViewModel;
         this.sessionId = str;
         this.forceStart = z;
-        super(2, (continuations.Continuation2) continuation2);
+        super(2, (kotlin.coroutines.Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((SessionUpdateCoroutine) create((CoroutineScope) o, (continuations.Continuation2) o1)).invokeSuspend(units.Unit.INSTANCE);
+        return ((SessionUpdateCoroutine) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation2<units.Unit> create(Object obj, continuations.Continuation2<?> continuation2) {
-        return (continuations.Continuation2<units.Unit>) (continuations.Continuation2) new SessionUpdateCoroutine(this.viewModel, this.sessionId, this.forceStart,
-                (continuations.Continuation2) continuation2);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation2) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SessionUpdateCoroutine(this.viewModel, this.sessionId, this.forceStart,
+                (kotlin.coroutines.Continuation) continuation2);
     }
 }

@@ -8,7 +8,7 @@ import app.dialog.share.ShareActionsDialog;
 import app.dialog.stop.StopDialog;
 import app.lifecycle.ViewModelScopes;
 import app.model.CodeLocationInfo;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ShareDialogHandler implements ShareActionsDialog.Listener {
     public final MapFragment fragment;

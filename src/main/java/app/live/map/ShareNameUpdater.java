@@ -1,37 +1,37 @@
 package app.live.map;
 
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
-import app.coroutines.continuation.Continuation2;
-import app.coroutines.lambda.SuspendLambda;
-import app.functions.TwoArgFunction;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.model.CodeLocationInfo;
-import app.result.ResultsKt;
+import kotlin.ResultKt;
 
-public final class ShareNameUpdater extends SuspendLambda implements TwoArgFunction {
+public final class ShareNameUpdater extends SuspendLambda implements Function2 {
     public final LiveLocationViewModel model;
     public final CodeLocationInfo session;
 
-    public ShareNameUpdater(LiveLocationViewModel model, CodeLocationInfo session, Continuation2<? super ShareNameUpdater> continuation) {
-        super(2, (Continuation2) continuation);
+    public ShareNameUpdater(LiveLocationViewModel model, CodeLocationInfo session, Continuation<? super ShareNameUpdater> continuation) {
+        super(2, (Continuation) continuation);
         this.model = model;
         this.session = session;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ShareNameUpdater) (Object) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShareNameUpdater) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultsKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         this.model.placeStore.cacheDao.removeByKey(this.session.getCode());
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new ShareNameUpdater(this.model, this.session, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ShareNameUpdater(this.model, this.session, (Continuation) continuation);
     }
 }

@@ -1,24 +1,24 @@
 package app.live.map;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Dispatchers;
-import app.coroutines.continuation.Continuation2;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.lambda.SuspendLambda;
-import app.functions.TwoArgFunction;
-import app.result.ResultsKt;
-import app.text.StringDecoder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import strings.StringDecoder;
 
-public final class SharingNameJob extends SuspendLambda implements TwoArgFunction {
+public final class SharingNameJob extends SuspendLambda implements Function2 {
     public final String value;
     public final LiveLocationViewModel model;
     public int state;
     public final String name;
 
-    public SharingNameJob(LiveLocationViewModel model, String name, String value, Continuation2<? super SharingNameJob> continuation) {
-        super(2, (Continuation2) continuation);
+    public SharingNameJob(LiveLocationViewModel model, String name, String value, Continuation<? super SharingNameJob> continuation) {
+        super(2, (Continuation) continuation);
         this.model = model;
         this.name = name;
         this.value = value;
@@ -26,7 +26,7 @@ public final class SharingNameJob extends SuspendLambda implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SharingNameJob) (Object) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SharingNameJob) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class SharingNameJob extends SuspendLambda implements TwoArgFunctio
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0: {
-                ResultsKt.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 kotlinx.coroutines.scheduling.hHh_2 go = Dispatchers.IO;
                 SharingNameWriter continuation2 = new SharingNameWriter(this.model, this.name, this.value, null);
                 this.state = 1;
@@ -44,7 +44,7 @@ public final class SharingNameJob extends SuspendLambda implements TwoArgFunctio
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultsKt.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
             }
         }
@@ -52,9 +52,9 @@ public final class SharingNameJob extends SuspendLambda implements TwoArgFunctio
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         String name = this.name;
         String text = this.value;
-        return (Continuation2<Unit>) (Continuation2) new SharingNameJob(this.model, name, text, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new SharingNameJob(this.model, name, text, (Continuation) continuation);
     }
 }

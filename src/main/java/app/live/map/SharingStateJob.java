@@ -1,32 +1,32 @@
 package app.live.map;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Dispatchers;
-import app.coroutines.continuation.Continuation2;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.lambda.SuspendLambda;
-import app.functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.model.CodeLocationInfo;
-import app.result.ResultsKt;
+import kotlin.ResultKt;
 import app.session.DeviceSessionClient;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
-public final class SharingStateJob extends SuspendLambda implements TwoArgFunction {
+public final class SharingStateJob extends SuspendLambda implements Function2 {
     public final CodeLocationInfo session;
     public final LiveLocationViewModel model;
     public int state;
 
-    public SharingStateJob(LiveLocationViewModel model, CodeLocationInfo session, Continuation2<? super SharingStateJob> continuation) {
-        super(2, (Continuation2) continuation);
+    public SharingStateJob(LiveLocationViewModel model, CodeLocationInfo session, Continuation<? super SharingStateJob> continuation) {
+        super(2, (Continuation) continuation);
         this.model = model;
         this.session = session;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SharingStateJob) (Object) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SharingStateJob) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class SharingStateJob extends SuspendLambda implements TwoArgFuncti
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0: {
-                ResultsKt.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 this.model.stateLiveData.Zp(LiveLocationViewModel.TrackingState.Idle.INSTANCE);
                 if (!this.session.selected) {
                     kotlinx.coroutines.scheduling.hHh_2 go = Dispatchers.IO;
@@ -58,17 +58,17 @@ public final class SharingStateJob extends SuspendLambda implements TwoArgFuncti
                 }
             }
             case 2: {
-                ResultsKt.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 ret = $result;
                 break;
             }
             case 1: {
-                ResultsKt.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 this.model.stateLiveData.Zp(new LiveLocationViewModel.TrackingState.StateCode(6));
                 return Unit.INSTANCE;
             }
             case 3: {
-                ResultsKt.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 this.model.stateLiveData.Zp(new LiveLocationViewModel.TrackingState.StateCode(6));
                 return Unit.INSTANCE;
             }
@@ -91,7 +91,7 @@ public final class SharingStateJob extends SuspendLambda implements TwoArgFuncti
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new SharingStateJob(this.model, this.session, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SharingStateJob(this.model, this.session, (Continuation) continuation);
     }
 }

@@ -2,33 +2,33 @@ package app.live.map;
 
 import android.app.Activity;
 
-import async.TaskScope;
-import continuation.ContinuationHandle;
-import functions.TwoArgFunction;
-import intrinsics.SuspendState;
-import results.ResultChecks;
-import suspend.SuspendBlock;
-import text.StringCodec;
-import unit.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import strings.StringDecoder;
+import kotlin.Unit;
 import utils.ActivityLoader;
 
-public final class ShowMessageContinuation extends SuspendBlock implements TwoArgFunction {
+public final class ShowMessageContinuation extends SuspendLambda implements Function2 {
     public final Activity activity;
 
     public int label;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowMessageContinuation) (Object) create((TaskScope) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShowMessageContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultChecks.throwOnFailure(result);
-                String message = StringCodec.decode("");
+                ResultKt.throwOnFailure(result);
+                String message = StringDecoder.decode("");
                 this.label = 1;
                 result = ActivityLoader.load(this.activity, message, null, this, 8);
                 if (result == suspended) {
@@ -36,21 +36,21 @@ public final class ShowMessageContinuation extends SuspendBlock implements TwoAr
                 }
                 break;
             case 1:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException(StringCodec.decode(""));
+                throw new IllegalStateException(StringDecoder.decode(""));
         }
         return result;
     }
 
     @Override
-    public final ContinuationHandle<UnitValue> create(Object value, ContinuationHandle<?> continuation) {
-        return (ContinuationHandle<UnitValue>) (ContinuationHandle) new ShowMessageContinuation(this.activity, (ContinuationHandle) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ShowMessageContinuation(this.activity, (Continuation) continuation);
     }
 
-    public ShowMessageContinuation(Activity activity, ContinuationHandle<? super ShowMessageContinuation> continuation) {
-        super(2, (ContinuationHandle) continuation);
+    public ShowMessageContinuation(Activity activity, Continuation<? super ShowMessageContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
     }
 }

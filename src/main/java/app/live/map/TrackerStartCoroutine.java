@@ -1,9 +1,9 @@
 package app.live.map;
 
 import coroutines.AppDispatchers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class TrackerStartCoroutine extends suspending.SuspendLambdaBase implements functions.TwoArgFunction {
+public final class TrackerStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public final LiveLocationViewModel repository;
     public final String sessionId;
@@ -11,17 +11,17 @@ public final class TrackerStartCoroutine extends suspending.SuspendLambdaBase im
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         LiveLocationViewModel liveLocationViewModel = this.repository;
         if (i != 0) {
             if (i == 1) {
-                results.ResultsKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
             } else {
-                throw new IllegalStateException(text.StringDecoder.decode(""));
+                throw new IllegalStateException(strings.StringDecoder.decode(""));
             }
         } else {
-            results.ResultsKt.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             kotlinx.coroutines.scheduling.hHh_2 io = AppDispatchers.io;
             SessionUpdateCoroutine sessionUpdateCoroutine = new SessionUpdateCoroutine(liveLocationViewModel, this.sessionId, this.forceStart, null);
             this.label = 1;
@@ -30,24 +30,24 @@ public final class TrackerStartCoroutine extends suspending.SuspendLambdaBase im
             }
         }
         liveLocationViewModel.stateLiveData.Zp(new LiveLocationViewModel.TrackingState.StateCode(7));
-        return units.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public TrackerStartCoroutine(LiveLocationViewModel liveLocationViewModel, String str, boolean z, continuations.Continuation2<? super TrackerStartCoroutine> continuation2) {
+    public TrackerStartCoroutine(LiveLocationViewModel liveLocationViewModel, String str, boolean z, kotlin.coroutines.Continuation<? super TrackerStartCoroutine> continuation2) {
         this.repository = liveLocationViewModel;
         this.sessionId = str;
         this.forceStart = z;
-        super(2, (continuations.Continuation2) continuation2);
+        super(2, (kotlin.coroutines.Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((TrackerStartCoroutine) create((CoroutineScope) o, (continuations.Continuation2) o1)).invokeSuspend(units.Unit.INSTANCE);
+        return ((TrackerStartCoroutine) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation2<units.Unit> create(Object obj, continuations.Continuation2<?> continuation2) {
-        return (continuations.Continuation2<units.Unit>) (continuations.Continuation2) new TrackerStartCoroutine(this.repository, this.sessionId, this.forceStart,
-                (continuations.Continuation2) continuation2);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation2) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new TrackerStartCoroutine(this.repository, this.sessionId, this.forceStart,
+                (kotlin.coroutines.Continuation) continuation2);
     }
 }

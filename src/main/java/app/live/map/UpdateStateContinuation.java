@@ -1,17 +1,17 @@
 package app.live.map;
 
-import async.TaskScope;
-import checks.NullChecks;
-import continuation.ContinuationHandle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import dao.CacheDao;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.model.CodeLocationInfo;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import store.PlaceStore;
-import suspend.SuspendBlock;
-import unit.UnitValue;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class UpdateStateContinuation extends SuspendBlock implements TwoArgFunction {
+public final class UpdateStateContinuation extends SuspendLambda implements Function2 {
     public final String val$message;
 
     public final LiveLocationViewModel val$viewModel;
@@ -20,29 +20,29 @@ public final class UpdateStateContinuation extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UpdateStateContinuation) (Object) create((TaskScope) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UpdateStateContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PlaceStore placeStore = this.val$viewModel.placeStore;
         boolean newState = this.val$enabled;
         CacheDao cacheDao = placeStore.cacheDao;
         CodeLocationInfo trackPoint = cacheDao.findByKey(this.val$message);
-        NullChecks.checkNotNull(Boolean.valueOf(newState));
+        Intrinsics.checkNotNull(Boolean.valueOf(newState));
         trackPoint.checked = newState;
         cacheDao.insertAll(trackPoint);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ContinuationHandle<UnitValue> create(Object value, ContinuationHandle<?> continuation) {
-        return (ContinuationHandle<UnitValue>) (ContinuationHandle) new UpdateStateContinuation(this.val$viewModel, this.val$message, this.val$enabled, (ContinuationHandle) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new UpdateStateContinuation(this.val$viewModel, this.val$message, this.val$enabled, (Continuation) continuation);
     }
 
-    public UpdateStateContinuation(LiveLocationViewModel liveLocationViewModel, String str, boolean z, ContinuationHandle<? super UpdateStateContinuation> continuation) {
-        super(2, (ContinuationHandle) continuation);
+    public UpdateStateContinuation(LiveLocationViewModel liveLocationViewModel, String str, boolean z, Continuation<? super UpdateStateContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.val$viewModel = liveLocationViewModel;
         this.val$message = str;
         this.val$enabled = z;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.maptype.MapTypeDialog;
 import app.ui.binding.CoordinatorLocationBinding;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import support.UiUtils;
 
 public final class ViewClickListener implements View.OnClickListener {

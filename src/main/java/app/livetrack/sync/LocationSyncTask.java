@@ -9,7 +9,7 @@ import app.analytics.Analytics;
 import app.config.RemoteConfig;
 import app.coroutines.AppDispatchers;
 import app.coroutines.Builders;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.di.AppContainer;
 import app.events.Event;
 import app.geo.DbUtil;
@@ -19,7 +19,7 @@ import app.notifications.Notifications;
 import app.random.RandomSource;
 import app.scopes.ScopeFactory;
 import app.session.DeviceSessionClient;
-import app.strings.Decoder;
+import strings.StringDecoder;
 import app.text.Splitter;
 
 import com.evvonex.live.location.tracker.LiveTrackerSp;
@@ -107,7 +107,7 @@ public final class LocationSyncTask extends IntervalTimer {
                             if (label != 1) {
                                 if (label != 2) {
                                     if (label != 3) {
-                                        throw new IllegalStateException(Decoder.decode(""));
+                                        throw new IllegalStateException(StringDecoder.decode(""));
                                     }
                                     ResultKt.throwOnFailure($result);
                                     break thirdDone;
@@ -175,7 +175,7 @@ public final class LocationSyncTask extends IntervalTimer {
     @Override
     public final long getIntervalMillis() {
         String intervalSettings = serverConfig.getSettings().getIntervalSpec();
-        List parts = new Splitter(Decoder.decode("")).split(intervalSettings);
+        List parts = new Splitter(StringDecoder.decode("")).split(intervalSettings);
         List trimmed;
         trimmedDone:
         {
@@ -222,7 +222,7 @@ public final class LocationSyncTask extends IntervalTimer {
             if (suspendState != 0) {
                 if (suspendState != 1) {
                     if (suspendState != 2) {
-                        throw new IllegalStateException(Decoder.decode(""));
+                        throw new IllegalStateException(StringDecoder.decode(""));
                     }
                     resp = syncContinuation.source;
                     manager = syncContinuation.mapping;
@@ -313,7 +313,7 @@ public final class LocationSyncTask extends IntervalTimer {
                     if (flags != 1) {
                         if (flags != 2) {
                             if (flags != 3) {
-                                throw new IllegalStateException(Decoder.decode(""));
+                                throw new IllegalStateException(StringDecoder.decode(""));
                             }
                             minDistance = nearbyContinuation.stateValue;
                             resp = nearbyContinuation.source;
@@ -438,7 +438,7 @@ public final class LocationSyncTask extends IntervalTimer {
             if (suspendState != 0) {
                 if (suspendState != 1) {
                     if (suspendState != 2) {
-                        throw new IllegalStateException(Decoder.decode(""));
+                        throw new IllegalStateException(StringDecoder.decode(""));
                     }
                     resp = trackerPollContinuation.source;
                     manager = trackerPollContinuation.mapping;
@@ -514,7 +514,7 @@ public final class LocationSyncTask extends IntervalTimer {
      * 提醒发出后标记
      */
     public static final void markLastRun(LocationSyncTask task) {
-        Analytics.getInstance().track(Decoder.decode(""), Event.SYNC_STOP);
+        Analytics.getInstance().track(StringDecoder.decode(""), Event.SYNC_STOP);
         LiveTrackerSp prefs = task.trackerPrefs;
         prefs.setRetryFlag(false);
         long now = System.currentTimeMillis();

@@ -7,45 +7,45 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.evvonex.live.location.tracker.activities.UseGuideActivity;
 
-import continuation.Continuation2;
-import coroutinebase.SuspendBlock;
-import coroutinestate.SuspendState;
-import coroutinesupport.ResultsKt;
-import functions.Action1;
-import ktcore.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import strings.StringDecoder;
 
-public final class GuideLaunchCoroutine extends SuspendBlock implements Action1 {
+public final class GuideLaunchCoroutine extends SuspendLambda implements Function1 {
     public int label;
     public final TrackingFragment fragment;
 
     @Override
     public final Object invoke(Object o) {
-        return ((GuideLaunchCoroutine) (Object) create((Continuation2) o)).invokeSuspend(UnitValue.INSTANCE);
+        return ((GuideLaunchCoroutine) (Object) create((Continuation) o)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public GuideLaunchCoroutine(TrackingFragment fragment, Continuation2<? super GuideLaunchCoroutine> continuation) {
-        super(1, (Continuation2) continuation);
+    public GuideLaunchCoroutine(TrackingFragment fragment, Continuation<? super GuideLaunchCoroutine> continuation) {
+        super(1, (Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Continuation2<?> continuation) {
-        return (Continuation2<UnitValue>) (Continuation2) new GuideLaunchCoroutine(fragment, (Continuation2) continuation);
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new GuideLaunchCoroutine(fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
                 String s = StringDecoder.decode("");
                 throw new IllegalStateException(s);
             }
-            ResultsKt.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
         } else {
-            ResultsKt.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             Fragment fragment = this.fragment;
             FragmentActivity requireActivity = fragment.requireActivity();
             fragment.startActivity(new Intent(requireActivity, UseGuideActivity.class)
@@ -56,6 +56,6 @@ public final class GuideLaunchCoroutine extends SuspendBlock implements Action1 
                 return suspended;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.location.map;
 
 import functional.ValueConsumer;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 public final class IndexedConsumer implements ValueConsumer {
     public final int variant;
-    public final Action1 handler;
+    public final Function1 handler;
 
     @Override
     public final void accept(Object o) {
         int variant = this.variant;
-        Action1 handler = this.handler;
+        Function1 handler = this.handler;
         switch (variant) {
             case 0:
                 {
@@ -36,7 +36,7 @@ public final class IndexedConsumer implements ValueConsumer {
         }
     }
 
-    public IndexedConsumer(int variant, Action1 handler) {
+    public IndexedConsumer(int variant, Function1 handler) {
         this.variant = variant;
         this.handler = handler;
     }

@@ -6,15 +6,15 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import functions.Action1;
-import ktcore.UnitValue;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 import text.NumberPatterns;
 import text.TextRegex;
 import text.TextSplitter;
 
-public final class LatLngParser extends LambdaBase implements Action1 {
+public final class LatLngParser extends Lambda implements Function1 {
     public final MediatorLiveData<LatLng> liveData;
 
     // Splits the stored value into two coordinates; malformed input is ignored.
@@ -51,7 +51,7 @@ public final class LatLngParser extends LambdaBase implements Action1 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LatLngParser(MediatorLiveData<LatLng> liveData) {

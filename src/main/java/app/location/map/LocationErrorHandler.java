@@ -1,10 +1,10 @@
 package app.location.map;
 
-import functions.Action1;
-import ktcore.UnitValue;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocationErrorHandler extends LambdaBase implements Action1 {
+public final class LocationErrorHandler extends Lambda implements Function1 {
     public final TrackingFragment owner;
 
     @Override
@@ -12,7 +12,7 @@ public final class LocationErrorHandler extends LambdaBase implements Action1 {
         Throwable obj = (Throwable) o;
         TrackingFragment.bindSession(owner, null);
         obj.printStackTrace();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LocationErrorHandler(TrackingFragment owner) {

@@ -4,17 +4,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.base.BaseFragment;
 import coroutinelaunch.Launcher;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import app.ui.HomeFragment;
-import ktcore.UnitValue;
+import kotlin.Unit;
 import lifecyclex.LifecycleScopes;
 import app.live.map.MapFragment;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.sharing.ui.LocationShareFragment;
 import app.pages.ShareLocationFragment;
 import strings.StringDecoder;
 
-public final class MapActionDispatcher extends LambdaBase implements Action1 {
+public final class MapActionDispatcher extends Lambda implements Function1 {
     public final TrackingFragment owner;
 
     @Override
@@ -32,7 +32,7 @@ public final class MapActionDispatcher extends LambdaBase implements Action1 {
                     String actionName = StringDecoder.decode("");
                     GuideLaunchCoroutine guideTask = new GuideLaunchCoroutine(owner, null);
                     Launcher.launchDefault(LifecycleScopes.lifecycleScopeOf(owner), null, 0, new FragmentActionCoroutine(owner, actionName, guideTask, null), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ordinal != 3) {
                     if (ordinal == 4) {
@@ -44,10 +44,10 @@ public final class MapActionDispatcher extends LambdaBase implements Action1 {
                         if (activity instanceof TrackingHost) {
                             ((TrackingHost) activity).onTrackingAction();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     if (ordinal != 5) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     screen = new MapFragment();
                 } else {
@@ -72,7 +72,7 @@ public final class MapActionDispatcher extends LambdaBase implements Action1 {
         owner.eventTracker.logEvent(event, params);
         OpenScreenCoroutine openTask = new OpenScreenCoroutine(owner, screen, null);
         Launcher.launchDefault(LifecycleScopes.lifecycleScopeOf(owner), null, 0, new FragmentActionCoroutine(owner, actionName, openTask, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public MapActionDispatcher(TrackingFragment owner) {

@@ -5,14 +5,14 @@ import com.google.android.gms.maps.model.LatLng;
 import compose.ComposeRuntime;
 import compose.ComposeSession;
 import compose.ComposerScope;
-import functions.TwoArgFunction;
-import ktcore.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import lifecyclex.LifecycleScopes;
-import runtime.ComposeArgsCheck;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
-public final class MapComposable extends LambdaBase implements TwoArgFunction {
+public final class MapComposable extends Lambda implements Function2 {
     public final TrackingFragment owner;
 
     @Override
@@ -24,12 +24,12 @@ public final class MapComposable extends LambdaBase implements TwoArgFunction {
             ComposerScope defaultScope = ComposeRuntime.defaultScope;
             LocationViewModel viewModel = owner.viewModel;
             if (viewModel == null) {
-                ComposeArgsCheck.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
             MapScreenKt.MapPanel((LatLng) LifecycleScopes.observeState(viewModel.location, composer).getValue(), null, composer, 8, 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public MapComposable(TrackingFragment owner) {

@@ -10,18 +10,18 @@ import callbacks.ResultObserver;
 import config.ConfigListener;
 import coroutines.Launcher;
 import dialogs.PermissionDialog;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import handlers.ErrorConsumer;
 import monetization.AdManager;
 import app.permissions.LocationRepository;
 import app.permissions.PermissionRequestJob;
 import prefs.Preference;
 import reflect.PropertyRef;
-import runtime.BaseLambda;
-import runtime.ComposeArgsCheck;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.LifecycleScopes;
 import strings.StringDecoder;
-import units.Done;
+import kotlin.Unit;
 import viewmodels.DbUtil;
 import views.Binding;
 import views.ViewFinder;
@@ -75,7 +75,7 @@ public final class TrackingFragment extends BaseFragment {
         this.viewModel = (LocationViewModel) new ViewModelProvider(this).get(LocationViewModel.class);
         LocationRepository locationRepository = this.sharedViewModel;
         if (locationRepository == null) {
-            ComposeArgsCheck.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         Launcher.launch(DbUtil.getViewModelScope(locationRepository), null, 0, new PermissionRequestJob(locationRepository, requireActivity(), null), 3);
@@ -114,7 +114,7 @@ public final class TrackingFragment extends BaseFragment {
 
     @Override
     public final void setupViews() {
-        Action1 action1;
+        Function1 action1;
         this.eventTracker.logEvent(StringDecoder.decode(""), new String[0]);
         this.subscription = null;
         FragmentActivity activity = getActivity();
@@ -123,7 +123,7 @@ public final class TrackingFragment extends BaseFragment {
         }
         LocationViewModel locationViewModel = this.viewModel;
         if (locationViewModel == null) {
-            ComposeArgsCheck.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         LiveTrackerSp liveTrackerSp = locationViewModel.sp;
@@ -145,21 +145,21 @@ public final class TrackingFragment extends BaseFragment {
         }
         LocationRepository locationRepository = this.sharedViewModel;
         if (locationRepository == null) {
-            ComposeArgsCheck.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         LiveData liveData = locationRepository.backLocked;
 
         // Swallows back presses while the shared state asks for it
-        final class BackLockLambda extends BaseLambda implements Action1 {
+        final class BackLockLambda extends Lambda implements Function1 {
             public BackLockLambda() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object obj) {
-                TrackingFragment.this.backPressedCallback.setEnabled(ComposeArgsCheck.areEqual((Boolean) obj, Boolean.TRUE));
-                return Done.INSTANCE;
+                TrackingFragment.this.backPressedCallback.setEnabled(Intrinsics.areEqual((Boolean) obj, Boolean.TRUE));
+                return Unit.INSTANCE;
             }
         }
 
@@ -168,7 +168,7 @@ public final class TrackingFragment extends BaseFragment {
         LocationRepository locationRepository2 = this.sharedViewModel;
 
         // Shows the dialog when the state is false, the dialog is enabled and today's count is below the limit
-        final class PermissionDialogLambda extends BaseLambda implements Action1 {
+        final class PermissionDialogLambda extends Lambda implements Function1 {
             public PermissionDialogLambda() {
                 super(1);
             }
@@ -179,13 +179,13 @@ public final class TrackingFragment extends BaseFragment {
                 TrackingFragment fragment = TrackingFragment.this;
                 LocationViewModel firstViewModel = fragment.viewModel;
                 if (firstViewModel == null) {
-                    ComposeArgsCheck.throwUninitialized(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
                 boolean dialogEnabled = firstViewModel.remoteConfig.getConfig().isDialogEnabled();
                 LocationViewModel secondViewModel = fragment.viewModel;
                 if (secondViewModel == null) {
-                    ComposeArgsCheck.throwUninitialized(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
                 int dailyLimit = secondViewModel.remoteConfig.getConfig().getDailyDialogLimit();
@@ -198,17 +198,17 @@ public final class TrackingFragment extends BaseFragment {
                     shownToday = 0;
                 }
                 boolean limitReached = shownToday >= dailyLimit;
-                if (ComposeArgsCheck.areEqual(granted, Boolean.FALSE) && dialogEnabled && !limitReached) {
+                if (Intrinsics.areEqual(granted, Boolean.FALSE) && dialogEnabled && !limitReached) {
                     new PermissionDialog().show(fragment.getChildFragmentManager(), StringDecoder.decode(""));
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
         if (locationRepository2 != null) {
             locationRepository2.permissionGranted.observe(this, new ConsentManager(DEFAULT_INDEX, new PermissionDialogLambda()));
         } else {
-            ComposeArgsCheck.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
     }

@@ -1,14 +1,14 @@
 package app.sharing.ui;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import results.ResultsKt;
+import kotlin.ResultKt;
 
 import util.DbUtil;
 
@@ -17,19 +17,19 @@ import app.model.CodeBody;
 import app.session.CreateCallAdapter;
 import app.session.DeviceSessionClient;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class FetchStateCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class FetchStateCoroutine extends SuspendLambda implements Function2 {
     public final LocationViewModel model;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FetchStateCoroutine)create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchStateCoroutine)create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultsKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         final DeviceSessionClient repository = this.model.repository;
         final CreateCallAdapter build = new CreateCallAdapter(repository);
         final DbUtil create = new DbUtil();
@@ -38,12 +38,12 @@ public final class FetchStateCoroutine extends SuspendLambda implements TwoArgFu
     }
 
     @Override
-    public final Continuation2<Unit> create(final Object value, final Continuation2<?> continuation) {
-        return (Continuation2<Unit>)(Continuation2)new FetchStateCoroutine(this.model, (Continuation2)continuation);
+    public final Continuation<Unit> create(final Object value, final Continuation<?> continuation) {
+        return (Continuation<Unit>)(Continuation)new FetchStateCoroutine(this.model, (Continuation)continuation);
     }
 
-    public FetchStateCoroutine(LocationViewModel $receiver, Continuation2<? super FetchStateCoroutine> $completion) {
-        super(2, (Continuation2) $completion);
+    public FetchStateCoroutine(LocationViewModel $receiver, Continuation<? super FetchStateCoroutine> $completion) {
+        super(2, (Continuation) $completion);
         this.model = $receiver;
     }
 }

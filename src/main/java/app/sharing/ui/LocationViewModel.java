@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
-import runtime.ComposeArgsCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationViewModel extends ViewModel {
     public final DeviceSessionClient repository = AppContainer.getInstance().deviceSessionClient;
@@ -22,7 +22,7 @@ public final class LocationViewModel extends ViewModel {
         LiveTrackerSp $this$asLiveData$iv = this.tracker;
         StoredTextProperty textProperty = new StoredTextProperty(this.tracker);
 
-        ComposeArgsCheck.checkNotNullParameter($this$asLiveData$iv, "$this$asLiveData");
+        Intrinsics.checkNotNullParameter($this$asLiveData$iv, "$this$asLiveData");
 
         this.liveData = new PropertyLiveData($this$asLiveData$iv, textProperty);
     }

@@ -2,35 +2,35 @@ package app.sharing.ui;
 
 import strings.StringDecoder;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultsKt;
+import kotlin.ResultKt;
 
 import app.model.CodeBody;
 
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
 import coroutines.Builders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
 import reflect.PropertyKey;
 
-public final class StateLoaderCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class StateLoaderCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final LocationViewModel viewModel;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((StateLoaderCoroutine)create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((StateLoaderCoroutine)create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,9 +42,9 @@ public final class StateLoaderCoroutine extends SuspendLambda implements TwoArgF
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            ResultsKt.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
         } else {
-            ResultsKt.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             // Load the stored code on the IO dispatcher
             final kotlinx.coroutines.scheduling.hHh_2 dispatcher = Dispatchers.IO;
             final FetchStateCoroutine fetchStateCoroutine = new FetchStateCoroutine(viewModel, null);
@@ -65,12 +65,12 @@ public final class StateLoaderCoroutine extends SuspendLambda implements TwoArgF
     }
 
     @Override
-    public final Continuation2<Unit> create(Object p1, Continuation2<?> p2) {
-        return (Continuation2<Unit>)(Continuation2)new StateLoaderCoroutine(this.viewModel, (Continuation2)p2);
+    public final Continuation<Unit> create(Object p1, Continuation<?> p2) {
+        return (Continuation<Unit>)(Continuation)new StateLoaderCoroutine(this.viewModel, (Continuation)p2);
     }
 
-    public StateLoaderCoroutine(LocationViewModel $receiver, Continuation2<? super StateLoaderCoroutine> $completion) {
-        super(2, (Continuation2) $completion);
+    public StateLoaderCoroutine(LocationViewModel $receiver, Continuation<? super StateLoaderCoroutine> $completion) {
+        super(2, (Continuation) $completion);
         this.viewModel = $receiver;
     }
 }

@@ -2,7 +2,7 @@ package app.tracker.dao;
 
 import com.evvonex.live.location.tracker.LiveTrackerDb;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import qOQC.dSPE_2;
 

@@ -1,6 +1,6 @@
 package app.tracker.dao;
 
-import BpYNiSi.StringDecoder;
+import strings.StringDecoder;
 import qOQC.SharedSqlStatement;
 import qOQC.SqlDatabase;
 

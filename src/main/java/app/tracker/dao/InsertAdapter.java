@@ -1,6 +1,6 @@
 package app.tracker.dao;
 
-import BpYNiSi.StringDecoder;
+import strings.StringDecoder;
 import app.model.CodeInfo;
 import qOQC.DeleteOrUpdateAdapter;
 import qOQC.SqlDatabase;

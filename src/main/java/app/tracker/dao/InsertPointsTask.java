@@ -20,7 +20,7 @@ public final class InsertPointsTask implements Callable<Object> {
         try {
             dao.insertAdapter.fTNPvs3(points);
             dao.db.FsNv();
-            return RHUj.cg_2.r6otv;
+            return kotlin.Unit.INSTANCE;
         } finally {
             dao.db.Zp();
         }

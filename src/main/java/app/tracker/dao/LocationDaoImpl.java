@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.evvonex.live.location.tracker.LiveTrackerDb;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import eX.bqL_2;
 

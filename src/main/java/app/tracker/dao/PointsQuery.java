@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 import qOQC.iJuCH_2;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class PointsQuery implements Callable<Object> {
 

@@ -10,13 +10,13 @@ import qOQC.JpEIdg_2;
 public interface ReadingDao {
    void insertAll(List<? extends CodeInfo> codes);
 
-   Object insert(CodeInfo[] codes, UeQvaqh.w9Z8OfR_2 continuation);
+   Object insert(CodeInfo[] codes, kotlin.coroutines.Continuation continuation);
 
    JpEIdg_2 getAll();
 
    ArrayList getAllNow();
 
-   Object findByName(String name, Ob2sUd.bkjp0_2<? super CodeInfo> continuation);
+   Object findByName(String name, kotlin.coroutines.Continuation<? super CodeInfo> continuation);
 
    void deleteByName(String name);
 }

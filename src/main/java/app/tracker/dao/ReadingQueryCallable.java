@@ -2,7 +2,7 @@ package app.tracker.dao;
 
 import android.database.Cursor;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import eX.bqL_2;
 

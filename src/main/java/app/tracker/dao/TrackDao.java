@@ -3,17 +3,17 @@ package app.tracker.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import BpYNiSi.StringDecoder;
+import strings.StringDecoder;
 import EK.DbUtil;
-import Ob2sUd.Continuation2;
+import kotlin.coroutines.Continuation;
 import UeQvaqh.ConsentManager;
 import app.model.CodeInfo;
 import eX.CancellableWaiter;
 import eX.CoroutineBuilders;
-import eX.CoroutineJob;
+import kotlinx.coroutines.Job;
 import eX.CursorUtil;
-import eX.Dispatcher;
-import eX.GlobalCoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
 import qOQC.CallableResumer;
 import qOQC.CallableRunner;
 import qOQC.ConsentViewModel;
@@ -26,7 +26,7 @@ import qOQC.TransactionExecutor;
 import qsfHK.SqlStatement;
 import r1r.ContinuationUtils;
 import r1r.ExecutorDispatchers;
-import r1r.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,13 +63,13 @@ public final class TrackDao implements ReadingDao {
                 if (dispatcher == null) {
                     TransactionExecutor transactionExecutor = sqlDatabase.transactionExecutor;
                     if (transactionExecutor == null) {
-                        NullChecks.throwUninitializedProperty("internalTransactionExecutor");
+                        Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                         throw null;
                     }
                     dispatcher = ExecutorDispatchers.from(transactionExecutor);
                     backingFields.put("TransactionDispatcher", dispatcher);
                 }
-                result = CoroutineBuilders.withContext(continuation, (Dispatcher) dispatcher, new CallableRunner(callable, null));
+                result = CoroutineBuilders.withContext(continuation, (CoroutineDispatcher) dispatcher, new CallableRunner(callable, null));
             }
             return result;
         } catch (Throwable thrown) {
@@ -161,7 +161,7 @@ public final class TrackDao implements ReadingDao {
     }
 
     @Override
-    public Object findByName(final String name, Continuation2<? super CodeInfo> continuation) {
+    public Object findByName(final String name, Continuation<? super CodeInfo> continuation) {
         try {
             StringDecoder.decode("");
             final String query = StringDecoder.decode("");
@@ -214,16 +214,16 @@ public final class TrackDao implements ReadingDao {
                 if (dispatcher == null) {
                     Executor queryExecutor = sqlDatabase.queryExecutor;
                     if (queryExecutor == null) {
-                        NullChecks.throwUninitializedProperty("internalQueryExecutor");
+                        Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                         throw null;
                     }
                     dispatcher = ExecutorDispatchers.from(queryExecutor);
                     backingFields.put("QueryDispatcher", dispatcher);
                 }
-                Dispatcher queryDispatcher = (Dispatcher) dispatcher;
+                CoroutineDispatcher queryDispatcher = (CoroutineDispatcher) dispatcher;
                 CancellableWaiter<Object> waiter = new CancellableWaiter<>(1, ContinuationUtils.intercepted(continuation));
                 waiter.initCancellability();
-                CoroutineJob job = CoroutineBuilders.launch(GlobalCoroutineScope.INSTANCE, queryDispatcher, 0, new CallableResumer(callable, waiter, null), 2);
+                Job job = CoroutineBuilders.launch(GlobalScope.INSTANCE, queryDispatcher, 0, new CallableResumer(callable, waiter, null), 2);
                 // Cancelling the waiting coroutine cancels the running query as well
                 waiter.invokeOnCancellation(new QueryCancellationHandler(cancellationSignal, job));
                 result = waiter.getResult();

@@ -1,6 +1,6 @@
 package app.tracker.dao;
 
-import BpYNiSi.StringDecoder;
+import strings.StringDecoder;
 import app.api.TrackEvent;
 import com.evvonex.live.location.tracker.LiveTrackerDb;
 import qOQC.DeleteOrUpdateAdapter;

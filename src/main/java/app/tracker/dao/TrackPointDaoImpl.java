@@ -16,7 +16,7 @@ import qOQC.dSPE_2;
 import qOQC.RW5mE_2;
 import qOQC.iJuCH_2;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class TrackPointDaoImpl implements TrackPointDao {
 

@@ -4,7 +4,7 @@ import app.model.CodeLocationInfo;
 
 import com.evvonex.live.location.tracker.LiveTrackerDb;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class TrackPointInsertAdapter extends qOQC.QUBHh_2 {
     public TrackPointInsertAdapter(LiveTrackerDb __db) {

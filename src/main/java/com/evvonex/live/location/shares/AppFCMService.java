@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import checks.ComposeArgsCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.Analytics;
 
@@ -28,7 +28,7 @@ public final class AppFCMService extends FirebaseMessagingService {
     @Override
     public final void bkjp0(Intent intent) {
         String action = intent != null ? intent.getAction() : null;
-        if (ComposeArgsCheck.areEqual(action, pushAction)) {
+        if (Intrinsics.areEqual(action, pushAction)) {
             Analytics analytics = Analytics.getInstance();
             String eventName = StringDecoder.decode("");
             analytics.logEvent(eventName, EventCategory.MESSAGING);

@@ -1,6 +1,6 @@
 package com.evvonex.live.location.tracker;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import util.DbUtil;
 
@@ -33,7 +33,7 @@ import database.SqlDatabase;
 
 import helper.Factory;
 
-import checks.ComposeArgsCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.SqliteDb;
 
@@ -187,7 +187,7 @@ public final class LiveTrackerDb_Impl extends LiveTrackerDb {
                 StringDecoder.decode(""),
                 StringDecoder.decode(""));
         Context context = config.context;
-        ComposeArgsCheck.requireNonNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         Factory.Configuration configuration = new Factory.Configuration(context, config.name, helper, false);
         return config.sqliteOpenHelperFactory.create(configuration);
     }

@@ -1,0 +1,35 @@
+#!/usr/bin/env bash
+# Puts each AAR's classes on the class path (target/aar-classes, copied into target/classes) and makes R for the app and every library
+# package with Debian's aapt, plus the resource apk that Robolectric reads. Run by Maven in generate-sources.
+set -euo pipefail
+framework=$1
+cd "$(dirname "$0")/.."
+t=target
+mkdir -p $t/classes $t/aar-classes $t/aar-res $t/generated-sources/r $t/test-classes/com/android/tools
+res_args=() packages=()
+for aar in $t/aar/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir=$t/aar-res/$name
+  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
+    rm -rf "$dir" && mkdir -p "$dir"
+    unzip -qo "$aar" -d "$dir"
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d $t/aar-classes
+    for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d $t/aar-classes; done
+    [ -d "$dir/res" ] && python3 .ci/fixres.py "$dir/res"
+  fi
+  [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+  [ -n "$pkg" ] && packages+=("$pkg")
+done
+[ -f $t/classes/.aar-stamp ] && [ -z "$(find $t/aar-classes -newer $t/classes/.aar-stamp -print -quit)" ] \
+  || { cp -r $t/aar-classes/. $t/classes/ && touch $t/classes/.aar-stamp; }
+extra=$(IFS=:; echo "${packages[*]}")
+# aapt again only when the app's res, the manifest or a library changed
+if [ -f $t/resources.ap_ ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml $t/aar -newer $t/resources.ap_ -print -quit)" ]; then exit 0; fi
+rm -rf $t/generated-sources/r && mkdir -p $t/generated-sources/r
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  --extra-packages "$extra" -I "$framework" -J $t/generated-sources/r -F $t/resources.ap_
+cat > $t/test-classes/com/android/tools/test_config.properties <<EOF
+android_resource_apk=$PWD/$t/resources.ap_
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+EOF
