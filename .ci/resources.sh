@@ -29,6 +29,10 @@ if [ -f $t/resources.ap_ ] && [ -z "$(find src/main/res src/main/AndroidManifest
 rm -rf $t/generated-sources/r && mkdir -p $t/generated-sources/r
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   --extra-packages "$extra" -I "$framework" -J $t/generated-sources/r -F $t/resources.ap_
+# androidx.core reads ColorStateListItem_android_lStar, which aapt1 can't give (fixres.py drops the attribute):
+# the field stands beside its plain-attribute twin with the same index
+find $t/generated-sources/r -name R.java -exec sed -i -E \
+  's/^(\s*)public static final int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' {} +
 cat > $t/test-classes/com/android/tools/test_config.properties <<EOF
 android_resource_apk=$PWD/$t/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

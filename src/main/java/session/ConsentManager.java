@@ -5,7 +5,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Base64;
 
-import com.ironsource.sdk.mediation.R;
+import com.evvonex.live.location.R;
 import com.evvonex.live.location.tracker.LiveTrackerDb;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
@@ -27,11 +27,12 @@ import kotlin.coroutines.Continuation;
 import app.tracker.dao.ReadingDao;
 import app.tracker.dao.TrackPointDao;
 import strings.StringDecoder;
-import http.ApiCall;
-import http.ServiceFactory;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.model.ApiResponse;
+import app.session.TrackerApi;
 import app.model.CodeInfo;
 import app.model.CodeLocationListResponse;
 import app.model.CodeUidRequest;
@@ -42,15 +43,15 @@ import support.Text;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import text.Strings;
 
-public final class ConsentManager {
+public class ConsentManager {
 
     public final Context context;
     public final TrackerApi api;
     public final TrackPointDao cacheDao;
     public final ReadingDao sessionStore;
-    public final com.google.gson.qfUtPs_2 gson;
+    public final com.google.gson.Gson gson;
 
-    public ConsentManager(Context context, ServiceFactory retrofit, com.google.gson.qfUtPs_2 gson, LiveTrackerDb database) {
+    public ConsentManager(Context context, Retrofit retrofit, com.google.gson.Gson gson, LiveTrackerDb database) {
         this.context = context;
         this.gson = gson;
         this.api = retrofit.create(TrackerApi.class);
@@ -64,7 +65,7 @@ public final class ConsentManager {
                 new RequestFactoryImpl(code),
                 new CallFactory() {
                     @Override
-                    public final ApiCall<ApiResponse> newCall(String param1, String param2) {
+                    public final Call<ApiResponse> newCall(String param1, String param2) {
                         StringDecoder.decode("");
                         int flag = Flags.value;
                         return api.listItems(param1, System.currentTimeMillis(), param2);
@@ -105,12 +106,12 @@ public final class ConsentManager {
             Supplier<Response> fallback) {
         Object requestPayload = requestFactory.parse(resolveUid());
         String requestKey = StringDecoder.decode("");
-        String encoded = gson.PCJeLSu(requestPayload);
+        String encoded = gson.toJson(requestPayload);
         String payload = encryptForTransport(encoded);
 
-        ApiCall<ApiResponse> call = callFactory.newCall(requestKey, payload);
+        Call<ApiResponse> call = callFactory.newCall(requestKey, payload);
         try {
-            ApiResponse body = call.execute().body;
+            ApiResponse body = call.execute().body();
             if (body == null) {
                 return null;
             }
@@ -125,7 +126,7 @@ public final class ConsentManager {
                     return fallback.get();
                 }
                 String json = decryptHex(encrypted);
-                return (Response) gson.w9Z8OfR(responseType, json);
+                return (Response) gson.fromJson(json, responseType);
             }
             try {
                 StringDecoder.decode("");
@@ -310,7 +311,7 @@ public final class ConsentManager {
         }
         CodeInfo codeInfo = (CodeInfo) readResult;
         if (codeInfo != null) {
-            codeInfo.dirty = tag;
+            codeInfo.name = tag;
         }
         ReadingDao readingDao = consentManager.sessionStore;
         CodeInfo[] codeInfoArr = new CodeInfo[1];
@@ -408,7 +409,10 @@ public final class ConsentManager {
     }
 
     public interface CallFactory {
-        ApiCall<ApiResponse> newCall(String param1, String param2);
+        Call<ApiResponse> newCall(String param1, String param2);
+    }
+
+    public interface CallAdapter extends CallFactory {
     }
 
     public interface Supplier<Data> {

@@ -82,7 +82,7 @@ public final class DateUtils2 {
         return !(diff < 1);
     }
 
-    public static long nextDayMillis() {
+    public static long endOfToday() {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_YEAR, 1);
         calendar.set(Calendar.HOUR_OF_DAY, DEFAULT_VALUE);

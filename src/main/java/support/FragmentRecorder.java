@@ -1,6 +1,6 @@
 package support;
 
-import androidx.fragment.app.Ds0O_2;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,27 +9,27 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FragmentRecorder extends SuspendLambda implements Function2 {
-    public final Ds0O_2 fragmentManager;
+public final class FragmentRecorder extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FragmentManager fragmentManager;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FragmentRecorder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FragmentRecorder) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Ds0O_2 manager = this.fragmentManager;
+        FragmentManager manager = this.fragmentManager;
         try {
-            manager.mzB(manager.new cg_2(null, -1, 0), false);
+            manager.popBackStack();
         } catch (Exception e) {
             e.printStackTrace();
         }
         return Unit.INSTANCE;
     }
 
-    public FragmentRecorder(Ds0O_2 fragmentManager, Continuation<? super FragmentRecorder> continuation) {
+    public FragmentRecorder(FragmentManager fragmentManager, Continuation<? super FragmentRecorder> continuation) {
         super(2, (Continuation) continuation);
         this.fragmentManager = fragmentManager;
     }

@@ -1,6 +1,6 @@
 package support;
 
-public abstract class IntervalTimer {
+public abstract class IntervalTimer implements StartupTask {
     public final Clock2 clock;
     public static final class ManualClock implements Clock2 {
         public long time = 0;

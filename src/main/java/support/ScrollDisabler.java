@@ -11,7 +11,7 @@ public final class ScrollDisabler {
     @SuppressLint("StaticFieldLeak")
     public static ScrollDisabler instance;
 
-    public View disableScrolling;
+    public View view;
     public int count;
 
     public static void disableScrolling(View view) {

@@ -6,7 +6,7 @@ import text.TextUtil;
 
 import annotations2.Alias;
 
-import db.Table;
+import androidx.room.PrimaryKey;
 
 public final class TrackEvent {
 
@@ -42,7 +42,7 @@ public final class TrackEvent {
 	private int jsonType;
 	@Alias("e_ab_tag")
 	private String abTag;
-	@Table.Id
+	@PrimaryKey(autoGenerate = true)
 	public long sequence;
 
 	@Override

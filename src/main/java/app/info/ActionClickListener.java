@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 ConsentFragment this$02 = (ConsentFragment) this.owner;
-                navigation.ScreenRouter navController = (navigation.ScreenRouter) this.extra;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) this.extra;
                 int i2 = ConsentFragment.STATE_INITIAL;
                 this$02.getClass();
                 Bundle bundle = new Bundle();

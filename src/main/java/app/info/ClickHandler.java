@@ -15,7 +15,7 @@ import com.evvonex.live.location.tracker.activities.ContactActivity;
 import com.evvonex.live.location.tracker.activities.InfomationActivity;
 import com.evvonex.live.location.tracker.activities.LangSetActivity;
 
-import ads.BannerAdListener;
+import analytics.Analytics;
 import analytics.EventLogger;
 import app.ui.ContactItem;
 import app.ui.HomeFragment;
@@ -24,11 +24,10 @@ import app.ui.TitleObserver;
 import closing.CloseFragment;
 import listeners.ItemClickListener;
 import strings.StringDecoder;
-import picker.ChoiceDialog;
+import dialog.ChoiceDialog;
 import session.SessionHost;
 import app.ads.ui.ConsentFragment;
 import app.ads.ui.TrackerSettingsFragment;
-import settings.TrackerSettingsViewModel;
 
 /*
  * Обработчик нажатий: type выбирает ветку, owner и payload зависят от type.
@@ -77,17 +76,17 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 2: {
-                HomeFragment.ClickListener self = (HomeFragment.ClickListener) owner;
+                HomeFragment.ContactAdapter self = (HomeFragment.ContactAdapter) owner;
                 ContactItem item = (ContactItem) payload;
-                HomeFragment.MenuItemListener listener = self.listener;
+                HomeFragment.ClickListener listener = self.listener;
 
                 if (listener != null) {
                     TitleObserver observer = (TitleObserver) listener;
                     int i = HomeFragment.DEFAULT_CODE;
                     HomeFragment homeFragment = observer.fragment;
                     homeFragment.getClass();
-                    int labelRes = item.labelRes;
-                    EventLogger analytics = homeFragment.analytics;
+                    int labelRes = item.iconRes;
+                    Analytics analytics = homeFragment.logger;
                     if (labelRes == R.drawable.pl) {
                         analytics.logEvent(StringDecoder.decode(""));
                         Intent langIntent = new Intent(homeFragment.requireActivity(), LangSetActivity.class);
@@ -106,17 +105,17 @@ public final class ClickHandler implements View.OnClickListener {
                     Intent intent;
                     if (labelRes == R.drawable.pk) {
                         analytics.logEvent(StringDecoder.decode(""));
-                        intent = new Intent(homeFragment.appContext, ContactActivity.class);
+                        intent = new Intent(homeFragment.attachedContext, ContactActivity.class);
                     } else if (labelRes == R.drawable.pj) {
                         analytics.logEvent(StringDecoder.decode(""));
-                        intent = new Intent(homeFragment.appContext, InfomationActivity.class);
+                        intent = new Intent(homeFragment.attachedContext, InfomationActivity.class);
                     } else {
                         if (labelRes != R.drawable.pn) {
                             return;
                         }
 
                         analytics.logEvent(StringDecoder.decode(""));
-                        LocationViewModel locationModel = homeFragment.locationModel;
+                        LocationViewModel locationModel = homeFragment.viewModel;
                         Context context = homeFragment.requireContext();
                         locationModel.getClass();
                         Intent shareIntent = new Intent();
@@ -136,7 +135,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 3: {
                 ConsentFragment consent = (ConsentFragment) owner;
-                BannerAdListener listener = (BannerAdListener) payload;
+                androidx.navigation.NavController listener = (androidx.navigation.NavController) payload;
 
                 int i = ConsentFragment.STATE_INITIAL;
                 consent.getClass();
@@ -151,21 +150,20 @@ public final class ClickHandler implements View.OnClickListener {
             }
             default: {
                 TrackerSettingsFragment fragment = (TrackerSettingsFragment) owner;
-                TrackerSettingsViewModel viewModel = (TrackerSettingsViewModel) payload;
+                app.ads.ui.TrackingConsentViewModel viewModel = (app.ads.ui.TrackingConsentViewModel) payload;
 
                 int i = TrackerSettingsFragment.DEFAULT_MODE;
 
                 fragment.getClass();
                 EventLogger analytics = EventLogger.getInstance();
                 analytics.logEvent(StringDecoder.decode(""));
-                boolean isPremium = viewModel.isPremium();
+                boolean isPremium = viewModel.validateEmail();
                 if (isPremium) {
                     FragmentActivity activity = fragment.getActivity();
                     if (activity instanceof TrackerSettingsFragment.Callback) {
-                        ((TrackerSettingsFragment.Callback) activity).proceed();
+                        ((TrackerSettingsFragment.Callback) activity).onConfirm();
 
                     } else {
-                        int navMode = NavHostFragment.RW5mE;
                         NavHostFragment.Companion.findNavController(fragment).navigate(R.id.ti, null);
                     }
                 } else {

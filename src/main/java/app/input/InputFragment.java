@@ -31,7 +31,7 @@ import listeners.ClickHandler;
 
 import util.DbUtil;
 
-import views.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
 
 public final class InputFragment extends BaseDialogFragment<SearchBarBinding> {
@@ -55,7 +55,7 @@ public final class InputFragment extends BaseDialogFragment<SearchBarBinding> {
     }
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final SearchBarBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.bp, viewGroup, false);
         int i = R.id.i_;
         EditText searchInput = (EditText) ViewFinder.find(R.id.i_, inflate);
@@ -147,7 +147,7 @@ public final class InputFragment extends BaseDialogFragment<SearchBarBinding> {
     public static final class Companion {
     }
 
-    public interface Listener {
+    public interface Callback {
         void onAction();
     }
 }

@@ -2,7 +2,7 @@ package app.locationsync;
 
 import strings.StringDecoder;
 
-import fingerprint.Fingerprint;
+import builders.Fingerprint;
 
 import app.api.DeviceInfo;
 import app.api.RequestParams;
@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
-import com.ironsource.sdk.mediation.R;
+import com.evvonex.live.location.R;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
 import java.io.IOException;
@@ -77,7 +77,7 @@ public final class DeviceInfoCollector {
             // On failure the unencrypted bytes are encoded instead.
             e.printStackTrace();
         }
-        return new Digest(data).toHex().bytes;
+        return new Digest(data).toHex().value;
     }
 
     public final RequestParams collectDeviceInfo(Context context) {

@@ -80,7 +80,7 @@ public final class ImageLoader implements NativeAdAssets {
         try {
             RequestManager requestManager = Glide.with(imageView);
             Objects.requireNonNull(requestManager);
-            new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(str).into(imageView);
+            requestManager.load(str).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

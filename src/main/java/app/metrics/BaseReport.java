@@ -2,7 +2,7 @@ package app.metrics;
 
 import strings.StringDecoder;
 
-import common.MapViewModel;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class BaseReport implements ReportContract.Report {
         arrayList.add(adRequest2.adType);
         arrayList.add(String.valueOf(adRequest2.status.cg));
         String separator = StringDecoder.decode("");
-        return MapViewModel.joinToString(arrayList, separator, "", "", -1, StringDecoder.decode(""), null);
+        return CollectionsKt.joinToString(arrayList, separator, "", "", -1, StringDecoder.decode(""), null);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.ads.AdRequest2;
 import app.api.TrackEvent;
 
-import common.MapViewModel;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public final class TimedSample extends BaseReport {
         String value = String.valueOf(adRecord.timestamp / 1000000.0d);
         trackEvent.setValue(value);
         String label = adRecord.label;
-        trackEvent.setLabel(label);
+        trackEvent.setCurrency(label);
         trackEvent.setPlatform(this.status.getLastSegment());
     }
 
@@ -41,6 +41,6 @@ public final class TimedSample extends BaseReport {
         arrayList.add(String.valueOf(adRecord.count));
         arrayList.add(this.status.getLastSegment());
         String separator = StringDecoder.decode("sg==");
-        return describe + MapViewModel.joinToString(arrayList, separator, separator, "", -1, StringDecoder.decode("gZaP"), null);
+        return describe + CollectionsKt.joinToString(arrayList, separator, separator, "", -1, StringDecoder.decode("gZaP"), null);
     }
 }

@@ -2,7 +2,7 @@ package app.model;
 
 import annotations2.Alias;
 
-public final class CodeInfo {
+public final class CodeInfo extends SessionEntry {
     public String label;
     @Alias("code")
     private String code;

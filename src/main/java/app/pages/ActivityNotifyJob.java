@@ -14,7 +14,7 @@ import strings.StringDecoder;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ActivityNotifyJob extends SuspendLambda implements Function2 {
+public final class ActivityNotifyJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final Activity activity;

@@ -12,7 +12,7 @@ import strings.StringDecoder;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class AwaitResultJob extends SuspendLambda implements Function2 {
+public final class AwaitResultJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final Deferred<BannerAdBase> deferred;

@@ -1,7 +1,8 @@
 package app.pages;
 
 import kotlinx.coroutines.CoroutineScope;
-import eX.Su_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import app.session.DeviceSessionClient;
 import app.session.RemoveCallAdapter;
 import app.session.SessionRequestFactory;
@@ -9,7 +10,7 @@ import app.session.ShareCallAdapter;
 import app.session.TripleRequestFactory;
 import strings.StringDecoder;
 
-public final class CheckAndLoadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CheckAndLoadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $activate;
     public final String $key;
     public int label;
@@ -23,18 +24,18 @@ public final class CheckAndLoadContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> qfUtPs(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CheckAndLoadContinuation(this.this$0, this.$key, this.$activate, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object Pk(Object obj, Object continuation) {
-        return ((CheckAndLoadContinuation) (Object) qfUtPs((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).iW1o(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((CheckAndLoadContinuation) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // The enabled flag is set first and turned back when the follow-up request yields nothing.
     @Override
-    public final Object iW1o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
@@ -82,7 +83,7 @@ public final class CheckAndLoadContinuation extends kotlin.coroutines.jvm.intern
         if (!this.$activate) {
             FetchContinuation fetchContinuation = new FetchContinuation(this.this$0, this.$key, (kotlin.coroutines.Continuation<? super FetchContinuation>) null);
             this.label = 4;
-            obj = eX.v86T.Zp(this, Su_2.w9Z8OfR, fetchContinuation);
+            obj = BuildersKt.withContext(Dispatchers.getIO(), fetchContinuation, this);
             if (obj == suspended) {
                 return suspended;
             }
@@ -98,7 +99,7 @@ public final class CheckAndLoadContinuation extends kotlin.coroutines.jvm.intern
         }
         ValidateContinuation validateContinuation = new ValidateContinuation(this.this$0, this.$key, (kotlin.coroutines.Continuation<? super ValidateContinuation>) null);
         this.label = 2;
-        obj = eX.v86T.Zp(this, Su_2.w9Z8OfR, validateContinuation);
+        obj = BuildersKt.withContext(Dispatchers.getIO(), validateContinuation, this);
         if (obj == suspended) {
             return suspended;
         }
@@ -113,7 +114,7 @@ public final class CheckAndLoadContinuation extends kotlin.coroutines.jvm.intern
         return kotlin.Unit.INSTANCE;
     }
 
-    public static final class ValidateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public static final class ValidateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         public final String $key;
         public final TrackerViewModel this$0;
 
@@ -124,17 +125,17 @@ public final class CheckAndLoadContinuation extends kotlin.coroutines.jvm.intern
         }
 
         @Override
-        public final kotlin.coroutines.Continuation<kotlin.Unit> qfUtPs(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
             return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ValidateContinuation(this.this$0, this.$key, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
-        public final Object Pk(Object obj, Object continuation) {
-            return ((ValidateContinuation) (Object) qfUtPs((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).iW1o(kotlin.Unit.INSTANCE);
+        public final Object invoke(Object obj, Object continuation) {
+            return ((ValidateContinuation) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
-        public final Object iW1o(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             kotlin.ResultKt.throwOnFailure(obj);
             TrackerViewModel trackerViewModel = this.this$0;
             String token = trackerViewModel.prefs.getToken();
@@ -152,7 +153,7 @@ public final class CheckAndLoadContinuation extends kotlin.coroutines.jvm.intern
         }
     }
 
-    public static final class FetchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public static final class FetchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         public final String $key;
         public final TrackerViewModel this$0;
 
@@ -163,17 +164,17 @@ public final class CheckAndLoadContinuation extends kotlin.coroutines.jvm.intern
         }
 
         @Override
-        public final kotlin.coroutines.Continuation<kotlin.Unit> qfUtPs(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
             return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new FetchContinuation(this.this$0, this.$key, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
-        public final Object Pk(Object obj, Object continuation) {
-            return ((FetchContinuation) (Object) qfUtPs((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).iW1o(kotlin.Unit.INSTANCE);
+        public final Object invoke(Object obj, Object continuation) {
+            return ((FetchContinuation) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
-        public final Object iW1o(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             kotlin.ResultKt.throwOnFailure(obj);
             TrackerViewModel trackerViewModel = this.this$0;
             String storedToken = trackerViewModel.prefs.getToken();

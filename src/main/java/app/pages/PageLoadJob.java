@@ -4,11 +4,13 @@ import android.app.Activity;
 
 import ads.banner.BannerAdBase;
 import app.model.StringListResponse;
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
-import coroutines.Timeouts;
+import kotlinx.coroutines.TimeoutKt;
 import quaneVio.PromptDialogFragment;
 
 import java.io.Serializable;
@@ -25,7 +27,7 @@ import kotlin.Unit;
 import strings.StringDecoder;
 import util.DbUtil;
 
-public final class PageLoadJob extends SuspendLambda implements Function2 {
+public final class PageLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TrackerViewModel viewModel;
 
@@ -114,9 +116,9 @@ public final class PageLoadJob extends SuspendLambda implements Function2 {
 
                             .nowMillis();
 
-                    final Job notifyJob2 = Builders.launch(scope, null, new ActivityNotifyJob(this.activity, null), 3);
+                    final Deferred notifyJob2 = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityNotifyJob(this.activity, null));
 
-                    final Job stateJob = Builders.launch(scope, null, new PageStateJob(viewModel, this.url, this.query, null), 3);
+                    final Deferred stateJob = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageStateJob(viewModel, this.url, this.query, null));
 
                     resultRef = new ObjectRef<BannerAdBase>();
 
@@ -132,7 +134,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2 {
 
                     this.label = 1;
 
-                    if (Timeouts.withTimeoutOrNull(timeoutMillis, lookupJob, this) == suspended) {
+                    if (TimeoutKt.withTimeoutOrNull(timeoutMillis, lookupJob, this) == suspended) {
 
                         return suspended;
                     }
@@ -187,7 +189,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2 {
 
                 this.label = 2;
 
-                final Object withTimeoutOrNull = Timeouts.withTimeoutOrNull(150L, awaitJob, this);
+                final Object withTimeoutOrNull = TimeoutKt.withTimeoutOrNull(150L, awaitJob, this);
 
                 if (withTimeoutOrNull == suspended) {
 
@@ -207,7 +209,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2 {
 
         final int i = statusRef.value;
 
-        final androidx.lifecycle.iH_2<TrackerViewModel.State> state = viewModel.state;
+        final androidx.lifecycle.MutableLiveData<TrackerViewModel.State> state = viewModel.state;
 
         TrackerViewModel.State state2;
 
@@ -220,7 +222,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2 {
             state2 = new TrackerViewModel.State.Selected(i);
         }
 
-        state.Zp(state2);
+        state.setValue(state2);
 
         final BannerAdBase info = (BannerAdBase) resultRef.value;
 

@@ -6,10 +6,10 @@ import ads.banner.BannerAdBase;
 import app.model.SessionEntry;
 import app.model.StringListResponse;
 import app.session.SessionRepository;
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Iterator;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import refs.IntRef;
 import refs.ObjectRef;
 
-public final class PageLookupJob extends SuspendLambda implements Function2 {
+public final class PageLookupJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TrackerViewModel viewModel;
 
@@ -112,7 +112,7 @@ public final class PageLookupJob extends SuspendLambda implements Function2 {
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        viewModel.state.Zp(TrackerViewModel.State.Initial.instance);
+                        viewModel.state.setValue(TrackerViewModel.State.Initial.instance);
                         this.label = 1;
                         result = this.stateJob.await(this);
                         if (result == suspended) {
@@ -134,9 +134,9 @@ public final class PageLookupJob extends SuspendLambda implements Function2 {
                         statusRef.value = n;
                         break lookup;
                     }
-                    viewModel.state.Zp(TrackerViewModel.State.Initial.instance);
+                    viewModel.state.setValue(TrackerViewModel.State.Initial.instance);
                     this.label = 2;
-                    result = Builders.withContext(this, Dispatchers.IO, new FetchUserContinuation(viewModel, null));
+                    result = BuildersKt.withContext(Dispatchers.getIO(), new FetchUserContinuation(viewModel, null), this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -157,7 +157,7 @@ public final class PageLookupJob extends SuspendLambda implements Function2 {
                 this.pageIterator = iterator;
                 this.missing = missing;
                 this.label = 3;
-                final Object entry = repository.sessionStore.loadEntry(code, this);
+                final Object entry = repository.sessionStore.findByName(code, this);
                 if (entry == suspended) {
                     return suspended;
                 }

@@ -1,8 +1,8 @@
 package app.pages;
 
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +12,7 @@ import strings.StringDecoder;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PageStateJob extends SuspendLambda implements Function2 {
+public final class PageStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final TrackerViewModel viewModel;
@@ -56,7 +56,7 @@ public final class PageStateJob extends SuspendLambda implements Function2 {
                 this.label = 1;
                 final TrackerViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                final Object withContext = Builders.withContext(this, Dispatchers.IO, new ValidateInputContinuation(viewModel, this.url, this.query, null));
+                final Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new ValidateInputContinuation(viewModel, this.url, this.query, null), this);
                 if (withContext == suspended) {
                     return suspended;
                 }

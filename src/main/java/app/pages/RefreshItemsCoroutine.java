@@ -10,7 +10,7 @@ import app.model.StringListResponse;
 import app.session.DeviceSessionClient;
 import app.tracker.dao.ReadingDao;
 import kotlin.jvm.internal.Intrinsics;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class RefreshItemsCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StringListResponse response;
     public final TrackerViewModel viewModel;
 
@@ -34,11 +34,11 @@ public final class RefreshItemsCoroutine extends SuspendLambda implements Functi
         DeviceSessionClient repository = viewModel.repository;
         List<String> codes = response.getList();
         ReadingDao dao = repository.readingDao;
-        List stored = dao.getAll();
+        List stored = dao.getAllNow();
         // Every stored code counts as removed until the response lists it again
         Iterator iterator = stored.iterator();
         while (iterator.hasNext()) {
-            ((CodeInfo) iterator.next()).removed = true;
+            ((CodeInfo) iterator.next()).active = true;
         }
         List source = codes == null ? EmptyList.INSTANCE : codes;
         ArrayList<CodeInfo> received = new ArrayList<>();
@@ -53,17 +53,17 @@ public final class RefreshItemsCoroutine extends SuspendLambda implements Functi
             while (storedIterator.hasNext()) {
                 CodeInfo existing = (CodeInfo) storedIterator.next();
                 if (Intrinsics.areEqual(info.getCode(), existing.getCode())) {
-                    existing.removed = false;
+                    existing.active = false;
                     found = true;
                     break;
                 }
             }
             if (!found) {
                 info.name = info.getCode();
-                info.removed = false;
+                info.active = false;
                 info.locked = true;
-                info.createdAt = String.valueOf(System.currentTimeMillis() / 1000L);
-                info.colorIndex = new Random().nextInt(6);
+                info.label = String.valueOf(System.currentTimeMillis() / 1000L);
+                info.total = new Random().nextInt(6);
                 stored.add(info);
             }
         }

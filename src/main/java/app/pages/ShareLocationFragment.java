@@ -47,6 +47,9 @@ import java.util.ArrayList;
 public class ShareLocationFragment extends BaseFragment implements InputFragment.Callback {
 
     public final Analytics logger = Analytics.getInstance();
+    public final Analytics LOGGER = logger;
+    public android.content.Context context;
+    public static int dialogMode = 0;
     public final ArrayList items;
 
     public int dialogState;
@@ -117,68 +120,68 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
         BannerAdBase pageInfo;
         FragmentActivity componentActivity = getActivity();
         if (componentActivity instanceof NavigationHost) {
-            pageInfo = (BannerAdBase) this.sessionViewModel.banners.get(StringDecoder.decode(""));
+            pageInfo = (BannerAdBase) this.sessionViewModel.adsByKey.get(StringDecoder.decode(""));
             ((NavigationHost) componentActivity).navigateTo(pageInfo, StringDecoder.decode(""));
         }
     }
 
     // Binds the layout's views; fails with the name of the first missing view id.
     @Override
-    public final Jxc5.r6otv_2 inflateBinding(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
+    public final androidx.viewbinding.ViewBinding inflateBinding(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.c5, viewGroup, false);
         int i2 = R.id.lw;
-        ImageView imageView = (ImageView) Jxc5.hHh_2.r6otv(R.id.lw, inflate);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.lw);
         if (imageView != null) {
             i2 = R.id.mr;
-            LinearLayout linearLayout = (LinearLayout) Jxc5.hHh_2.r6otv(R.id.mr, inflate);
+            LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.mr);
             if (linearLayout != null) {
                 i2 = R.id.xn;
-                LocationBtn locationBtn = (LocationBtn) Jxc5.hHh_2.r6otv(R.id.xn, inflate);
+                LocationBtn locationBtn = (LocationBtn) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.xn);
                 if (locationBtn != null) {
                     i2 = R.id.xo;
-                    ImageView imageView2 = (ImageView) Jxc5.hHh_2.r6otv(R.id.xo, inflate);
+                    ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.xo);
                     if (imageView2 != null) {
                         i2 = R.id.xp;
-                        EditText editText = (EditText) Jxc5.hHh_2.r6otv(R.id.xp, inflate);
+                        EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.xp);
                         if (editText != null) {
                             i2 = R.id.xq;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) Jxc5.hHh_2.r6otv(R.id.xq, inflate);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.xq);
                             if (constraintLayout != null) {
                                 i2 = R.id.xr;
-                                LocationBtn locationBtn2 = (LocationBtn) Jxc5.hHh_2.r6otv(R.id.xr, inflate);
+                                LocationBtn locationBtn2 = (LocationBtn) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.xr);
                                 if (locationBtn2 != null) {
                                     i2 = R.id.xs;
-                                    EditText editText2 = (EditText) Jxc5.hHh_2.r6otv(R.id.xs, inflate);
+                                    EditText editText2 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.xs);
                                     if (editText2 != null) {
                                         i2 = R.id.xt;
-                                        Button button = (Button) Jxc5.hHh_2.r6otv(R.id.xt, inflate);
+                                        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.xt);
                                         if (button != null) {
                                             i2 = R.id.xu;
-                                            TextView textView = (TextView) Jxc5.hHh_2.r6otv(R.id.xu, inflate);
+                                            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.xu);
                                             if (textView != null) {
                                                 i2 = R.id.xv;
-                                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) Jxc5.hHh_2.r6otv(R.id.xv, inflate);
+                                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.xv);
                                                 if (swipeRefreshLayout != null) {
                                                     i2 = R.id.xw;
-                                                    RecyclerView recyclerView = (RecyclerView) Jxc5.hHh_2.r6otv(R.id.xw, inflate);
+                                                    RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.xw);
                                                     if (recyclerView != null) {
                                                         i2 = R.id.xx;
-                                                        Button button2 = (Button) Jxc5.hHh_2.r6otv(R.id.xx, inflate);
+                                                        Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.xx);
                                                         if (button2 != null) {
                                                             i2 = R.id.xy;
-                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) Jxc5.hHh_2.r6otv(R.id.xy, inflate);
+                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.xy);
                                                             if (constraintLayout2 != null) {
                                                                 i2 = R.id.xz;
-                                                                TextView textView2 = (TextView) Jxc5.hHh_2.r6otv(R.id.xz, inflate);
+                                                                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.xz);
                                                                 if (textView2 != null) {
                                                                     i2 = R.id.y0;
-                                                                    TextView textView3 = (TextView) Jxc5.hHh_2.r6otv(R.id.y0, inflate);
+                                                                    TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.y0);
                                                                     if (textView3 != null) {
                                                                         i2 = R.id.y1;
-                                                                        TextView textView4 = (TextView) Jxc5.hHh_2.r6otv(R.id.y1, inflate);
+                                                                        TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.y1);
                                                                         if (textView4 != null) {
                                                                             i2 = R.id.a16;
-                                                                            ImageView imageView3 = (ImageView) Jxc5.hHh_2.r6otv(R.id.a16, inflate);
+                                                                            ImageView imageView3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.a16);
                                                                             if (imageView3 != null) {
                                                                                 return new LocationShareBinding((ConstraintLayout) inflate, imageView, locationBtn, imageView2, editText, constraintLayout, locationBtn2, editText2, button, swipeRefreshLayout, recyclerView, button2, constraintLayout2, textView2, textView3);
                                                                             }
@@ -204,12 +207,12 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
     }
 
     public final void launchShareCheck() {
-        LocationRepository.State currentState = (LocationRepository.State) this.sessionViewModel.state.bkjp0();
-        if (currentState == null || currentState == LocationRepository.State.INACTIVE) {
+        LocationRepository.PermissionState currentState = this.sessionViewModel.locationState.getValue();
+        if (currentState == null || currentState == LocationRepository.PermissionState.DENIED) {
             return;
         }
         ShareChecker shareChecker = ShareChecker.create(true);
-        CgJ4QW.r6otv_2.JpEIdg(this).w9Z8OfR(new ShareCheckTask(shareChecker, this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new ShareCheckTask(shareChecker, this, null));
     }
 
     public final void shareLocation(boolean isAuto) {
@@ -223,13 +226,13 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
 
         Retry onResult = new Retry(this, isAuto, normalizedText);
 
-        eX.v86T.PCJeLSu(DbUtil.scopeOf(shareLocationViewModel), null, 0, new ShowResultContinuation(
+        kotlinx.coroutines.BuildersKt.launch(DbUtil.scopeOf(shareLocationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowResultContinuation(
                 shareLocationViewModel,
                 normalizedText,
                 onResult,
                 trackingPerson,
                 null
-        ), 3);
+        ));
     }
 
     public final void showDialog(boolean isReady, int dialogState, String statusText, boolean loadingMore) {
@@ -270,6 +273,7 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
     @SuppressLint({"UseCompatLoadingForDrawables", "NotifyDataSetChanged"})
     public final void setupViews() {
         logger.logEvent(StringDecoder.decode(""), new String[0]);
+        context = requireContext();
         loadingDialog = new PromptDialogFragment();
         viewModel = new ViewModelProvider(this).get(TrackerViewModel.class);
         this.sessionViewModel = new ViewModelProvider(requireActivity()).get(LocationRepository.class);
@@ -277,10 +281,10 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
         adapter.listener = new ContactItemListener(this);
         ((LocationShareBinding) binding).list.setAdapter(adapter);
         requireActivity();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         ((LocationShareBinding) binding).list.setLayoutManager(linearLayoutManager);
-        viewModel.state.fTNPvs3(this, new RefreshStateObserver(this));
-        viewModel.repository.prefs.getAll().fTNPvs3(this, new com.applovin.exoplayer2.a.Zp_2(10, this, adapter));
+        viewModel.state.observe(this, new RefreshStateObserver(this));
+        viewModel.repository.prefs.getAll().observe(this, new com.applovin.exoplayer2.a.Zp_2(10, this, adapter));
         ((LocationShareBinding) binding).input.setOnFocusChangeListener(new InputFocusListener(1));
         ((LocationShareBinding) binding).messageInput.setOnFocusChangeListener(new FocusHintListener(0));
         ((LocationShareBinding) binding).locationButton.setOnClickListener(new SubtitleClickListener(this));
@@ -290,8 +294,8 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
         ((LocationShareBinding) binding).image.setOnClickListener(new RetryClickListener(this));
         ((LocationShareBinding) binding).refreshLayout.setOnRefreshListener(new RefreshStateObserver(this));
         ((LocationShareBinding) binding).photo.setOnClickListener(new com.facebook.login.fTNPvs3_2(this, 14));
-        requireActivity().iJuCH.r6otv(this, new BackPressCallback(this));
-        viewModel.isLoading.fTNPvs3(this, new ContactItemListener(this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
+        viewModel.isLoading.observe(this, new ContactItemListener(this));
     }
 
     public final void updateEmptyState() {
@@ -319,5 +323,14 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
     @Override
     public final void onAction() {
         shareLocation(true);
+    }
+
+    // The result dialog closed: a pending list from an added code goes into the database.
+    public final void onPromptDismissed() {
+        StringListResponse pending = viewModel.selectedItem;
+        if (pending != null && dialogState == 9) {
+            viewModel.updateContacts(pending);
+            viewModel.selectedItem = null;
+        }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import strings.StringDecoder;
 import kotlin.Unit;
 
-public final class ShowDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppDialogFragment dialog;
     public final ShareLocationFragment fragment;
 

@@ -9,9 +9,11 @@ import analytics.Analytics;
 import app.model.StringListResponse;
 import app.session.DeviceSessionClient;
 import kotlin.coroutines.Continuation;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import di.AppContainer;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import strings.StringDecoder;
 import kotlin.Unit;
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class TrackerViewModel extends ViewModel {
     public final Analytics scheduler;
@@ -37,12 +39,13 @@ public final class TrackerViewModel extends ViewModel {
         this.isLoading = new MutableLiveData<>(false);
         new MutableLiveData<>(false);
         this.scheduler = Analytics.getInstance();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new NoOpCoroutine(null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoOpCoroutine(null));
     }
 
     public abstract static class State {
         public static final class Initial extends State {
             public static final Initial INSTANCE = new Initial();
+            public static final Initial instance = INSTANCE;
         }
 
         public static final class Loaded extends State {
@@ -67,7 +70,7 @@ public final class TrackerViewModel extends ViewModel {
 
     public final void updateContacts(StringListResponse response) {
         // Runs the refresh on the IO dispatcher and waits for it to finish
-        final class UpdateContactsCoroutine extends SuspendLambda implements Function2 {
+        final class UpdateContactsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -86,10 +89,10 @@ public final class TrackerViewModel extends ViewModel {
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    kotlinx.coroutines.scheduling.hHh_2 dispatcher = Dispatchers.IO;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     RefreshItemsCoroutine refresh = new RefreshItemsCoroutine(TrackerViewModel.this, response, null);
                     this.label = 1;
-                    if (BuildersKt.withContext(this, dispatcher, refresh) == suspended) {
+                    if (BuildersKt.withContext(dispatcher, refresh, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -105,6 +108,6 @@ public final class TrackerViewModel extends ViewModel {
                 return (Continuation) new UpdateContactsCoroutine((Continuation) continuation);
             }
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new UpdateContactsCoroutine(null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateContactsCoroutine(null));
     }
 }

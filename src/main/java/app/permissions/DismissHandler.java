@@ -2,12 +2,13 @@ package app.permissions;
 
 import app.ads.AdListener2;
 
-import androidx.fragment.app.Fu24f_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.evvonex.live.location.R;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
+import permissions.BaseLocationActivity;
 import runnables.DelayedAction;
 
 import strings.StringDecoder;
@@ -16,11 +17,11 @@ import support.FragmentRecorder;
 import support.ViewStack;
 
 public final class DismissHandler implements AdListener2 {
-    public final PermissionFragment fragment;
+    public final BaseLocationActivity fragment;
     public final ViewStack helper;
     public final String action;
 
-    public DismissHandler(PermissionFragment fragment, ViewStack helper, String action) {
+    public DismissHandler(BaseLocationActivity fragment, ViewStack helper, String action) {
         this.fragment = fragment;
         this.helper = helper;
         this.action = action;
@@ -28,8 +29,8 @@ public final class DismissHandler implements AdListener2 {
 
     @Override
     public final void onDismiss() {
-        Fu24f_2 fm = fragment.Fu24f();
-        LifecycleScopes.scopeOf(fragment).launch(new FragmentRecorder(fm, null));
+        FragmentManager fm = fragment.getSupportFragmentManager();
+        LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new FragmentRecorder(fm, null));
         helper.scheduleRemoval(fragment);
     }
 
@@ -39,7 +40,7 @@ public final class DismissHandler implements AdListener2 {
     @Override
     public final void onLoaded() {
         ViewStack stack = this.helper;
-        final PermissionFragment context = this.fragment;
+        final BaseLocationActivity context = this.fragment;
         stack.handler.postDelayed(new DelayedAction(R.color.vw, stack, context, 2), 100L);
         CharSequence actionName = this.action;
         String eventValue = null;

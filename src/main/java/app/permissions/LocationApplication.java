@@ -20,8 +20,8 @@ import app.notify.ToastStarter;
 import observers.LatchObserver;
 import operators.CallableResult;
 import prefs.Preference;
-import requests.PermissionRequester;
-import kotlin.ResultKt;
+import com.android.installreferrer.api.InstallReferrerClient;
+import results.ResultsKt;
 import sdk.SdkConfig;
 import setup.AppConfig;
 import strings.StringDecoder;
@@ -32,9 +32,9 @@ import app.livetrack.sync.LocationTrackerWork;
 import app.livetrack.sync.TrackerRestartWork;
 import app.livetrack.sync.TrackingScheduler;
 import app.tracker.ActivityLifecycleTracker;
-import tracker.PermissionCallback;
+import app.tracker.InstallReferrerListener;
 import app.tracker.TrackerEventReceiver;
-import tracking.EventLogger;
+import events.EventCategory;
 import tracking.Tracker;
 import util.DbUtil;
 
@@ -45,10 +45,11 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.appcompat.widget.VqvO_2;
-import androidx.lifecycle.cpFAC3_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.applovin.exoplayer2.a.Ds0O_2;
-import com.ironsource.sdk.mediation.R;
+import com.evvonex.live.location.R;
 import com.evvonex.live.location.repository.analytics.LocationAppExtKt$setupAnalytics$1;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
@@ -79,7 +80,7 @@ public class LocationApplication extends Application {
         adFormats.add(AdFormat.REWARDED);
         adFormats.add(AdFormat.NATIVE);
         adFormats.add(AdFormat.APP_OPEN);
-        ImageLoader imageLoader = AppContainer.remoteConfig().prefs;
+        ImageLoader imageLoader = AppContainer.remoteConfig().imageLoader;
         Context applicationContext = getApplicationContext();
         TrackerListener listener = new TrackerListener(AppContainer.tracker());
         SdkConfig.Builder builder = new SdkConfig.Builder();
@@ -123,16 +124,16 @@ public class LocationApplication extends Application {
 
         Tracker tracker = AppContainer.tracker();
         RemoteConfig remoteConfig = AppContainer.remoteConfig();
-        cpFAC3_2.mGuJ8zA.RW5mE.r6otv(new LocationAppExtKt$setupAnalytics$1(tracker));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LocationAppExtKt$setupAnalytics$1(tracker));
 
-        registerReceiver(new TrackerEventReceiver(remoteConfig), TrackerEventReceiver.actionFilter);
+        ContextCompat.registerReceiver(this, new TrackerEventReceiver(remoteConfig), TrackerEventReceiver.actionFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(remoteConfig, tracker));
 
         LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
         PropertyKey<Object>[] properties = LiveTrackerSp.delegatedProperties;
         if (TextUtils.isEmpty((String) LiveTrackerSp.ackFlag$delegate.getValue(sp, properties[21]))) {
-            PermissionRequester requester = new PermissionRequester(this);
-            requester.request(new PermissionCallback(requester));
+            InstallReferrerClient requester = InstallReferrerClient.newBuilder(this).build();
+            requester.startConnection(new InstallReferrerListener(requester));
         }
 
         ChannelConfig channelConfig = new ChannelConfig();
@@ -165,7 +166,7 @@ public class LocationApplication extends Application {
         Preference firstLaunch = LiveTrackerSp.firstLaunch$delegate;
         if ((Boolean) firstLaunch.getValue(sp, properties[13])) {
             String eventName = StringDecoder.decode("");
-            EventLogger.Scope scope = EventLogger.Scope.DEFAULT;
+            EventCategory scope = EventCategory.DEFAULT;
             analytics.logger.log(eventName, null, scope);
             firstLaunch.setValue(sp, properties[13], Boolean.FALSE);
         }

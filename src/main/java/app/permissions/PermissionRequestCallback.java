@@ -12,7 +12,7 @@ import analytics.Analytics;
 public final class PermissionRequestCallback extends Lambda implements Function1 {
     public final Analytics analytics;
     public final String permissionName;
-    public final LocationViewModel sessionCache;
+    public final LocationRepository sessionCache;
     public final String placementId;
 
     @Override
@@ -21,11 +21,11 @@ public final class PermissionRequestCallback extends Lambda implements Function1
         String decoded = StringDecoder.decode("");
         String[] varargArray = new String[]{this.permissionName};
         this.analytics.track(decoded, varargArray);
-        this.sessionCache.results.put(this.placementId, adResult);
+        this.sessionCache.adsByKey.put(this.placementId, adResult);
         return Unit.INSTANCE;
     }
 
-    public PermissionRequestCallback(Analytics analytics, String permissionName, LocationViewModel sessionCache, String placementId) {
+    public PermissionRequestCallback(Analytics analytics, String permissionName, LocationRepository sessionCache, String placementId) {
         super(1);
         this.analytics = analytics;
         this.permissionName = permissionName;

@@ -13,22 +13,22 @@ import kotlin.ResultKt;
 import strings.StringDecoder;
 import analytics.Analytics;
 import support.ViewAttacher;
-import tasks.TaskBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PermissionRequestCoroutine extends TaskBlock implements Function2 {
+public final class PermissionRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final Analytics prefsRepository;
     public final String permissionName;
     public final Activity activity;
     public final String placementId;
-    public final LocationViewModel sessionCache;
+    public final LocationRepository sessionCache;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ((PermissionRequestCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public PermissionRequestCoroutine(Analytics analytics, String permissionName, Activity activity, String placementId, LocationViewModel sessionCache, Continuation<? super PermissionRequestCoroutine> completion) {
+    public PermissionRequestCoroutine(Analytics analytics, String permissionName, Activity activity, String placementId, LocationRepository sessionCache, Continuation<? super PermissionRequestCoroutine> completion) {
         super(2, (Continuation) completion);
         this.prefsRepository = analytics;
         this.permissionName = permissionName;

@@ -2,7 +2,7 @@ package app.permissions;
 
 import android.app.Activity;
 
-import async.BannerAdListener;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 import ads.banner.BannerContainer;
@@ -23,13 +23,13 @@ import listeners.CompletionListener;
 
 import loading.AdLoader;
 
-import logging.Analytics;
+import analytics.Analytics;
 
 import requests.ActivityRequester;
 
 import kotlin.ResultKt;
 
-import runtime.CollectionUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import strings.StringDecoder;
 
@@ -38,7 +38,7 @@ import support.ResultContinuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class PermissionRequestJob extends SuspendLambda implements Function2 {
+public final class PermissionRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public LocationRepository savedRepository;
 
     public Analytics logger;
@@ -58,7 +58,7 @@ public final class PermissionRequestJob extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object object0, Object object1) {
         PermissionRequestJob job =
-            (PermissionRequestJob)this.create(((CoroutineScope)object0), ((Continuation)object1));
+            (PermissionRequestJob)(Object)this.create(((CoroutineScope)object0), ((Continuation)object1));
         return job.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -81,7 +81,7 @@ public final class PermissionRequestJob extends SuspendLambda implements Functio
             if(locationRepository1.requestStarted) {
                 return Unit.INSTANCE;
             }
-            if(!AppContainer.get().settings().isEnabled()) {
+            if(!AppContainer.remoteConfig().getSettings().isPreloadExitNA()) {
                 return Unit.INSTANCE;
             }
             locationRepository1.requestStarted = true;
@@ -92,7 +92,7 @@ public final class PermissionRequestJob extends SuspendLambda implements Functio
             this.logger = analytics;
             this.savedRepository = locationRepository1;
             this.label = 1;
-            BannerAdListener continuation = new BannerAdListener<>(1, CollectionUtils.intercepted(this));
+            CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(this), 1);
             continuation.initCancellability();
             AdLoader loader = requester.request(this.activity, s);
             ValueCallback onResult = (new ResultContinuation(continuation))::invoke;
@@ -104,8 +104,8 @@ public final class PermissionRequestJob extends SuspendLambda implements Functio
             }
             locationRepository0 = locationRepository1;
         }
-        locationRepository0.banner = (BannerContainer)object0;
-        if(locationRepository1.banner != null) {
+        locationRepository0.pendingRequest = (BannerContainer)object0;
+        if(locationRepository1.pendingRequest != null) {
             analytics.log(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         return Unit.INSTANCE;

@@ -2,10 +2,11 @@ package app.permissions;
 
 import android.os.Build;
 
-import logging.Analytics;
+import analytics.Analytics;
 
 import strings.StringDecoder;
 
+import permissions.BaseLocationActivity;
 import util.DbUtil;
 
 import java.util.Map;
@@ -13,17 +14,17 @@ import java.util.Map;
 /**
  * Receives activity results and permission grants for the permission screen.
  */
-public final class PermissionResultHandler implements androidx.activity.result.hHh_2 {
+public final class PermissionResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final int kind;
-    public final PermissionFragment host;
+    public final BaseLocationActivity host;
 
-    public PermissionResultHandler(PermissionFragment host, int kind) {
+    public PermissionResultHandler(BaseLocationActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }
 
     @Override
-    public final void r6otv(Object value) {
+    public final void onActivityResult(Object value) {
         switch (this.kind) {
             case 0:
                 Boolean granted = this.host.repository.isGranted(this.host);
@@ -59,7 +60,7 @@ public final class PermissionResultHandler implements androidx.activity.result.h
                             }
                             state = LocationRepository.PermissionState.LIMITED;
                         } else {
-                            DbUtil.open(this.host.Fu24f(), null);
+                            DbUtil.open(this.host.getSupportFragmentManager(), null);
                             state = LocationRepository.PermissionState.GRANTED;
                         }
                     } else {

@@ -2,11 +2,11 @@ package app.permissions;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import logging.Analytics;
+import analytics.Analytics;
 
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public Analytics logger;
 
     public int label;
@@ -29,6 +29,6 @@ public final class SuspendContinuation extends BaseContinuation {
         this.result = object;
         // flag the label so the callee knows it is being resumed
         this.label |= 0x80000000;
-        return this.repository.fetch(null, null, null, this);
+        return this.repository.request(null, null, null, this);
     }
 }

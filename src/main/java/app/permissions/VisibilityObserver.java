@@ -1,22 +1,23 @@
 package app.permissions;
 
-import androidx.lifecycle.jFME839_2;
+import androidx.lifecycle.Observer;
 
+import permissions.BaseLocationActivity;
 import prompt.PromptDialogFragment;
 import app.ui.binding.RelativeLinearFrameBinding;
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class VisibilityObserver implements PromptDialogFragment.PromptHost, jFME839_2 {
-    public final ViewHolderOwner owner;
+public final class VisibilityObserver implements PromptDialogFragment.PromptHost, Observer {
+    public final BaseLocationActivity owner;
 
-    public VisibilityObserver(ViewHolderOwner owner) {
+    public VisibilityObserver(BaseLocationActivity owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void bkjp0(Object obj) {
+    public final void onChanged(Object obj) {
         Boolean visible = (Boolean) obj;
-        ScreenBinding viewBinding = owner.binding;
+        ViewBinding viewBinding = owner.binding;
         if (viewBinding != null && visible != null) {
             RelativeLinearFrameBinding binding = (RelativeLinearFrameBinding) (viewBinding);
             int visibility = visible ? 0 : 8;

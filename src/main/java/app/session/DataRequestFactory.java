@@ -1,5 +1,7 @@
 package app.session;
 
+import session.ConsentManager;
+
 import app.model.FCodeUidBody;
 
 public final class DataRequestFactory implements ConsentManager.RequestFactory {

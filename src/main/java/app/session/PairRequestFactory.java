@@ -1,5 +1,7 @@
 package app.session;
 
+import session.ConsentManager;
+
 import app.model.LocationRequest;
 
 public final class PairRequestFactory implements ConsentManager.RequestFactory {

@@ -1,5 +1,7 @@
 package app.session;
 
+import session.ConsentManager;
+
 import config.Defaults;
 import logging.Logger;
 import app.model.ApiResponse;
@@ -12,7 +14,7 @@ public final class RemoveCallAdapter implements ConsentManager.CallAdapter {
     }
 
     @Override
-    public W9Z.hHh_2<ApiResponse> newCall(String signature, String data) {
+    public retrofit2.Call<ApiResponse> newCall(String signature, String data) {
         Logger.log("");
         int uid = Defaults.DEFAULT_VALUE;
         return consentManager.api.removeItem(signature, System.currentTimeMillis(), data);

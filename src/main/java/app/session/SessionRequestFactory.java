@@ -1,5 +1,7 @@
 package app.session;
 
+import session.ConsentManager;
+
 import app.model.FullCodeRequest;
 
 public final class SessionRequestFactory implements ConsentManager.RequestFactory {

@@ -1,5 +1,7 @@
 package app.session;
 
+import session.ConsentManager;
+
 import app.model.UserCodeBody;
 
 public final class TokenRequestFactory implements ConsentManager.RequestFactory {

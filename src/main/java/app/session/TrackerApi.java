@@ -1,43 +1,52 @@
 package app.session;
 
-import Kd5CDB.GmW_2;
-import Kd5CDB.iJuCH_2;
-import Kd5CDB.v86T;
+import retrofit2.http.Field;
+import retrofit2.http.Query;
+import retrofit2.http.POST;
+import retrofit2.Call;
+import retrofit2.http.FormUrlEncoded;
 import app.model.ApiResponse;
 
 public interface TrackerApi {
-    @v86T("v1/authorized")
-    W9Z.hHh_2<ApiResponse> authorize(@iJuCH_2(encoded = true, value = "a_id") String signature,
-                               @iJuCH_2(encoded = true, value = "ts") long timestamp,
-                               @GmW_2("data") String data);
+    @FormUrlEncoded
+    @POST("v1/authorized")
+    Call<ApiResponse> authorize(@Query(encoded = true, value = "a_id") String signature,
+                               @Query(encoded = true, value = "ts") long timestamp,
+                               @Field("data") String data);
 
-    @v86T("v1/reporting")
-    W9Z.hHh_2<ApiResponse> reportEvent(@iJuCH_2(encoded = true, value = "a_id") String signature,
-                               @iJuCH_2(encoded = true, value = "ts") long timestamp,
-                               @GmW_2("data") String data);
+    @FormUrlEncoded
+    @POST("v1/reporting")
+    Call<ApiResponse> reportEvent(@Query(encoded = true, value = "a_id") String signature,
+                               @Query(encoded = true, value = "ts") long timestamp,
+                               @Field("data") String data);
 
-    @v86T("v1/list")
-    W9Z.hHh_2<ApiResponse> listItems(@iJuCH_2(encoded = true, value = "a_id") String signature,
-                               @iJuCH_2(encoded = true, value = "ts") long timestamp,
-                               @GmW_2("data") String data);
+    @FormUrlEncoded
+    @POST("v1/list")
+    Call<ApiResponse> listItems(@Query(encoded = true, value = "a_id") String signature,
+                               @Query(encoded = true, value = "ts") long timestamp,
+                               @Field("data") String data);
 
-    @v86T("v1/share")
-    W9Z.hHh_2<ApiResponse> shareItem(@iJuCH_2(encoded = true, value = "a_id") String signature,
-                               @iJuCH_2(encoded = true, value = "ts") long timestamp,
-                               @GmW_2("data") String data);
+    @FormUrlEncoded
+    @POST("v1/share")
+    Call<ApiResponse> shareItem(@Query(encoded = true, value = "a_id") String signature,
+                               @Query(encoded = true, value = "ts") long timestamp,
+                               @Field("data") String data);
 
-    @v86T("v1/create")
-    W9Z.hHh_2<ApiResponse> createItem(@iJuCH_2(encoded = true, value = "a_id") String signature,
-                               @iJuCH_2(encoded = true, value = "ts") long timestamp,
-                               @GmW_2("data") String data);
+    @FormUrlEncoded
+    @POST("v1/create")
+    Call<ApiResponse> createItem(@Query(encoded = true, value = "a_id") String signature,
+                               @Query(encoded = true, value = "ts") long timestamp,
+                               @Field("data") String data);
 
-    @v86T("v1/remove")
-    W9Z.hHh_2<ApiResponse> removeItem(@iJuCH_2(encoded = true, value = "a_id") String signature,
-                               @iJuCH_2(encoded = true, value = "ts") long timestamp,
-                               @GmW_2("data") String data);
+    @FormUrlEncoded
+    @POST("v1/remove")
+    Call<ApiResponse> removeItem(@Query(encoded = true, value = "a_id") String signature,
+                               @Query(encoded = true, value = "ts") long timestamp,
+                               @Field("data") String data);
 
-    @v86T("v1/delete")
-    W9Z.hHh_2<ApiResponse> deleteItem(@iJuCH_2(encoded = true, value = "a_id") String signature,
-                               @iJuCH_2(encoded = true, value = "ts") long timestamp,
-                               @GmW_2("data") String data);
+    @FormUrlEncoded
+    @POST("v1/delete")
+    Call<ApiResponse> deleteItem(@Query(encoded = true, value = "a_id") String signature,
+                               @Query(encoded = true, value = "ts") long timestamp,
+                               @Field("data") String data);
 }

@@ -1,5 +1,7 @@
 package app.session;
 
+import session.ConsentManager;
+
 import app.model.LocationCodeRequest;
 
 public final class TripleRequestFactory implements ConsentManager.RequestFactory {

@@ -21,7 +21,7 @@ import strings.StringDecoder;
 
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
-import contracts.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import dispatch.DispatchTask;
 
@@ -29,7 +29,8 @@ import prefs.PrefDelegate;
 
 import property.PropertyKey;
 
-import worker.EventWorker;
+import config.UploadConfig;
+import events.EventCategory;
 import worker.WorkerHolder;
 
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
@@ -49,7 +50,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         PrefDelegate offlineFlag = LiveTrackerSp.offlineFlag;
         PropertyKey<Object>[] properties = LiveTrackerSp.properties;
         if ((Boolean) offlineFlag.getValue(sp, properties[14])) {
-            instance.client.logEvent(StringDecoder.decode(""), null, EventWorker.EventType.STANDARD);
+            instance.client.logEvent(StringDecoder.decode(""), null, EventCategory.STANDARD);
             offlineFlag.setValue(sp, properties[14], Boolean.FALSE);
         }
 
@@ -57,14 +58,14 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             trackerHolder.scheduler.schedule(new DispatchTask(trackerHolder, 14));
 
             // 每次返回到app 检查数据上传
-            EventWorker worker = workerHolder.worker;
-            EventUploadTask uploadTask = new EventUploadTask(worker.storage, worker.getPendingEvents(),
-                    worker.getSettings(), worker.uploader, worker.listener);
+            UploadConfig worker = workerHolder.repository;
+            EventUploadTask uploadTask = new EventUploadTask(worker.api, worker.getAppKey(),
+                    worker.getRegion(), worker.eventStore, worker.callback);
             worker.executor.execute(uploadTask);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                     activity instanceof ComponentActivity) {
                 ActivityResultLauncher launcher = ((ComponentActivity) activity)
-                        .registerForActivityResult(new PermissionContract(), new CallbackAdapter(activity, 14));
+                        .registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackAdapter(activity, 14));
                 PrefDelegate sendFlag = LiveTrackerSp.sendFlag;
                 if (!(Boolean) sendFlag.getValue(sp, properties[42])) {
                     launcher.launch(StringDecoder.decode(""));

@@ -6,13 +6,11 @@ import com.evvonex.live.location.tracker.LiveTrackerSp;
 
 import container.AppContainer;
 
-import referrer.ReferrerClientImpl;
-
 public final class InstallReferrerListener implements InstallReferrerStateListener {
 
     public final InstallReferrerClient referrerClient;
 
-    public InstallReferrerListener(ReferrerClientImpl referrerClient) {
+    public InstallReferrerListener(InstallReferrerClient referrerClient) {
         this.referrerClient = referrerClient;
     }
 
@@ -21,7 +19,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
     public final void onInstallReferrerSetupFinished(int responseCode) {
         if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
             try {
-                String installReferrer = referrerClient.getInstallReferrer().mOriginalBundle.getString("install_referrer");
+                String installReferrer = referrerClient.getInstallReferrer().getInstallReferrer();
                 if (installReferrer != null) {
                     LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
                     LiveTrackerSp.ackFlag.setValue(sp, LiveTrackerSp.properties[21], installReferrer);

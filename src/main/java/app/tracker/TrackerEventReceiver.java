@@ -21,8 +21,8 @@ import dispatch.DispatchTask;
 
 import events.EventCategory;
 
-import lists.EmptyLists;
-import lists.MapViewModel;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import prefs.PrefDelegate;
 
@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 
 import support.DateUtils2;
 
-import text.StringSplitter;
+import kotlin.text.Regex;
 
 public final class TrackerEventReceiver extends BroadcastReceiver {
 
@@ -68,16 +68,16 @@ public final class TrackerEventReceiver extends BroadcastReceiver {
         }
 
         if (context != null) {
-            List retrypickervalue = new StringSplitter(StringDecoder.decode("")).split(tracker.getSettings().getValue());
+            List retrypickervalue = new Regex(StringDecoder.decode("")).split(tracker.getSettings().getValue(), 0);
             if (!retrypickervalue.isEmpty()) {
                 ListIterator retrypickervalue1 = retrypickervalue.listIterator(retrypickervalue.size());
                 while (true) {
                     if (!retrypickervalue1.hasPrevious()) {
-                        retrypickervalue = EmptyLists.emptyList;
+                        retrypickervalue = EmptyList.INSTANCE;
                         break;
                     }
                     if (((String) retrypickervalue1.previous()).length() != 0) {
-                        retrypickervalue = MapViewModel.take(retrypickervalue, retrypickervalue1.nextIndex() + 1);
+                        retrypickervalue = CollectionsKt.take(retrypickervalue, retrypickervalue1.nextIndex() + 1);
                         break;
                     }
                 }
@@ -155,16 +155,16 @@ public final class TrackerEventReceiver extends BroadcastReceiver {
         if (!DateUtils2.isExpired(String.valueOf(sp.getTimestamp()), n)) {
             return false;
         }
-        List pickerValue = new StringSplitter(StringDecoder.decode("")).split(this.tracker.getSettings().getValue());
+        List pickerValue = new Regex(StringDecoder.decode("")).split(this.tracker.getSettings().getValue(), 0);
         if (!pickerValue.isEmpty()) {
             ListIterator iterator = pickerValue.listIterator(pickerValue.size());
             while (true) {
                 if (!iterator.hasPrevious()) {
-                    pickerValue = EmptyLists.emptyList;
+                    pickerValue = EmptyList.INSTANCE;
                     break;
                 }
                 if (((String) iterator.previous()).length() != 0) {
-                    pickerValue = MapViewModel.take(pickerValue, iterator.nextIndex() + 1);
+                    pickerValue = CollectionsKt.take(pickerValue, iterator.nextIndex() + 1);
                     break;
                 }
             }
@@ -174,9 +174,9 @@ public final class TrackerEventReceiver extends BroadcastReceiver {
         n2 = Long.parseLong(strings[0]);
         long l = Long.parseLong(strings[1]);
         if (sp.isSyncing()) {
-            n = TimeUnit.MINUTES.toMillis(l);
+            n = l;
         } else {
-            n = TimeUnit.MINUTES.toMillis(n2);
+            n = n2;
         }
         return DateUtils2.isExpired((String) LiveTrackerSp.idleFlag.getValue(sp, LiveTrackerSp.properties[27]), n);
     }

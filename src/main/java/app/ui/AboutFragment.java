@@ -23,7 +23,7 @@ import com.facebook.internal.xuvHk8w_2;
 import com.facebook.login.fTNPvs3_2;
 import com.evvonex.live.location.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 public class AboutFragment extends BaseActivity {
@@ -49,7 +49,7 @@ public class AboutFragment extends BaseActivity {
         self.icon.setOnClickListener(new ViewClickListener(this, 10));
         self.detailText.setOnClickListener(new fTNPvs3_2(this, 15));
         self.valueText.setOnClickListener(new xuvHk8w_2(this, 8));
-        self.root.setOnClickListener(new ClickListener(1));
+        self.rootView.setOnClickListener(new ClickListener(1));
     }
 
     @Override

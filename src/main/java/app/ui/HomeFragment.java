@@ -39,7 +39,7 @@ import com.evvonex.live.location.R;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 import com.evvonex.live.location.tracker.activities.ContactActivity;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 import java.util.List;
@@ -199,7 +199,7 @@ public class HomeFragment extends BaseFragment {
         permissionModel = new ViewModelProvider(activity).get(LocationRepository.class);
         viewModel.title.observe(this, new TitleObserver(this));
         ((ConstraintImageListBinding) this.binding).imageView.setOnClickListener(new xuvHk8w_2(this, 10));
-        this.requireActivity().iJuCH.r6otv(this, new OnBackPressedCallback(true) {
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
                 int code = DEFAULT_CODE;
@@ -209,7 +209,7 @@ public class HomeFragment extends BaseFragment {
         ((ConstraintImageListBinding) this.binding).linearLayout.setOnClickListener(new ViewClickListener(this, 11));
         RecyclerView recyclerView = ((ConstraintImageListBinding) this.binding).recyclerView;
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         ContactAdapter adapter = new ContactAdapter(viewModel.contactItems);
         adapter.listener = new TitleObserver(this);

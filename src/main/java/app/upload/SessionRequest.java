@@ -8,10 +8,11 @@ import app.tracker.dao.LocationDao;
 import java.util.List;
 
 import config.UploadConfig;
+import events.EventCategory;
 
 public final class SessionRequest extends UploadTask {
     public final Integer version;
-    public final UploadConfig.Info info;
+    public final EventCategory info;
 
     @Override
     public final void writeTo(TrackEvent event) {
@@ -23,7 +24,7 @@ public final class SessionRequest extends UploadTask {
         }
     }
 
-    public SessionRequest(String tag, List<String> tags, String sessionName, Integer version, LocationDao store, UploadConfig.Info info, UploadConfig config) {
+    public SessionRequest(String tag, List<String> tags, String sessionName, Integer version, LocationDao store, EventCategory info, UploadConfig config) {
         super(tag, tags, sessionName, store, config);
         this.version = version;
         this.info = info;

@@ -11,7 +11,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
     }
     @Override
     public final void handleOnBackPressed() {
-            this.navController.cg();
+            this.navController.navigateUp();
     }
 
 }

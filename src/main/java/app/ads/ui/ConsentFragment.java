@@ -43,16 +43,16 @@ public class ConsentFragment extends BaseFragment<LinearFourBinding> {
         View rootView = inflater.inflate(R.layout.bz, container, false);
         int id = R.id.lw;
 
-        ImageView appLogo = (ImageView) Jxc5.hHh_2.r6otv(R.id.lw, rootView);
+        ImageView appLogo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.lw);
         if (appLogo != null) {
             id = R.id.mq;
-            LinearLayout consentItem1 = (LinearLayout) Jxc5.hHh_2.r6otv(R.id.mq, rootView);
+            LinearLayout consentItem1 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mq);
             if (consentItem1 != null) {
                 id = R.id.mr;
-                LinearLayout consentItem2 = (LinearLayout) Jxc5.hHh_2.r6otv(R.id.mr, rootView);
+                LinearLayout consentItem2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mr);
                 if (consentItem2 != null) {
                     id = R.id.ms;
-                    LinearLayout consentItem3 = (LinearLayout) Jxc5.hHh_2.r6otv(R.id.ms, rootView);
+                    LinearLayout consentItem3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ms);
                     if (consentItem3 != null) {
                         return new LinearFourBinding(
                                 (LinearLayout) rootView,
@@ -85,7 +85,7 @@ public class ConsentFragment extends BaseFragment<LinearFourBinding> {
 
     @Override
     public final void setupViews() {
-        sGclig.Zp_2 navController = NavHostFragment.Companion.findNavController(ConsentFragment.this);
+        androidx.navigation.NavController navController = NavHostFragment.Companion.findNavController(ConsentFragment.this);
 
         if (!viewModel.isEnabled) {
             binding.linearSecond.setVisibility(View.VISIBLE);
@@ -101,7 +101,7 @@ public class ConsentFragment extends BaseFragment<LinearFourBinding> {
 
         binding.linearThird.setOnClickListener(new ActionClickListener(2, this, navController));
 
-        requireActivity().iJuCH.addCallback(new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
                 ConsentFragment self = ConsentFragment.this;
@@ -113,7 +113,7 @@ public class ConsentFragment extends BaseFragment<LinearFourBinding> {
     }
 
     public final void requestExit() {
-        BannerAdBase loadedAd = viewModel.stateLiveData.bkjp0();
+        BannerAdBase loadedAd = viewModel.stateLiveData.getValue();
         boolean shouldShowAd = loadedAd != null &&
                 getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
 

@@ -4,7 +4,7 @@ import app.model.CodeBody;
 import app.session.CreateCallAdapter;
 import app.session.DeviceSessionClient;
 
-public final class FetchAddressCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FetchAddressCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TrackerViewModel model;
 
     public FetchAddressCoroutine(TrackerViewModel trackerViewModel, kotlin.coroutines.Continuation<? super FetchAddressCoroutine> continuation) {
@@ -13,22 +13,22 @@ public final class FetchAddressCoroutine extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> qfUtPs(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new FetchAddressCoroutine(this.model, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object Pk(Object obj, Object obj2) {
-        return ((FetchAddressCoroutine) (Object) qfUtPs((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).iW1o(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchAddressCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object iW1o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         DeviceSessionClient deviceSessionClient = this.model.repository;
         deviceSessionClient.getClass();
         Class<CodeBody> cls = CodeBody.class;
-        EK.hHh_2 resultLoader = new EK.hHh_2();
+        util.DbUtil resultLoader = new util.DbUtil();
         return (CodeBody) deviceSessionClient.fetch(cls, resultLoader, new CreateCallAdapter(deviceSessionClient), null);
     }
 }

@@ -18,14 +18,14 @@ import app.ui.base.BaseActivity;
 import com.evvonex.live.location.R;
 import com.evvonex.live.location.tracker.activities.SplashActivity;
 
-public class HostActivity extends BaseActivity<FrameHolderBinding> implements ContentFragment.ScreenCallbacks {
+public class HostActivity extends BaseActivity<FrameHolderBinding> implements LanguageListFragment.LoadCallback {
     @Override
     public final void onBindingReady(@NonNull FrameHolderBinding binding) {
         FragmentManager manager;
         FragmentTransaction transaction;
         manager = getSupportFragmentManager();
         transaction = manager.beginTransaction();
-        transaction.replace(R.id.jm, new ContentFragment()).commit();
+        transaction.replace(R.id.jm, new LanguageListFragment()).commit();
     }
 
     @Override

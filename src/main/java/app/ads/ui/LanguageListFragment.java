@@ -21,7 +21,6 @@ import com.evvonex.live.location.tracker.LiveTrackerSp;
 
 import adapter.LanguageAdapter;
 import analytics.EventTracker;
-import async.CoroutineLauncher;
 import app.ui.base.BaseFragment;
 import app.ui.binding.FrameLottieListBinding;
 import callbacks.ItemActions;
@@ -70,8 +69,8 @@ public class LanguageListFragment extends BaseFragment<FrameLottieListBinding> {
         throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
     }
 
-    public LocationViewModel languageViewModel;
-    public StatusViewModel adViewModel;
+    public TrackerViewModel languageViewModel;
+    public AdViewModel adViewModel;
 
     @Override
     public final void setupViews() {
@@ -85,10 +84,10 @@ public class LanguageListFragment extends BaseFragment<FrameLottieListBinding> {
         }
         setLightStatusBar();
         languageViewModel = new ViewModelProvider( this)
-                .get(LocationViewModel.class);
+                .get(TrackerViewModel.class);
 
         adViewModel=new ViewModelProvider( requireActivity())
-        .get(StatusViewModel.class);
+        .get(AdViewModel.class);
 
         RecyclerView recyclerView = binding.recyclerView;
 
@@ -98,9 +97,9 @@ public class LanguageListFragment extends BaseFragment<FrameLottieListBinding> {
             localeContext = context;
         }
 
-        if (languageViewModel.tracker.current() == null) {
-            CoroutineLauncher.launch(AppUtils.scopeOf(languageViewModel), null, 0,
-                    new TrackerLoadBlock(languageViewModel, null), 3);
+        if (languageViewModel.tracker.getDeviceId() == null) {
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(languageViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationLookupCoroutine(languageViewModel, null));
         }
         languageViewModel.resultLiveData.observe(this, new ViewStateObserver(this,DEFAULT_INDEX));
 
@@ -111,7 +110,7 @@ public class LanguageListFragment extends BaseFragment<FrameLottieListBinding> {
         binding
                 .titleView
                 .setOnClickListener(new com.facebook.internal.xuvHk8w_2(this,12));
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
 
         final ArrayList<EntryGroup> dataList=languageViewModel.items;
 
@@ -143,10 +142,10 @@ public class LanguageListFragment extends BaseFragment<FrameLottieListBinding> {
 
 
         int loadingResId;
-                int state=adViewModel.configRepository.getConfig().getLoadingStyle();
-        if (state == adViewModel.secondLoadingStyle) {
+                int state=adViewModel.layoutState.getSettings().getLanguageNaType();
+        if (state == adViewModel.layoutSmall) {
             loadingResId = R.raw.ad_loading2;
-        } else if (state == adViewModel.thirdLoadingStyle) {
+        } else if (state == adViewModel.layoutLarge) {
             loadingResId = R.raw.ad_loading3;
         } else {
             loadingResId = R.raw.ad_loading;
@@ -160,7 +159,7 @@ public class LanguageListFragment extends BaseFragment<FrameLottieListBinding> {
 
         if (LiveTrackerSp.INSTANCE.isEnabled())
         {
-            adViewModel.nativeAd.observe(this,new ViewStateObserver(this,1));
+            adViewModel.resultLiveData.observe(this,new ViewStateObserver(this,1));
         }
         else
         {

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
 import androidx.navigation.fragment.NavHostFragment;
 
 import analytics.Analytics;
@@ -30,7 +32,7 @@ public class LauncherActivity extends BaseActivity<FrameBinding2> {
     @Override
     public final FrameBinding2 inflateBinding(@NonNull LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.a4, null, false);
-        FragmentContainerView container = (FragmentContainerView) Jxc5.hHh_2.r6otv(R.id.th, view);
+        FragmentContainerView container = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.th);
 
         if (container == null) {
             throw new NullPointerException(StringDecoder.decode("") + view.getResources().getResourceName(R.id.th));
@@ -67,24 +69,24 @@ public class LauncherActivity extends BaseActivity<FrameBinding2> {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navHostFragment, StringDecoder.decode(""));
 
         NavHostFragment host = (NavHostFragment) navHostFragment;
-        sGclig.Zp_2 navController = host.getNavController();
-        sGclig.fgBLN_2 startGraph = navController.mGuJ8zA;
-        sGclig.h6wu_2 builder = new sGclig.h6wu_2(startGraph, R.id.jv, R.id.ti);
+        androidx.navigation.NavController navController = host.getNavController();
+        androidx.navigation.NavigatorProvider startGraph = navController.getNavigatorProvider();
+        androidx.navigation.NavGraphBuilder builder = new androidx.navigation.NavGraphBuilder(startGraph, R.id.jv, R.id.ti);
 
-        sGclig.fgBLN_2 contentProvider = builder.QUBHh;
+        androidx.navigation.NavigatorProvider contentProvider = builder.getProvider();
 
-        hYTD.bkjp0_2 authGraph = (hYTD.bkjp0_2) contentProvider.hHh(sGclig.fgBLN_2.r6otv_2.r6otv(hYTD.bkjp0_2.class));
-        hYTD.bkjp0_2 onboardGraph = (hYTD.bkjp0_2) contentProvider.hHh(sGclig.fgBLN_2.r6otv_2.r6otv(hYTD.bkjp0_2.class));
+        FragmentNavigator authGraph = contentProvider.getNavigator(FragmentNavigator.class);
+        FragmentNavigator onboardGraph = contentProvider.getNavigator(FragmentNavigator.class);
 
-        r1r.bkjp0_2 consentDest = r1r.mzB_2.r6otv(ConsentFragment.class);
-        builder.fTNPvs3(new hYTD.fTNPvs3_2(authGraph, R.id.ti, consentDest));
+        kotlin.reflect.KClass consentDest = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConsentFragment.class);
+        builder.destination(new FragmentNavigatorDestinationBuilder(authGraph, R.id.ti, consentDest));
 
-        r1r.bkjp0_2 onboardingDest = r1r.mzB_2.r6otv(OnboardingFragment.class);
-        hYTD.fTNPvs3_2 onboardingNav = new hYTD.fTNPvs3_2(onboardGraph, R.id.tj, onboardingDest);
-        onboardingNav.hHh(PrefKeys.KEY, ResetStateFunction.INSTANCE);
+        kotlin.reflect.KClass onboardingDest = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnboardingFragment.class);
+        FragmentNavigatorDestinationBuilder onboardingNav = new FragmentNavigatorDestinationBuilder(onboardGraph, R.id.tj, onboardingDest);
+        onboardingNav.argument(PrefKeys.KEY, ResetStateFunction.INSTANCE);
 
-        builder.fTNPvs3(onboardingNav);
-        navController.iJuCH(builder.bkjp0(), null);
+        builder.destination(onboardingNav);
+        navController.setGraph(builder.build(), null);
     }
 
     public static final String EXTRA_SHOW_CONSENT = StringDecoder.decode("");

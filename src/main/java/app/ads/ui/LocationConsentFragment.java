@@ -57,7 +57,7 @@ import support.ViewStack;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import text.Charsets;
 import text.TextChecks;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 import java.math.BigInteger;

@@ -5,7 +5,7 @@ import strings.StringDecoder;
 
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
-public final class LocationLookupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LocationLookupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final TrackerViewModel viewModel;
 
@@ -15,17 +15,17 @@ public final class LocationLookupCoroutine extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> qfUtPs(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LocationLookupCoroutine(this.viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object Pk(Object obj, Object obj2) {
-        return ((LocationLookupCoroutine) (Object) qfUtPs((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).iW1o(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LocationLookupCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object iW1o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
@@ -33,10 +33,10 @@ public final class LocationLookupCoroutine extends kotlin.coroutines.jvm.interna
         TrackerViewModel trackerViewModel = this.viewModel;
         if (i == 0) {
             kotlin.ResultKt.throwOnFailure(obj);
-            kotlinx.coroutines.scheduling.hHh_2 dispatcher = eX.Su_2.w9Z8OfR;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
             FetchAddressCoroutine fetchAddressCoroutine = new FetchAddressCoroutine(trackerViewModel, null);
             this.label = 1;
-            obj = eX.v86T.Zp(this, dispatcher, fetchAddressCoroutine);
+            obj = kotlinx.coroutines.BuildersKt.withContext(dispatcher, fetchAddressCoroutine, this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -51,8 +51,8 @@ public final class LocationLookupCoroutine extends kotlin.coroutines.jvm.interna
             str = codeBody.getCode();
         }
         liveTrackerSp.getClass();
-        hmy.QUBHh_2<Object> property = LiveTrackerSp.delegates[5];
-        LiveTrackerSp.deviceId.PCJeLSu(liveTrackerSp, property, str);
+        kotlin.reflect.KProperty<Object> property = LiveTrackerSp.delegates[5];
+        LiveTrackerSp.deviceId.setValue(liveTrackerSp, property, str);
         return unit;
     }
 }

@@ -27,7 +27,7 @@ import com.evvonex.live.location.tracker.LiveTrackerSp;
 import com.zhpan.indicator.IndicatorView;
 import com.zhpan.indicator.base.BaseIndicatorView;
 
-import ads.AdBase;
+import ads.banner.BannerAdBase;
 import analytics.EventTracker;
 import app.ui.base.BaseFragment;
 import app.ui.binding.BannerPagerBinding;
@@ -55,8 +55,8 @@ public class OnboardingFragment extends BaseFragment<BannerPagerBinding> {
     public ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     public androidx.activity.hHh_2 hostActivity;
-    public StatusViewModel sharedViewModel;
-    public MapViewModel stateViewModel;
+    public AdViewModel sharedViewModel;
+    public StatusViewModel stateViewModel;
 
     public final Handler mainHandler = new Handler(Looper.myLooper());
 
@@ -114,8 +114,8 @@ public class OnboardingFragment extends BaseFragment<BannerPagerBinding> {
     public final void finishWithResult() {
         hostActivity = null;
         if (stateViewModel.isEnabled) {
-            sharedViewModel.adStatus.observe(this, new ConfigListener(this, 12));
-            AdBase cached = sharedViewModel.cachedAd.getValue();
+            sharedViewModel.titleLiveData.observe(this, new ConfigListener(this, 12));
+            BannerAdBase cached = sharedViewModel.errorLiveData.getValue();
             // 如果此时Fragment可见 展示广告
             if (cached != null && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 cached.show(requireActivity(), new AdListener2() {
@@ -149,7 +149,7 @@ public class OnboardingFragment extends BaseFragment<BannerPagerBinding> {
                 LiveTrackerSp.INSTANCE.disable();
             }
         } else {
-            AdBase cached = stateViewModel.stateLiveData.getValue();
+            BannerAdBase cached = stateViewModel.stateLiveData.getValue();
             if (cached != null && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 cached.show(requireActivity(), new AdListener2() {
                     @Override
@@ -192,8 +192,8 @@ public class OnboardingFragment extends BaseFragment<BannerPagerBinding> {
         NavController navController = NavHostFragment.findNavController(this);
 
         // 绑定共享 VM
-        stateViewModel = new ViewModelProvider(requireActivity()).get(MapViewModel.class);
-        sharedViewModel = new ViewModelProvider(requireActivity()).get(StatusViewModel.class);
+        stateViewModel = new ViewModelProvider(requireActivity()).get(StatusViewModel.class);
+        sharedViewModel = new ViewModelProvider(requireActivity()).get(AdViewModel.class);
 
         pageType = (getArguments() != null)
                 ? getArguments().getInt(StringDecoder.decode(""))
@@ -250,7 +250,7 @@ public class OnboardingFragment extends BaseFragment<BannerPagerBinding> {
         binding.countText.setTextColor(ContextCompat.getColor(requireContext(),
                 config.textColor));
 
-        binding.leftImage.setOnClickListener(v -> navController.cg());
+        binding.leftImage.setOnClickListener(v -> navController.navigateUp());
 
         requireActivity().getOnBackPressedDispatcher().addCallback(new BackPressCallback(!stateViewModel.isEnabled, navController));
 

@@ -24,7 +24,7 @@ public class PrivacyHostActivity
     public final FrameContainerBinding inflateBinding(@NonNull LayoutInflater inflater)
     {
         View rootView = inflater.inflate(R.layout.a8, null, false);
-        FragmentContainerView container = (FragmentContainerView) Jxc5.hHh_2.r6otv(R.id.jn, rootView);
+        FragmentContainerView container = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.jn);
 
         if (container == null)
         {
@@ -38,10 +38,10 @@ public class PrivacyHostActivity
     public final void onBindingReady(@NonNull FrameContainerBinding binding)
     {
         FragmentManager fm = getSupportFragmentManager();
-        androidx.fragment.app.r6otv_2 tx = new androidx.fragment.app.r6otv_2(fm);
+        androidx.fragment.app.FragmentTransaction tx = fm.beginTransaction();
         TrackerSettingsFragment fragment = new TrackerSettingsFragment();
-        tx.fTNPvs3(fragment, R.id.jn);
-        tx.PCJeLSu();
+        tx.replace(R.id.jn, fragment);
+        tx.commit();
     }
 
     @Override

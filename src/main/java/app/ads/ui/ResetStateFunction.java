@@ -1,8 +1,7 @@
 package app.ads.ui;
 
-import state.EmptyResult;
-import state.ResultStore;
-import state.StateHolder;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 public final class ResetStateFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResetStateFunction INSTANCE = new ResetStateFunction();
@@ -13,11 +12,8 @@ public final class ResetStateFunction extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object obj) {
-        StateHolder stateHolder = (StateHolder) obj;
-        EmptyResult empty = EmptyResult.INSTANCE;
-        ResultStore.ResultHolder resultHolder = stateHolder.holder;
-        resultHolder.getClass();
-        resultHolder.result = (EmptyResult<Object>) empty;
+        NavArgumentBuilder stateHolder = (NavArgumentBuilder) obj;
+        stateHolder.setType(NavType.IntType);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,22 +23,22 @@ import com.evvonex.live.location.R;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
 public class TrackerSettingsFragment extends BaseFragment {
-    public static final int DEFAULT_STATE;
+    public static final int DEFAULT_MODE;
 
     static {
-        DEFAULT_STATE = 0;
+        DEFAULT_MODE = 0;
     }
 
     public NameTextWatcher nameWatcher;
 
     @Override
-    public final Jxc5.r6otv_2 inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         View rootView = inflater.inflate(R.layout.c0, container, false);
         int i = R.id.eq;
-        Button button = (Button) Jxc5.hHh_2.r6otv(R.id.eq, rootView);
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.eq);
         if (button != null) {
             i = R.id.i_;
-            EditText editText = (EditText) Jxc5.hHh_2.r6otv(R.id.i_, rootView);
+            EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.i_);
             if (editText != null) {
                 return new InputBarBinding((LinearLayout) rootView, button, editText);
             }
@@ -74,12 +74,12 @@ public class TrackerSettingsFragment extends BaseFragment {
         ((InputBarBinding) binding).submitButton.setOnClickListener(new ClickHandler(4, this, trackingViewModel));
         EditText editText = ((InputBarBinding) binding).textInput;
         editText.postDelayed(new ShowKeyboardTask(editText, 1), 200L);
-        requireActivity().iJuCH.hHh(new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
 
             @Override
             public final void handleOnBackPressed() {
                 // Store a default value before leaving if none was entered yet
-                if (LiveTrackerSp.instance.getServerUrl().isEmpty()) {
+                if (android.text.TextUtils.isEmpty(LiveTrackerSp.instance.getServerUrl())) {
                     LiveTrackerSp.instance.setServerUrl(StringDecoder.decode(""));
                 }
                 requireActivity().finish();

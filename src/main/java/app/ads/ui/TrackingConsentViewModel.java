@@ -26,7 +26,7 @@ public final class TrackingConsentViewModel extends ViewModel {
         // If the email is null or empty
         if (TextUtils.isEmpty(email)) {
             // Store the fallback when nothing is stored yet
-            if (pref.getServerUrl().isEmpty()) {
+            if (TextUtils.isEmpty(pref.getServerUrl())) {
                 pref.setServerUrl(fallbackEmail);
             }
             return true;

@@ -9,7 +9,7 @@ import com.evvonex.live.location.R;
 import ads.banner.BannerContainer;
 import app.ui.binding.FrameLottieListBinding;
 import support.ViewAttacher;
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 import nativead.ViewRequest;
 
 /**
@@ -30,12 +30,12 @@ public final class ViewStateObserver implements Observer {
     public final void onChanged(Object data) {
         switch (kind) {
             case 0: {
-                HeaderState.Labels stateData = (HeaderState.Labels) data;
+                TrackerViewModel.StringPair stateData = (TrackerViewModel.StringPair) data;
                 if (stateData != null) {
-                    BindingBase binding = owner.binding;
+                    ViewBinding binding = owner.binding;
                     if (binding != null) {
-                        ((FrameLottieListBinding) binding).textView.setText(stateData.text);
-                        ((FrameLottieListBinding) owner.binding).titleView.setText(stateData.title);
+                        ((FrameLottieListBinding) binding).textView.setText(stateData.first);
+                        ((FrameLottieListBinding) owner.binding).titleView.setText(stateData.second);
                     }
                 }
                 break;
@@ -51,7 +51,7 @@ public final class ViewStateObserver implements Observer {
                         AdViewModel adViewModel = owner.adViewModel;
                         int layoutType;
                         ViewRequest requestData = new ViewRequest(
-                                (layoutType = adViewModel.layoutState.layout().getType()) == adViewModel.layoutSmall
+                                (layoutType = adViewModel.layoutState.getSettings().getLanguageNaType()) == adViewModel.layoutSmall
                                         ? R.layout.a_
                                         : layoutType == adViewModel.layoutLarge ? R.layout.aa : R.layout.ac,
                                 new ViewRequest.IdSet(R.id.t8, R.id.t_, R.id.tc, R.id.tb, R.id.t9, 464));

@@ -42,7 +42,7 @@ public final class FetchTrackerSettings extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((FetchTrackerSettings) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchTrackerSettings) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class FetchTrackerSettings extends SuspendLambda implements Functio
         }
         CodeLocationListResponse locationResponse = (CodeLocationListResponse) result;
         if (locationResponse != null) {
-            this.this$0.lastRecord = locationResponse;
+            this.this$0.pendingResponse = locationResponse;
             Collection<CodeLocationInfo> locationList = (Collection) locationResponse.getList();
             this.$stateCode.element = (locationList != null && !locationList.isEmpty()) ? 10 : this.$trackingStatus ? 12 : 11;
         }

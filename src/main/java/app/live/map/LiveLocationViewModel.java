@@ -1,7 +1,7 @@
 package app.live.map;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.iH_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.Analytics;
 
@@ -9,7 +9,7 @@ import app.config.RemoteConfig;
 import app.config2.GeoPoint;
 import app.model.CodeLocationInfo;
 import app.model.CodeLocationListResponse;
-import app.session.DeviceSessionClient;
+import session.ConsentManager;
 
 import app.live.map.LocationResultCallback;
 
@@ -18,7 +18,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
 import kotlinx.coroutines.CoroutineScope;
-import eX.Su_2;
+import ads.banner.BannerAdBase;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,36 +28,40 @@ import java.util.List;
 public final class LiveLocationViewModel extends ViewModel {
 
     public BannerAdBase dataSource;
-    public CodeLocationListResponse lastRecord;
+    public CodeLocationListResponse pendingResponse;
     public LocationResultCallback session;
     public String currentAddress;
     public FusedLocationProviderClient fusedLocationClient;
 
-    public final DeviceSessionClient placeStore = di.AppContainer.getInstance().sessionClient;
+    public final ConsentManager placeStore = di.AppContainer.getInstance().sessionClient;
     public final LiveTrackerSp prefs = LiveTrackerSp.instance;
 
-    public final iH_2<TrackingState> stateLiveData = new iH_2<>(TrackingState.Idle.INSTANCE);
+    public final MutableLiveData<TrackingState> stateLiveData = new MutableLiveData<>(TrackingState.Idle.INSTANCE);
     public final RemoteConfig sessionHolder = di.AppContainer.getRemoteConfig();
 
-    public final iH_2<LatLng> locationLiveData = new iH_2<>();
-    public final Analytics dispatcher = Analytics.getInstance();
+    public final MutableLiveData<LatLng> locationLiveData = new MutableLiveData<>();
+    public final events.EventDispatcher dispatcher = events.EventDispatcher.getInstance();
+    // other names used by the map's jobs
+    public final app.analytics.EventLogger eventLogger = app.analytics.EventLogger.getInstance();
+    public final Analytics logger = dispatcher;
+    public FusedLocationProviderClient locationClient;
 
     public LiveLocationViewModel() {
-        new iH_2<>();
+        new MutableLiveData<>();
 
         // Starts the initial load of the saved locations.
-        final class InitialLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+        final class InitialLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
             @Override
-            public final Object Pk(Object scope, Object completion) {
-                return ((InitialLoadJob) qfUtPs((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).iW1o(kotlin.Unit.INSTANCE);
+            public final Object invoke(Object scope, Object completion) {
+                return ((InitialLoadJob) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
 
             @Override
-            public final Object iW1o(Object result) {
+            public final Object invokeSuspend(Object result) {
                 kotlin.ResultKt.throwOnFailure(result);
                 LiveLocationViewModel vm = LiveLocationViewModel.this;
-                eX.v86T.PCJeLSu(util.DbUtil.scopeOf(vm), null, 0, new LocationLoadCoroutine(vm, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationLoadCoroutine(vm, null));
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -66,11 +70,11 @@ public final class LiveLocationViewModel extends ViewModel {
             }
 
             @Override
-            public final kotlin.coroutines.Continuation qfUtPs(Object value, kotlin.coroutines.Continuation completion) {
+            public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
                 return new InitialLoadJob(completion);
             }
         }
-        eX.v86T.PCJeLSu(util.DbUtil.scopeOf(this), null, 0, new InitialLoadJob(null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitialLoadJob(null));
     }
 
     public static final Object handleRecord(LiveLocationViewModel vm, CodeLocationListResponse lastDbRecord, kotlin.coroutines.Continuation completion) {
@@ -99,13 +103,13 @@ public final class LiveLocationViewModel extends ViewModel {
             kotlin.ResultKt.throwOnFailure(result);
         } else {
             kotlin.ResultKt.throwOnFailure(result);
-            kotlinx.coroutines.scheduling.hHh_2 dispatcher = Su_2.w9Z8OfR;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
             LocationSyncContinuation syncCont = new LocationSyncContinuation(vm, null);
             loadRecordCont.repo = vm;
             importedCodeLocations = lastDbRecord;
             loadRecordCont.session = lastDbRecord;
             loadRecordCont.label = 1;
-            result = eX.v86T.Zp(loadRecordCont, dispatcher, syncCont);
+            result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, syncCont, loadRecordCont);
             if (result == invoke) {
                 return invoke;
             }
@@ -115,18 +119,18 @@ public final class LiveLocationViewModel extends ViewModel {
         List<CodeLocationInfo> importedLocations = importedCodeLocations.getList();
 
         if (importedLocations == null) {
-            vm.stateLiveData.Zp(new TrackingState.StateCode(7));
+            vm.stateLiveData.setValue(new TrackingState.StateCode(7));
             vm.launchReverseGeocode(importedCodeLocations);
         } else if (dbLocations.isEmpty()) {
-            vm.lastRecord = importedCodeLocations;
+            vm.pendingResponse = importedCodeLocations;
             vm.currentAddress = ((CodeLocationInfo) importedLocations.get(0)).getCode();
-            vm.stateLiveData.Zp(new TrackingState.StateCode(4));
+            vm.stateLiveData.setValue(new TrackingState.StateCode(4));
         } else {
             strings.StringDecoder.decode("");
-            d1c.RW5mE_2.BpYNiSi(importedLocations, strings.StringDecoder.decode(""), null, null, ImportedCodeFormatter.INSTANCE, 30);
+            kotlin.collections.CollectionsKt.joinToString(importedLocations, strings.StringDecoder.decode(""), "", "", -1, "...", ItemValueMapper.INSTANCE);
             int intValue = support.StringConstants.DEFAULT_VALUE;
             strings.StringDecoder.decode("");
-            d1c.RW5mE_2.BpYNiSi(dbLocations, strings.StringDecoder.decode(""), null, null, SavedCodeFormatter.INSTANCE, 30);
+            kotlin.collections.CollectionsKt.joinToString(dbLocations, strings.StringDecoder.decode(""), "", "", -1, "...", NameSelector.INSTANCE);
 
             List<CodeLocationInfo> unsyncedLocations = new ArrayList<>();
             for (CodeLocationInfo loc : importedLocations) {
@@ -146,17 +150,17 @@ public final class LiveLocationViewModel extends ViewModel {
             }
 
             boolean hasUnsynced = true ^ unsyncedLocations.isEmpty();
-            CodeLocationInfo newestImport = (CodeLocationInfo) d1c.RW5mE_2.Kipn(unsyncedLocations);
+            CodeLocationInfo newestImport = (CodeLocationInfo) kotlin.collections.CollectionsKt.firstOrNull(unsyncedLocations);
             if (newestImport != null) {
                 vm.currentAddress = newestImport.getCode();
             }
 
             if (hasUnsynced) {
-                vm.lastRecord = importedCodeLocations;
-                vm.stateLiveData.Zp(new TrackingState.StateCode(4));
+                vm.pendingResponse = importedCodeLocations;
+                vm.stateLiveData.setValue(new TrackingState.StateCode(4));
             } else {
                 vm.launchReverseGeocode(importedCodeLocations);
-                vm.stateLiveData.Zp(new TrackingState.StateCode(7));
+                vm.stateLiveData.setValue(new TrackingState.StateCode(7));
             }
         }
         return kotlin.Unit.INSTANCE;
@@ -190,32 +194,40 @@ public final class LiveLocationViewModel extends ViewModel {
         String coordString = userLocation.latitude + "," + userLocation.longitude;
         LiveTrackerSp tracker = LiveTrackerSp.instance;
         tracker.getClass();
-        LiveTrackerSp.prefix.PCJeLSu(tracker, LiveTrackerSp.delegates[6], coordString);
-        this.locationLiveData.Zp(userLocation);
+        LiveTrackerSp.prefix.setValue(tracker, LiveTrackerSp.delegates[6], coordString);
+        this.locationLiveData.setValue(userLocation);
     }
 
     @Override
     public final void onCleared() {
-        LatLng currentLocation = (LatLng) this.locationLiveData.bkjp0();
+        LatLng currentLocation = (LatLng) this.locationLiveData.getValue();
         if (currentLocation != null) {
             String coordString = currentLocation.latitude + "," + currentLocation.longitude;
             LiveTrackerSp tracker = this.prefs;
             tracker.getClass();
-            LiveTrackerSp.accountName.PCJeLSu(tracker, LiveTrackerSp.delegates[44], coordString);
+            LiveTrackerSp.accountName.setValue(tracker, LiveTrackerSp.delegates[44], coordString);
         }
     }
 
+    public final void discard(CodeLocationListResponse response) {
+        launchReverseGeocode(response);
+    }
+
+    public final void submitResponse(CodeLocationListResponse response) {
+        launchReverseGeocode(response);
+    }
+
     public final void launchReverseGeocode(CodeLocationListResponse importedCodeLocations) {
-        final class ReverseGeocodeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+        final class ReverseGeocodeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
             public int label;
 
             @Override
-            public final Object Pk(Object scope, Object completion) {
-                return ((ReverseGeocodeJob) qfUtPs((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).iW1o(kotlin.Unit.INSTANCE);
+            public final Object invoke(Object scope, Object completion) {
+                return ((ReverseGeocodeJob) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
 
             @Override
-            public final Object iW1o(Object result) {
+            public final Object invokeSuspend(Object result) {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = label;
                 if (currentLabel != 0) {
@@ -225,10 +237,10 @@ public final class LiveLocationViewModel extends ViewModel {
                     kotlin.ResultKt.throwOnFailure(result);
                 } else {
                     kotlin.ResultKt.throwOnFailure(result);
-                    kotlinx.coroutines.scheduling.hHh_2 ioDispatcher = Su_2.w9Z8OfR;
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     ReverseGeocodeCoroutine geocodeTask = new ReverseGeocodeCoroutine(LiveLocationViewModel.this, importedCodeLocations, null);
                     label = 1;
-                    if (eX.v86T.Zp(this, ioDispatcher, geocodeTask) == suspended) {
+                    if (kotlinx.coroutines.BuildersKt.withContext(ioDispatcher, geocodeTask, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -240,11 +252,11 @@ public final class LiveLocationViewModel extends ViewModel {
             }
 
             @Override
-            public final kotlin.coroutines.Continuation qfUtPs(Object value, kotlin.coroutines.Continuation completion) {
+            public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
                 return new ReverseGeocodeJob(completion);
             }
         }
-        eX.v86T.PCJeLSu(util.DbUtil.scopeOf(this), null, 0, new ReverseGeocodeJob(null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReverseGeocodeJob(null));
     }
 
     public static abstract class TrackingState {

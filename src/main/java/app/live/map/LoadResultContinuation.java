@@ -2,7 +2,7 @@ package app.live.map;
 
 import app.model.CodeLocationListResponse;
 
-public final class LoadResultContinuation extends suspending.ContinuationBase {
+public final class LoadResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public CodeLocationListResponse session;
@@ -10,8 +10,8 @@ public final class LoadResultContinuation extends suspending.ContinuationBase {
     public final LiveLocationViewModel repository;
 
     public LoadResultContinuation(LiveLocationViewModel liveLocationViewModel, kotlin.coroutines.Continuation<? super LoadResultContinuation> continuation2) {
-        this.repository = liveLocationViewModel;
         super((kotlin.coroutines.Continuation) continuation2);
+        this.repository = liveLocationViewModel;
     }
 
     @Override

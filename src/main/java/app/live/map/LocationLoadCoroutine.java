@@ -5,9 +5,8 @@ import app.model.CodeLocationListResponse;
 
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
-import eX.Su_2;
 
-public final class LocationLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LocationLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final LiveLocationViewModel viewModel;
     public int label;
@@ -18,17 +17,17 @@ public final class LocationLoadCoroutine extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation qfUtPs(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new LocationLoadCoroutine(this.viewModel, completion);
     }
 
     @Override
-    public final Object Pk(Object scope, Object completion) {
-        return ((LocationLoadCoroutine) this.qfUtPs(scope, (kotlin.coroutines.Continuation) completion)).iW1o(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((LocationLoadCoroutine) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object iW1o(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CodeLocationListResponse record;
         switch (this.label) {
@@ -36,18 +35,18 @@ public final class LocationLoadCoroutine extends kotlin.coroutines.jvm.internal.
                 throw new IllegalStateException(strings.StringDecoder.decode(""));
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
-                this.viewModel.stateLiveData.Zp(LiveLocationViewModel.TrackingState.Idle.INSTANCE);
+                this.viewModel.stateLiveData.setValue(LiveLocationViewModel.TrackingState.Idle.INSTANCE);
                 LiveLocationViewModel vm = this.viewModel;
                 RemoteConfig remoteConfig = vm.sessionHolder;
                 remoteConfig.getSettings().getClass();
 
                 LiveTrackerSp prefs = vm.prefs;
                 prefs.getClass();
-                String storedValue = (String) LiveTrackerSp.savedValue.bkjp0(prefs, LiveTrackerSp.delegates[11]);
-                kotlinx.coroutines.scheduling.hHh_2 ioDispatcher = Su_2.w9Z8OfR;
+                String storedValue = (String) LiveTrackerSp.savedValue.getValue(prefs, LiveTrackerSp.delegates[11]);
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 SavedAddressCoroutine loadTask = new SavedAddressCoroutine(this.viewModel, (kotlin.coroutines.Continuation) null);
                 this.label = 1;
-                result = eX.v86T.Zp(this, ioDispatcher, loadTask);
+                result = kotlinx.coroutines.BuildersKt.withContext(ioDispatcher, loadTask, this);
                 if (result == suspended) {
                     return suspended;
                 }

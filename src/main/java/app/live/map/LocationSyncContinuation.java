@@ -7,13 +7,13 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class LocationSyncContinuation extends SuspendLambda implements Function2 {
+public final class LocationSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveLocationViewModel owner;
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        return this.owner.placeStore.cacheDao.loadAll();
+        return this.owner.placeStore.cacheDao.getAllRecords();
     }
 
     @Override

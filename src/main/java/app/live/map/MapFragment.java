@@ -45,7 +45,7 @@ import app.analytics.Analytics;
 import app.data.DbUtil;
 import app.info.MarkerInfoWindowAdapter;
 import app.info.TrackerItemAdapter;
-import app.list.ItemClickListener;
+import callbacks.ItemSelectCallback;
 import app.location.map.NavigationHost;
 import app.maptype.MapTypeDialog;
 import app.model.CodeLocationInfo;
@@ -57,7 +57,7 @@ import app.tasks.TaskListener;
 import app.ui.base.BaseFragment;
 import app.ui.binding.CoordinatorLocationBinding;
 import app.ui.viewbinding.BindingViews;
-import app.ui.viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import strings.StringDecoder;
 import support.ScrollDisabler;
 import support.UiUtils;
@@ -77,12 +77,17 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
     public PromptDialogFragment infoDialog;
     public Marker currentMarker;
     public BannerAdBase permissionDialog;
-    public int sheetState;
+    public int lastStateCode;
     public static final int DEFAULT_INDEX = 0;
-    public boolean initialized = true;
+    public boolean followMyLocation = true;
+    // other names used by the map's listeners
+    public static final int requestCode = DEFAULT_INDEX;
+    public LiveLocationViewModel liveViewModel;
+    public Context appContext;
+    public final analytics.EventLogger eventLogger = analytics.EventLogger.getInstance();
 
     @Override
-    public final LayoutBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    public final ViewBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         View view = inflater.inflate(R.layout.c1, parent, false);
         int id = R.id.jh;
         FrameLayout firstFrame = (FrameLayout) BindingViews.findChild(R.id.jh, view);
@@ -179,9 +184,12 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         }
         this.locationViewModel = new ViewModelProvider(this).get(LiveLocationViewModel.class);
         this.mapViewModel = new ViewModelProvider(this.requireActivity()).get(LocationRepository.class);
+        this.liveViewModel = this.locationViewModel;
+        this.appContext = this.attachedContext;
         LiveLocationViewModel viewModel = this.locationViewModel;
         Context context = this.attachedContext;
         viewModel.fusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
+        viewModel.locationClient = viewModel.fusedLocationClient;
         int height = UiUtils.dpToPx(this.attachedContext, 62.0F);
         ViewGroup.LayoutParams params = ((CoordinatorLocationBinding) this.binding).frameBottom.getLayoutParams();
         if (!(params instanceof CoordinatorLayout.LayoutParams)) {
@@ -193,7 +201,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
             throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
         }
         this.sheetBehavior = (BottomSheetBehavior) behavior;
-        ((CoordinatorLocationBinding) this.binding).frameBottom.post(new BottomSheetLayoutRunnable(this, height));
+        ((CoordinatorLocationBinding) this.binding).frameBottom.post(new RetryRunnable(this, height));
         DisplayMetrics metrics = new DisplayMetrics();
         this.requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int heightPixels = metrics.heightPixels;
@@ -204,9 +212,9 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         ((CoordinatorLocationBinding) this.binding).locationButtonSecond.setOnClickListener(new ViewClickListener(this, 1));
         ((CoordinatorLocationBinding) this.binding).imageTop.setOnClickListener(new ClickHandler(this, 1));
         ((CoordinatorLocationBinding) this.binding).imageSecond.setOnClickListener(new ClickHandler2(this, 2));
-        this.requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressedHandler(this));
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
         this.locationViewModel.stateLiveData.observe(this, new MapObserver(this, 1));
-        this.locationViewModel.repository.dao.getAll().observe(this, new MapPageListener(this, 1));
+        this.locationViewModel.placeStore.cacheDao.getAll().observe(this, new MapPageListener(this, 1));
         this.locationViewModel.locationLiveData.observe(this, new MapObserver(this, 0));
         this.mapViewModel.locationState.observe(this, new MapPageListener(this, 0));
         ((CoordinatorLocationBinding) this.binding).imageLocation.setOnClickListener(new ClickHandler2(this, 0));
@@ -223,7 +231,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         super.onDestroy();
         LiveLocationViewModel viewModel = this.locationViewModel;
         if (viewModel != null) {
-            LocationUpdateCallback callback = viewModel.locationCallback;
+            LocationResultCallback callback = viewModel.session;
             if (callback != null) {
                 FusedLocationProviderClient client = viewModel.fusedLocationClient;
                 if (client != null) {
@@ -278,7 +286,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         // Move pinned entries to the top of the list.
         ArrayList<CodeLocationInfo> pinned = new ArrayList<>();
         for (CodeLocationInfo info : locations) {
-            if (info.pinned) {
+            if (info.checked) {
                 pinned.add(info);
             }
         }
@@ -297,7 +305,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.attachedContext, RecyclerView.VERTICAL, false);
         TrackerItemAdapter trackerItemAdapter = this.adapter;
         trackerItemAdapter.callback = new MapPageListener(this, 2);
-        trackerItemAdapter.presenter = new ItemClickListener(this, 15);
+        trackerItemAdapter.presenter = new ItemSelectCallback(this, 15);
         ((CoordinatorLocationBinding) this.binding).recyclerView.setAdapter(trackerItemAdapter);
         ((CoordinatorLocationBinding) this.binding).recyclerView.setLayoutManager(linearLayoutManager);
     }
@@ -322,8 +330,8 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
             return;
         }
 
-        LocationRepository.LocationState state = (LocationRepository.LocationState) this.mapViewModel.locationState.getValue();
-        this.currentMarker.setVisible(state != LocationRepository.LocationState.HIDDEN);
+        LocationRepository.PermissionState state = (LocationRepository.PermissionState) this.mapViewModel.locationState.getValue();
+        this.currentMarker.setVisible(state != LocationRepository.PermissionState.DENIED);
         marker.setTag(0);
 
         if (this.locations != null) {
@@ -421,6 +429,27 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
                 }
             }
         }
+    }
+
+    public final void refreshMap() {
+        addMarkers();
+    }
+
+    public final void reloadLocations() {
+        updateLocations();
+    }
+
+    // Gets the last location again and restarts the updates, as the my-location button does.
+    public final void restartUpdates() {
+        new ClickHandler2(this, 1).onClick(null);
+    }
+
+    public final void showStatus(int mode, String message, boolean showExtraButton) {
+        showInfoDialog(mode, message, showExtraButton);
+    }
+
+    public final void onLoadFinished(int mode, String message, boolean showExtraButton) {
+        showInfoDialog(mode, message, showExtraButton);
     }
 
     public final void showInfoDialog(int mode, String message, boolean showExtraButton) {

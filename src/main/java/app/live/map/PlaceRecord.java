@@ -2,12 +2,12 @@ package app.live.map;
 
 public final class PlaceRecord implements MapCallback {
 
-    public final String address;
+    public final String message;
 
-    public final MapFragment place;
+    public final MapFragment fragment;
 
     public PlaceRecord(MapFragment place, String address) {
-        this.place = place;
-        this.address = address;
+        this.fragment = place;
+        this.message = address;
     }
 }

@@ -1,7 +1,7 @@
 package app.live.map;
 
-import async.TaskBuilders;
-import async.TaskDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
 import kotlin.Unit;
 
-public final class RefreshStateContinuation extends SuspendLambda implements Function2 {
+public final class RefreshStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
 
     public final LiveLocationViewModel viewModel;
@@ -31,11 +31,11 @@ public final class RefreshStateContinuation extends SuspendLambda implements Fun
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                kotlinx.coroutines.scheduling.hHh_2 dispatcher = TaskDispatchers.background;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 UpdateStateContinuation updateBlock = new UpdateStateContinuation(this.viewModel, this.message, this.enabled, null);
                 this.label = 1;
                 // store the new state off the main thread, then report it
-                if (TaskBuilders.runOn(this, dispatcher, updateBlock) == suspended) {
+                if (BuildersKt.withContext(dispatcher, updateBlock, this) == suspended) {
                     return suspended;
                 }
                 break;
@@ -45,7 +45,7 @@ public final class RefreshStateContinuation extends SuspendLambda implements Fun
             default:
                 throw new IllegalStateException(StringDecoder.decode(""));
         }
-        this.viewModel.stateLiveData.update(new LiveLocationViewModel.TrackingState.StateCode(7));
+        this.viewModel.stateLiveData.setValue(new LiveLocationViewModel.TrackingState.StateCode(7));
         return Unit.INSTANCE;
     }
 

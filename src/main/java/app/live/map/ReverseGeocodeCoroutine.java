@@ -5,7 +5,7 @@ import android.location.Geocoder;
 
 import app.model.CodeLocationInfo;
 import app.model.CodeLocationListResponse;
-import app.session.DeviceSessionClient;
+import session.ConsentManager;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
-public final class ReverseGeocodeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReverseGeocodeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final CodeLocationListResponse record;
     public final LiveLocationViewModel viewModel;
@@ -29,21 +29,21 @@ public final class ReverseGeocodeCoroutine extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final kotlin.coroutines.Continuation qfUtPs(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ReverseGeocodeCoroutine(this.viewModel, this.record, completion);
     }
 
     @Override
-    public final Object Pk(Object obj, Object obj2) {
-        return ((ReverseGeocodeCoroutine) qfUtPs((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).iW1o(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReverseGeocodeCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object iW1o(Object rawResult) {
+    public final Object invokeSuspend(Object rawResult) {
         kotlin.ResultKt.throwOnFailure(rawResult);
 
-        DeviceSessionClient placeStore = this.viewModel.placeStore;
-        List existingPlaces = placeStore.cacheDao.getAll();
+        ConsentManager placeStore = this.viewModel.placeStore;
+        List existingPlaces = placeStore.cacheDao.getAllRecords();
 
         Iterator iterator = existingPlaces.iterator();
         while (iterator.hasNext()) {
@@ -51,11 +51,11 @@ public final class ReverseGeocodeCoroutine extends kotlin.coroutines.jvm.interna
         }
 
         CodeLocationListResponse importedCodeLocations = this.record;
-        List importedLocations = importedCodeLocations.getList() == null ? d1c.iJuCH_2.cg : importedCodeLocations.getList();
+        List importedLocations = importedCodeLocations.getList() == null ? java.util.Collections.emptyList() : importedCodeLocations.getList();
 
         for (Object locObj : importedLocations) {
             CodeLocationInfo loc = (CodeLocationInfo) locObj;
-            LatLng latLng = util.DbUtil.toLatLng(loc.getLocation());
+            LatLng latLng = app.data.DbUtil.toLatLng(loc.getLocation());
 
             List addressList;
             Geocoder geocoder = new Geocoder(placeStore.context);
@@ -123,7 +123,7 @@ public final class ReverseGeocodeCoroutine extends kotlin.coroutines.jvm.interna
             }
         }
 
-        placeStore.cacheDao.saveAll(existingPlaces);
+        placeStore.cacheDao.insertList(existingPlaces);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.live.map;
 
-public final class SavedAddressCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SavedAddressCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final LiveLocationViewModel viewModel;
 
@@ -10,17 +10,17 @@ public final class SavedAddressCoroutine extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation qfUtPs(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new SavedAddressCoroutine(this.viewModel, completion);
     }
 
     @Override
-    public final Object Pk(Object scope, Object completion) {
-        return ((SavedAddressCoroutine) this.qfUtPs(scope, (kotlin.coroutines.Continuation) completion)).iW1o(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SavedAddressCoroutine) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object iW1o(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         String deviceId = this.viewModel.prefs.getDeviceId();
         String key = deviceId == null ? "" : deviceId;

@@ -1,12 +1,12 @@
 package app.live.map;
 
 import app.model.CodeLocationInfo;
-import app.session.DeviceSessionClient;
+import session.ConsentManager;
 import app.tracker.dao.TrackPointDao;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SessionUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SessionUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LiveLocationViewModel viewModel;
     public final String sessionId;
     public final boolean forceStart;
@@ -14,7 +14,7 @@ public final class SessionUpdateCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        DeviceSessionClient deviceSessionClient = this.viewModel.placeStore;
+        ConsentManager deviceSessionClient = this.viewModel.placeStore;
         Boolean boolValueOf = this.forceStart;
         TrackPointDao dao = deviceSessionClient.cacheDao;
         CodeLocationInfo byKey = dao.findByKey(this.sessionId);
@@ -27,10 +27,10 @@ public final class SessionUpdateCoroutine extends kotlin.coroutines.jvm.internal
     }
 
     public SessionUpdateCoroutine(LiveLocationViewModel liveLocationViewModel, String str, boolean z, kotlin.coroutines.Continuation<? super SessionUpdateCoroutine> continuation2) {
-        this.viewModel = liveLocationViewModel;
+        super(2, (kotlin.coroutines.Continuation) continuation2);
         this.sessionId = str;
         this.forceStart = z;
-        super(2, (kotlin.coroutines.Continuation) continuation2);
+        this.viewModel = liveLocationViewModel;
     }
 
     @Override

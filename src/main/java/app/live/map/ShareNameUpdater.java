@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.model.CodeLocationInfo;
 import kotlin.ResultKt;
 
-public final class ShareNameUpdater extends SuspendLambda implements Function2 {
+public final class ShareNameUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveLocationViewModel model;
     public final CodeLocationInfo session;
 
@@ -26,7 +26,7 @@ public final class ShareNameUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        this.model.placeStore.cacheDao.removeByKey(this.session.getCode());
+        this.model.placeStore.cacheDao.deleteByKey(this.session.getCode());
         return Unit.INSTANCE;
     }
 

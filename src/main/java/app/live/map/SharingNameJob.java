@@ -1,9 +1,9 @@
 package app.live.map;
 
 import kotlin.Unit;
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import strings.StringDecoder;
 
-public final class SharingNameJob extends SuspendLambda implements Function2 {
+public final class SharingNameJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String value;
     public final LiveLocationViewModel model;
     public int state;
@@ -35,10 +35,10 @@ public final class SharingNameJob extends SuspendLambda implements Function2 {
         switch (this.state) {
             case 0: {
                 ResultKt.throwOnFailure($result);
-                kotlinx.coroutines.scheduling.hHh_2 go = Dispatchers.IO;
+                kotlinx.coroutines.CoroutineDispatcher go = Dispatchers.getIO();
                 SharingNameWriter continuation2 = new SharingNameWriter(this.model, this.name, this.value, null);
                 this.state = 1;
-                if (CoroutineBuilders.withContext(this, go, continuation2) == coroutineSingletons) {
+                if (BuildersKt.withContext(go, continuation2, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import app.model.CodeLocationInfo;
 import kotlin.ResultKt;
 import app.tracker.dao.TrackPointDao;
 
-public final class SharingNameWriter extends SuspendLambda implements Function2 {
+public final class SharingNameWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveLocationViewModel model;
     public final String name;
     public final String value;

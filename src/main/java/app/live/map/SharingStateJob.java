@@ -1,19 +1,19 @@
 package app.live.map;
 
 import kotlin.Unit;
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.model.CodeLocationInfo;
 import kotlin.ResultKt;
-import app.session.DeviceSessionClient;
+import session.ConsentManager;
 import strings.StringDecoder;
 
-public final class SharingStateJob extends SuspendLambda implements Function2 {
+public final class SharingStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CodeLocationInfo session;
     public final LiveLocationViewModel model;
     public int state;
@@ -36,24 +36,24 @@ public final class SharingStateJob extends SuspendLambda implements Function2 {
         switch (this.state) {
             case 0: {
                 ResultKt.throwOnFailure($result);
-                this.model.stateLiveData.Zp(LiveLocationViewModel.TrackingState.Idle.INSTANCE);
+                this.model.stateLiveData.setValue(LiveLocationViewModel.TrackingState.Idle.INSTANCE);
                 if (!this.session.selected) {
-                    kotlinx.coroutines.scheduling.hHh_2 go = Dispatchers.IO;
+                    kotlinx.coroutines.CoroutineDispatcher go = Dispatchers.getIO();
                     ShareRequestSender continuation = new ShareRequestSender(this.model, this.session, null);
                     this.state = 2;
-                    ret = CoroutineBuilders.withContext(this, go, continuation);
+                    ret = BuildersKt.withContext(go, continuation, this);
                     if (ret == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     break;
                 } else {
-                    kotlinx.coroutines.scheduling.hHh_2 go = Dispatchers.IO;
+                    kotlinx.coroutines.CoroutineDispatcher go = Dispatchers.getIO();
                     ShareNameSaver continuation2 = new ShareNameSaver(this.model, this.session, null);
                     this.state = 1;
-                    if (CoroutineBuilders.withContext(this, go, continuation2) == coroutineSingletons) {
+                    if (BuildersKt.withContext(go, continuation2, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    this.model.stateLiveData.Zp(new LiveLocationViewModel.TrackingState.StateCode(6));
+                    this.model.stateLiveData.setValue(new LiveLocationViewModel.TrackingState.StateCode(6));
                     return Unit.INSTANCE;
                 }
             }
@@ -64,29 +64,29 @@ public final class SharingStateJob extends SuspendLambda implements Function2 {
             }
             case 1: {
                 ResultKt.throwOnFailure($result);
-                this.model.stateLiveData.Zp(new LiveLocationViewModel.TrackingState.StateCode(6));
+                this.model.stateLiveData.setValue(new LiveLocationViewModel.TrackingState.StateCode(6));
                 return Unit.INSTANCE;
             }
             case 3: {
                 ResultKt.throwOnFailure($result);
-                this.model.stateLiveData.Zp(new LiveLocationViewModel.TrackingState.StateCode(6));
+                this.model.stateLiveData.setValue(new LiveLocationViewModel.TrackingState.StateCode(6));
                 return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException(StringDecoder.decode(""));
         }
         // the delete request has finished: a missing result marks the sharing as failed
-        if (((DeviceSessionClient.EmptyResult) ret) == null) {
-            this.model.stateLiveData.Zp(new LiveLocationViewModel.TrackingState.Failed());
+        if (((ConsentManager.EmptyResult) ret) == null) {
+            this.model.stateLiveData.setValue(new LiveLocationViewModel.TrackingState.Failed());
             return Unit.INSTANCE;
         }
-        kotlinx.coroutines.scheduling.hHh_2 go = Dispatchers.IO;
+        kotlinx.coroutines.CoroutineDispatcher go = Dispatchers.getIO();
         ShareNameUpdater continuation = new ShareNameUpdater(this.model, this.session, null);
         this.state = 3;
-        if (CoroutineBuilders.withContext(this, go, continuation) == coroutineSingletons) {
+        if (BuildersKt.withContext(go, continuation, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        this.model.stateLiveData.Zp(new LiveLocationViewModel.TrackingState.StateCode(6));
+        this.model.stateLiveData.setValue(new LiveLocationViewModel.TrackingState.StateCode(6));
         return Unit.INSTANCE;
     }
 

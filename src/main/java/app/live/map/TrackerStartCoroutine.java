@@ -1,9 +1,9 @@
 package app.live.map;
 
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TrackerStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TrackerStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final LiveLocationViewModel repository;
     public final String sessionId;
@@ -22,22 +22,22 @@ public final class TrackerStartCoroutine extends kotlin.coroutines.jvm.internal.
             }
         } else {
             kotlin.ResultKt.throwOnFailure(obj);
-            kotlinx.coroutines.scheduling.hHh_2 io = AppDispatchers.io;
+            kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
             SessionUpdateCoroutine sessionUpdateCoroutine = new SessionUpdateCoroutine(liveLocationViewModel, this.sessionId, this.forceStart, null);
             this.label = 1;
-            if (coroutines.Builders.withContext(this, io, sessionUpdateCoroutine) == suspended) {
+            if (BuildersKt.withContext(io, sessionUpdateCoroutine, this) == suspended) {
                 return suspended;
             }
         }
-        liveLocationViewModel.stateLiveData.Zp(new LiveLocationViewModel.TrackingState.StateCode(7));
+        liveLocationViewModel.stateLiveData.setValue(new LiveLocationViewModel.TrackingState.StateCode(7));
         return kotlin.Unit.INSTANCE;
     }
 
     public TrackerStartCoroutine(LiveLocationViewModel liveLocationViewModel, String str, boolean z, kotlin.coroutines.Continuation<? super TrackerStartCoroutine> continuation2) {
-        this.repository = liveLocationViewModel;
+        super(2, (kotlin.coroutines.Continuation) continuation2);
         this.sessionId = str;
         this.forceStart = z;
-        super(2, (kotlin.coroutines.Continuation) continuation2);
+        this.repository = liveLocationViewModel;
     }
 
     @Override

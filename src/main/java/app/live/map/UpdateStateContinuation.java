@@ -3,15 +3,15 @@ package app.live.map;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import dao.CacheDao;
+import app.tracker.dao.TrackPointDao;
 import kotlin.jvm.functions.Function2;
 import app.model.CodeLocationInfo;
 import kotlin.ResultKt;
-import store.PlaceStore;
+import session.ConsentManager;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class UpdateStateContinuation extends SuspendLambda implements Function2 {
+public final class UpdateStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String val$message;
 
     public final LiveLocationViewModel val$viewModel;
@@ -26,9 +26,9 @@ public final class UpdateStateContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        PlaceStore placeStore = this.val$viewModel.placeStore;
+        ConsentManager placeStore = this.val$viewModel.placeStore;
         boolean newState = this.val$enabled;
-        CacheDao cacheDao = placeStore.cacheDao;
+        TrackPointDao cacheDao = placeStore.cacheDao;
         CodeLocationInfo trackPoint = cacheDao.findByKey(this.val$message);
         Intrinsics.checkNotNull(Boolean.valueOf(newState));
         trackPoint.checked = newState;

@@ -7,20 +7,20 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.analytics.Analytics;
 import app.config.RemoteConfig;
-import app.coroutines.AppDispatchers;
-import app.coroutines.Builders;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.di.AppContainer;
-import app.events.Event;
+import events.EventCategory;
 import app.geo.DbUtil;
 import app.model.CodeLocationInfo;
 import app.model.CodeLocationListResponse;
 import app.notifications.Notifications;
 import app.random.RandomSource;
-import app.scopes.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.session.DeviceSessionClient;
 import strings.StringDecoder;
-import app.text.Splitter;
+import kotlin.text.Regex;
 
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
@@ -42,7 +42,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.internal.ContextScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import support.IntervalTimer;
 
@@ -63,10 +66,10 @@ public final class LocationSyncTask extends IntervalTimer {
         this.serverConfig = AppContainer.getServerConfig();
         this.apiClient = AppContainer.getNetwork().api;
         this.trackerPrefs = LiveTrackerSp.instance;
-        scope = ScopeFactory.create(ScopeFactory.job().plus(AppDispatchers.Default));
+        scope = (ContextScope) CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     }
 
-    public static final class ClockSource implements IntervalTimer.Clock {
+    public static final class ClockSource implements IntervalTimer.Clock2 {
         public static final ClockSource INSTANCE = new ClockSource();
         public static final long startTimeMillis = System.currentTimeMillis();
 
@@ -86,7 +89,7 @@ public final class LocationSyncTask extends IntervalTimer {
     @Override
     public final void onTick() {
         // 依次检查三种提醒，任一提醒发出后记录时间
-        final class TickCoroutine extends SuspendLambda implements Function2 {
+        final class TickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -164,7 +167,7 @@ public final class LocationSyncTask extends IntervalTimer {
             }
         }
         TickCoroutine tick = new TickCoroutine(null);
-        Builders.launch(scope, null, 0, tick, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, tick);
     }
 
     /**
@@ -175,7 +178,7 @@ public final class LocationSyncTask extends IntervalTimer {
     @Override
     public final long getIntervalMillis() {
         String intervalSettings = serverConfig.getSettings().getIntervalSpec();
-        List parts = new Splitter(StringDecoder.decode("")).split(intervalSettings);
+        List parts = new Regex(StringDecoder.decode("")).split(intervalSettings, 0);
         List trimmed;
         trimmedDone:
         {
@@ -234,13 +237,13 @@ public final class LocationSyncTask extends IntervalTimer {
             } else {
                 ResultKt.throwOnFailure($result);
                 // 应用在前台时不提醒
-                if (ProcessLifecycleOwner.newInstance.registry.state.isAtLeast(Lifecycle.State.STARTED)) {
+                if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     return Boolean.FALSE;
                 }
                 PendingNotificationContinuation continuation = new PendingNotificationContinuation(uploadTask, null);
                 syncContinuation.mapping = uploadTask;
                 syncContinuation.suspendState = 1;
-                $result = Builders.withContext(syncContinuation, AppDispatchers.IO, continuation);
+                $result = BuildersKt.withContext(Dispatchers.getIO(), continuation, syncContinuation);
                 if ($result == coroutine_suspended) {
                     return coroutine_suspended;
                 }
@@ -253,7 +256,7 @@ public final class LocationSyncTask extends IntervalTimer {
             syncContinuation.mapping = uploadTask;
             syncContinuation.source = resp;
             syncContinuation.suspendState = 2;
-            $result = Builders.withContext(syncContinuation, AppDispatchers.IO, continuation);
+            $result = BuildersKt.withContext(Dispatchers.getIO(), continuation, syncContinuation);
             if ($result == coroutine_suspended) {
                 return coroutine_suspended;
             }
@@ -334,13 +337,13 @@ public final class LocationSyncTask extends IntervalTimer {
                 } else {
                     ResultKt.throwOnFailure($result);
                     // 应用在前台时不提醒
-                    if (ProcessLifecycleOwner.newInstance.registry.state.isAtLeast(Lifecycle.State.STARTED)) {
+                    if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         return Boolean.FALSE;
                     }
                     ValueForwarder continuation = new ValueForwarder(uploadTask, null);
                     nearbyContinuation.mapping = uploadTask;
                     nearbyContinuation.flags = 1;
-                    $result = Builders.withContext(nearbyContinuation, AppDispatchers.IO, continuation);
+                    $result = BuildersKt.withContext(Dispatchers.getIO(), continuation, nearbyContinuation);
                     if ($result == coroutine_suspended) {
                         return coroutine_suspended;
                     }
@@ -358,7 +361,7 @@ public final class LocationSyncTask extends IntervalTimer {
                 nearbyContinuation.stateValue = 0;
                 nearbyContinuation.suspendState = minDistance;
                 nearbyContinuation.flags = 2;
-                $result = Builders.withContext(nearbyContinuation, AppDispatchers.IO, continuation);
+                $result = BuildersKt.withContext(Dispatchers.getIO(), continuation, nearbyContinuation);
                 if ($result == coroutine_suspended) {
                     return coroutine_suspended;
                 }
@@ -396,7 +399,7 @@ public final class LocationSyncTask extends IntervalTimer {
             nearbyContinuation.data = null;
             nearbyContinuation.stateValue = minDistance;
             nearbyContinuation.flags = 3;
-            $result = Builders.withContext(nearbyContinuation, AppDispatchers.IO, continuation2);
+            $result = BuildersKt.withContext(Dispatchers.getIO(), continuation2, nearbyContinuation);
             if ($result == coroutine_suspended) {
                 return coroutine_suspended;
             }
@@ -450,13 +453,13 @@ public final class LocationSyncTask extends IntervalTimer {
             } else {
                 ResultKt.throwOnFailure($result);
                 // 应用在前台时不提醒
-                if (ProcessLifecycleOwner.newInstance.registry.state.isAtLeast(Lifecycle.State.STARTED)) {
+                if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     return Boolean.FALSE;
                 }
                 FetchTokenContinuation continuation = new FetchTokenContinuation(uploadTask, null);
                 trackerPollContinuation.mapping = uploadTask;
                 trackerPollContinuation.suspendState = 1;
-                $result = Builders.withContext(trackerPollContinuation, AppDispatchers.IO, continuation);
+                $result = BuildersKt.withContext(Dispatchers.getIO(), continuation, trackerPollContinuation);
                 if ($result == coroutine_suspended) {
                     return coroutine_suspended;
                 }
@@ -469,7 +472,7 @@ public final class LocationSyncTask extends IntervalTimer {
             trackerPollContinuation.mapping = uploadTask;
             trackerPollContinuation.source = resp;
             trackerPollContinuation.suspendState = 2;
-            $result = Builders.withContext(trackerPollContinuation, AppDispatchers.IO, continuation);
+            $result = BuildersKt.withContext(Dispatchers.getIO(), continuation, trackerPollContinuation);
             if ($result == coroutine_suspended) {
                 return coroutine_suspended;
             }
@@ -514,7 +517,7 @@ public final class LocationSyncTask extends IntervalTimer {
      * 提醒发出后标记
      */
     public static final void markLastRun(LocationSyncTask task) {
-        Analytics.getInstance().track(StringDecoder.decode(""), Event.SYNC_STOP);
+        Analytics.getInstance().track(StringDecoder.decode(""), EventCategory.SYNC_STOP);
         LiveTrackerSp prefs = task.trackerPrefs;
         prefs.setRetryFlag(false);
         long now = System.currentTimeMillis();

@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import ads.banner.BannerAdBase;
 import support.ViewStack;
 
-public final class ActivityRequestCoroutine extends SuspendLambda implements Function2 {
+public final class ActivityRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $actionKey;
     public final Function1<Continuation<? super Unit>, Object> $block;
     public FragmentActivity L$1;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import support.ViewStack;
 import androidx.fragment.app.FragmentActivity;
 
-public final class DismissContinuation extends SuspendLambda implements Function2 {
+public final class DismissContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewStack $bannerDisposal;
     public final Function1<Continuation<? super Unit>, Object> $block;
     public int label;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import support.ViewStack;
 import tasks.DelayedShowRunnable;
 import strings.StringDecoder;
@@ -33,7 +34,7 @@ public final class DismissListener implements AdListener2 {
         this.this$0.eventTracker.track(StringDecoder.decode(""), this.$admobAdId);
         FragmentActivity activity = this.this$0.getActivity();
         ViewStack viewStack = this.$bannerDisposal;
-        viewStack.mainHandler.postDelayed(new DelayedShowRunnable(R.color.vw, viewStack, activity, 2), 100L);
+        viewStack.handler.postDelayed(new DelayedShowRunnable(R.color.vw, viewStack, activity, 2), 100L);
     }
 
     @Override // app.ads.AdListener2
@@ -42,7 +43,7 @@ public final class DismissListener implements AdListener2 {
             return;
         }
         TrackingFragment trackingFragment = this.this$0;
-        CgJ4QW.r6otv_2.JpEIdg(trackingFragment).w9Z8OfR(new DismissContinuation(this.$block, trackingFragment, this.$bannerDisposal, null));
+        LifecycleOwnerKt.getLifecycleScope(trackingFragment).launchWhenStarted(new DismissContinuation(this.$block, trackingFragment, this.$bannerDisposal, null));
         this.dismissed = true;
     }
 }

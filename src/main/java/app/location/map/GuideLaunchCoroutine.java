@@ -13,9 +13,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.DelayKt;
 import strings.StringDecoder;
 
-public final class GuideLaunchCoroutine extends SuspendLambda implements Function1 {
+public final class GuideLaunchCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final TrackingFragment fragment;
 
@@ -52,7 +53,7 @@ public final class GuideLaunchCoroutine extends SuspendLambda implements Functio
                     .putExtra(StringDecoder.decode(""), false));
             this.label = 1;
             // Short pause after opening the guide before the coroutine completes.
-            if (ResultsKt.delay(500L, this) == suspended) {
+            if (DelayKt.delay(500L, this) == suspended) {
                 return suspended;
             }
         }

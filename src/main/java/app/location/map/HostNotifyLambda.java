@@ -9,7 +9,7 @@ import kotlin.Unit;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-public final class HostNotifyLambda extends SuspendLambda implements Function1 {
+public final class HostNotifyLambda extends SuspendLambda implements Function1<Object, Object> {
     public final Fragment $fragment;
     public final TrackingFragment this$0;
 

@@ -10,9 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
-import text.NumberPatterns;
-import text.TextRegex;
-import text.TextSplitter;
+import kotlin.text.StringsKt;
 
 public final class LatLngParser extends Lambda implements Function1 {
     public final MediatorLiveData<LatLng> liveData;
@@ -20,14 +18,13 @@ public final class LatLngParser extends Lambda implements Function1 {
     // Splits the stored value into two coordinates; malformed input is ignored.
     @Override
     public final Object invoke(Object o) {
-        List list = TextSplitter.splitDefault((String) o, new String[]{StringDecoder.decode("fw==")}, 0, 6);
+        List list = StringsKt.split((String) o, new String[]{StringDecoder.decode("fw==")}, false, 0);
         if (list.size() >= 2) {
             String s = (String) list.get(0);
             Double longitude = null;
             Double latitude;
             try {
-                TextRegex regex = NumberPatterns.floatRegex;
-                if (regex.pattern.matcher(s).matches()) {
+                if (StringsKt.toDoubleOrNull(s) != null) {
                     latitude = Double.parseDouble(s);
                 } else {
                     latitude = null;
@@ -39,15 +36,14 @@ public final class LatLngParser extends Lambda implements Function1 {
                 double doubleValue = latitude;
                 String s1 = (String) list.get(1);
                 try {
-                    TextRegex regex = NumberPatterns.floatRegex;
-                    if (regex.pattern.matcher(s1).matches()) {
+                    if (StringsKt.toDoubleOrNull(s1) != null) {
                         longitude = Double.parseDouble(s1);
                     }
                 } catch (NumberFormatException e) {}
                 if (longitude != null) {
                     double doubleValue1 = longitude;
                     LatLng lng = new LatLng(doubleValue, doubleValue1);
-                    liveData.Zp(lng);
+                    liveData.setValue(lng);
                 }
             }
         }

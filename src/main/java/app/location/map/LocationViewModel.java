@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 import app.config.RemoteConfig;
 import di.AppContainer;
-import preferences.PreferenceLiveData;
+import livedata.PreferenceLiveData;
 
 public final class LocationViewModel extends ViewModel {
     public final LiveTrackerSp sp = LiveTrackerSp.instance;
@@ -22,7 +22,7 @@ public final class LocationViewModel extends ViewModel {
         // The stored preference string is observed and parsed into coordinates.
         PreferenceLiveData source = new PreferenceLiveData(sp, property);
         LatLngParser parser = new LatLngParser(location);
-        location.addSource(source, new IndexedObserver(1, parser));
+        location.addSource(source, new DispatchingConsumer(1, parser));
         this.location = location;
     }
 }

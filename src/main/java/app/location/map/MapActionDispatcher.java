@@ -3,16 +3,18 @@ package app.location.map;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.base.BaseFragment;
-import coroutinelaunch.Launcher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import app.ui.HomeFragment;
 import kotlin.Unit;
-import lifecyclex.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.live.map.MapFragment;
 import kotlin.jvm.internal.Lambda;
 import app.sharing.ui.LocationShareFragment;
 import app.pages.ShareLocationFragment;
 import strings.StringDecoder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MapActionDispatcher extends Lambda implements Function1 {
     public final TrackingFragment owner;
@@ -31,7 +33,7 @@ public final class MapActionDispatcher extends Lambda implements Function1 {
                     owner.eventTracker.logEvent(event, params);
                     String actionName = StringDecoder.decode("");
                     GuideLaunchCoroutine guideTask = new GuideLaunchCoroutine(owner, null);
-                    Launcher.launchDefault(LifecycleScopes.lifecycleScopeOf(owner), null, 0, new FragmentActionCoroutine(owner, actionName, guideTask, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityRequestCoroutine(owner, actionName, guideTask, null));
                     return Unit.INSTANCE;
                 }
                 if (ordinal != 3) {
@@ -70,8 +72,8 @@ public final class MapActionDispatcher extends Lambda implements Function1 {
                 : screen instanceof HomeFragment ? "" : "");
         String[] params = new String[0];
         owner.eventTracker.logEvent(event, params);
-        OpenScreenCoroutine openTask = new OpenScreenCoroutine(owner, screen, null);
-        Launcher.launchDefault(LifecycleScopes.lifecycleScopeOf(owner), null, 0, new FragmentActionCoroutine(owner, actionName, openTask, null), 3);
+        HostNotifyLambda openTask = new HostNotifyLambda(owner, screen, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityRequestCoroutine(owner, actionName, openTask, null));
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ public final class OneArgUnitLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        MapAction action = (MapAction) obj;
+        MarkerEvent action = (MarkerEvent) obj;
         return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import bannerads.BannerRequest;
 import app.ui.base.BaseFragment;
 import app.ui.binding.ConstraintFrameComposeBinding;
 import callbacks.ResultObserver;
-import config.ConfigListener;
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
 import dialogs.PermissionDialog;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import handlers.ErrorConsumer;
 import monetization.AdManager;
 import app.permissions.LocationRepository;
@@ -19,11 +19,11 @@ import prefs.Preference;
 import reflect.PropertyRef;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import strings.StringDecoder;
 import kotlin.Unit;
-import viewmodels.DbUtil;
-import views.Binding;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
 
 import android.os.Bundle;
@@ -44,10 +44,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.evvonex.live.location.R;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
-import com.vungle.warren.utility.ComposeContent;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TrackingFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
+    public static final int stateCode = 0;
+    public static final int $stable = 0;
     public LocationViewModel viewModel;
     public final Analytics eventTracker = Analytics.getInstance();
     public final TrackingBackCallback backPressedCallback = new TrackingBackCallback();
@@ -60,11 +64,11 @@ public final class TrackingFragment extends BaseFragment {
             return;
         }
         fragment.subscription = session;
-        Binding viewBinding = fragment.binding;
+        ViewBinding viewBinding = fragment.binding;
         if (viewBinding != null) {
             ((ConstraintFrameComposeBinding) viewBinding).frameLayout.setVisibility(0);
             fragment.eventTracker.logEvent(StringDecoder.decode(""), new String[0]);
-            LifecycleScopes.getLifecycleScope(fragment).launchWhenActive(new ContainerContinuation(session, ((ConstraintFrameComposeBinding) fragment.binding).frameLayout, new DialogListener(fragment), null));
+            LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new ContainerContinuation(session, ((ConstraintFrameComposeBinding) fragment.binding).frameLayout, new DialogListener(fragment), null));
         }
     }
 
@@ -78,7 +82,7 @@ public final class TrackingFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
-        Launcher.launch(DbUtil.getViewModelScope(locationRepository), null, 0, new PermissionRequestJob(locationRepository, requireActivity(), null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(locationRepository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionRequestJob(locationRepository, requireActivity(), null));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -92,7 +96,7 @@ public final class TrackingFragment extends BaseFragment {
     }
 
     @Override
-    public final Binding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_location_tracking, container, false);
         int id = R.id.adFrame;
         FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.adFrame, view);
@@ -104,7 +108,7 @@ public final class TrackingFragment extends BaseFragment {
                 ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(R.id.roadProgressBar, view);
                 if (composeView != null) {
                     ConstraintFrameComposeBinding constraintFrameComposeBinding = new ConstraintFrameComposeBinding((ConstraintLayout) view, frameLayout, composeView);
-                    composeView.setContent(ComposeContent.wrap(1613355608, new MapOverlayLambda(this), true));
+                    composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1613355608, true, new MapOverlayLambda(this)));
                     return constraintFrameComposeBinding;
                 }
             }
@@ -164,7 +168,7 @@ public final class TrackingFragment extends BaseFragment {
         }
 
         action1 = new BackLockLambda();
-        liveData.observe(this, new ConfigListener(action1, 11));
+        liveData.observe(this, new DispatchingConsumer(1, action1));
         LocationRepository locationRepository2 = this.sharedViewModel;
 
         // Shows the dialog when the state is false, the dialog is enabled and today's count is below the limit
@@ -182,13 +186,13 @@ public final class TrackingFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
-                boolean dialogEnabled = firstViewModel.remoteConfig.getConfig().isDialogEnabled();
+                boolean dialogEnabled = firstViewModel.dispatcher.getSettings().isNotifyPermissionTips();
                 LocationViewModel secondViewModel = fragment.viewModel;
                 if (secondViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
-                int dailyLimit = secondViewModel.remoteConfig.getConfig().getDailyDialogLimit();
+                int dailyLimit = secondViewModel.dispatcher.getSettings().getNewHomePermissionCloseLimit();
                 LiveTrackerSp sp = secondViewModel.sp;
                 PropertyRef<Object>[] spProperties = LiveTrackerSp.delegates;
                 int shownToday;
@@ -206,7 +210,7 @@ public final class TrackingFragment extends BaseFragment {
         }
 
         if (locationRepository2 != null) {
-            locationRepository2.permissionGranted.observe(this, new ConsentManager(DEFAULT_INDEX, new PermissionDialogLambda()));
+            locationRepository2.permissionGranted.observe(this, new DispatchingConsumer(DEFAULT_INDEX, new PermissionDialogLambda()));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;

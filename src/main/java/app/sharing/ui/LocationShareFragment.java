@@ -8,7 +8,7 @@ import callbacks.Callbacks;
 
 import layouts.ViewRequest;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 import actions.ResultAction;

@@ -2,7 +2,7 @@ package app.sharing.ui;
 
 import strings.StringDecoder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 import util.DbUtil;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-public abstract class BaseDialogFragment<VB extends Jxc5.r6otv_2> extends DialogFragment {
+public abstract class BaseDialogFragment<VB extends androidx.viewbinding.ViewBinding> extends DialogFragment {
 
     public VB binding;
 
@@ -21,12 +21,12 @@ public abstract class BaseDialogFragment<VB extends Jxc5.r6otv_2> extends Dialog
     // Removes this dialog from the manager before showing it again.
     @Override
     public void show(@NonNull FragmentManager manager, @Nullable String tag) {
-        if (manager.xuvHk8w) return;
+        if (manager.isStateSaved()) return;
 
         try {
-            androidx.fragment.app.r6otv_2 transaction = new androidx.fragment.app.r6otv_2(manager);
-            transaction.Zp(this);
-            transaction.PCJeLSu();
+            androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+            transaction.remove(this);
+            transaction.commit();
             super.show(manager, tag);
         } catch (Exception e) {
             e.printStackTrace();

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-public abstract class BaseFragment<VB extends Jxc5.r6otv_2> extends Fragment {
+public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> extends Fragment {
     public VB binding;
     public Context attachedContext;
     public static final int DEFAULT_ACTION;

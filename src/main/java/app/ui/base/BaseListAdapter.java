@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public abstract class BaseListAdapter<T, VB extends Jxc5.r6otv_2>
+public abstract class BaseListAdapter<T, VB extends androidx.viewbinding.ViewBinding>
         extends RecyclerView.Adapter {
 
     public final List<T> items;

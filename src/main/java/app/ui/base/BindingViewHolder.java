@@ -2,7 +2,7 @@ package app.ui.base;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class BindingViewHolder<VB extends Jxc5.r6otv_2> extends RecyclerView.ViewHolder {
+public final class BindingViewHolder<VB extends androidx.viewbinding.ViewBinding> extends RecyclerView.ViewHolder {
 
     public final VB binding;
 

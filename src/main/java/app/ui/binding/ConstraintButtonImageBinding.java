@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds a button and an image under a ConstraintLayout root; getRoot returns that root.
  */
-public final class ConstraintButtonImageBinding implements Jxc5.r6otv_2 {
+public final class ConstraintButtonImageBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final Button button;
     @NonNull

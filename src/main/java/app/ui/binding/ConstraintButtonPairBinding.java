@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds two buttons, two inner containers and a frame under a ConstraintLayout root.
  */
-public final class ConstraintButtonPairBinding implements Jxc5.r6otv_2 {
+public final class ConstraintButtonPairBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final Button buttonFirst;
     @NonNull

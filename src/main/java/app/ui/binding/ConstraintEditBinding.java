@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds an image, a button and an edit field under a ConstraintLayout root.
  */
-public final class ConstraintEditBinding implements Jxc5.r6otv_2 {
+public final class ConstraintEditBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final Button button;
     @NonNull

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds two buttons and an edit field under a ConstraintLayout root.
  */
-public final class ConstraintEditButtonBinding implements Jxc5.r6otv_2 {
+public final class ConstraintEditButtonBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final Button buttonFirst;
     @NonNull

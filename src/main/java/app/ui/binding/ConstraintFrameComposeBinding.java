@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Keeps a ConstraintLayout root and one frame; getRoot returns the root.
  */
-public final class ConstraintFrameComposeBinding implements Jxc5.r6otv_2 {
+public final class ConstraintFrameComposeBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds two images, a button, a frame, an inner container and a text view under a ConstraintLayout
  * root.
  */
-public final class ConstraintImageButtonBinding implements Jxc5.r6otv_2 {
+public final class ConstraintImageButtonBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final Button button;
     @NonNull

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds an image, a linear layout, a list and a text view under a ConstraintLayout root.
  */
-public final class ConstraintImageListBinding implements Jxc5.r6otv_2 {
+public final class ConstraintImageListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds one text view under a ConstraintLayout root; getRoot returns that root.
  */
-public final class ConstraintTextBinding implements Jxc5.r6otv_2 {
+public final class ConstraintTextBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

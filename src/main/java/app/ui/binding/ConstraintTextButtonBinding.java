@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds a text view and a button under a ConstraintLayout root; getRoot returns that root.
  */
-public final class ConstraintTextButtonBinding implements Jxc5.r6otv_2 {
+public final class ConstraintTextButtonBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final Button button;
     @NonNull

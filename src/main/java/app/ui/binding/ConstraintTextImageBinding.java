@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds four text views and an image under a ConstraintLayout root.
  */
-public final class ConstraintTextImageBinding implements Jxc5.r6otv_2 {
+public final class ConstraintTextImageBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds two buttons under a ConstraintLayout root; getRoot returns that root.
  */
-public final class ConstraintTwoButtonBinding implements Jxc5.r6otv_2 {
+public final class ConstraintTwoButtonBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final Button firstButton;
     @NonNull

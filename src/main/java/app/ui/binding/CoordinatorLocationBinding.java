@@ -16,7 +16,7 @@ import com.evvonex.live.location.tracker.LocationBtn;
  * Holds the location screen's views under a CoordinatorLayout root: three frames, two linear rows,
  * three images, two LocationBtn controls, a list and two texts.
  */
-public final class CoordinatorLocationBinding implements Jxc5.r6otv_2 {
+public final class CoordinatorLocationBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ImageView imageLocation;
     @NonNull

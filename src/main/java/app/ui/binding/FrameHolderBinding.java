@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Wraps only a root FrameLayout; getRoot returns the constructor's instance.
  */
-public final class FrameHolderBinding implements Jxc5.r6otv_2 {
+public final class FrameHolderBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 

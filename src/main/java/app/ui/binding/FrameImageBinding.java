@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds one image under a FrameLayout root; getRoot returns that root.
  */
-public final class FrameImageBinding implements Jxc5.r6otv_2 {
+public final class FrameImageBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Holds a content frame, a Lottie view, a list and two text views under a FrameLayout root.
  */
-public final class FrameLottieListBinding implements Jxc5.r6otv_2 {
+public final class FrameLottieListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final FrameLayout frameContent;
     @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds an image and three linear sections under a LinearLayout root.
  */
-public final class LinearFourBinding implements Jxc5.r6otv_2 {
+public final class LinearFourBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull

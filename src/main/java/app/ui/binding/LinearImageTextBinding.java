@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds an image and a text view under a LinearLayout root.
  */
-public final class LinearImageTextBinding implements Jxc5.r6otv_2 {
+public final class LinearImageTextBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull

@@ -13,7 +13,7 @@ import com.zhpan.indicator.IndicatorView;
 /**
  * Holds a button, a page indicator, two text views and a ViewPager2 under a LinearLayout root.
  */
-public final class LinearPagerIndicatorBinding implements Jxc5.r6otv_2 {
+public final class LinearPagerIndicatorBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final Button button;
     @NonNull

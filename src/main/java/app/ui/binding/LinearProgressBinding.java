@@ -12,7 +12,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 /**
  * Holds circular and linear progress indicators and a text view under a LinearLayout root.
  */
-public final class LinearProgressBinding implements Jxc5.r6otv_2 {
+public final class LinearProgressBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final CircularProgressIndicator circularProgress;
     @NonNull

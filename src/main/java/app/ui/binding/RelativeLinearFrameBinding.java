@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds a linear layout and a frame under a RelativeLayout root.
  */
-public final class RelativeLinearFrameBinding implements Jxc5.r6otv_2 {
+public final class RelativeLinearFrameBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final FrameLayout frameLayout;
     @NonNull

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import click.ViewClickListener;
+import clicks.ViewClickListener;
 import strings.StringDecoder;
 
 import com.evvonex.live.location.R;
@@ -23,13 +23,13 @@ public class ShareButtonBinder extends BaseActivity {
     }
 
     @Override
-    public final void onBindingReady(@NonNull Jxc5.r6otv_2 binding) {
+    public final void onBindingReady(@NonNull androidx.viewbinding.ViewBinding binding) {
         ((TwoLayoutBinding) binding).innerLayout.setOnClickListener(new ViewClickListener(this, 9));
     }
 
     @Override
     @NonNull
-    public final Jxc5.r6otv_2 inflateBinding(@NonNull LayoutInflater inflater) {
+    public final androidx.viewbinding.ViewBinding inflateBinding(@NonNull LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.a7, null, false);
         if (rootView == null) {
             throw new NullPointerException(StringDecoder.decode(""));

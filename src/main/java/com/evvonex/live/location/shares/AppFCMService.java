@@ -21,12 +21,12 @@ public final class AppFCMService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void v86T() {
+    public final void onDeletedMessages() {
         StringDecoder.decode("");
     }
 
     @Override
-    public final void bkjp0(Intent intent) {
+    public final void handleIntent(Intent intent) {
         String action = intent != null ? intent.getAction() : null;
         if (Intrinsics.areEqual(action, pushAction)) {
             Analytics analytics = Analytics.getInstance();

@@ -5,9 +5,9 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.iJuCH_2;
+import androidx.appcompat.widget.AppCompatButton;
 
-public class LocationBtn extends iJuCH_2 {
+public class LocationBtn extends AppCompatButton {
     public LocationBtn(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -3,12 +3,12 @@ package com.evvonex.live.location.repository.analytics;
 import app.locationsync.EventUploadTask;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.QUBHh_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import eventlog.AnalyticsComponent;
-import eventlog.AnalyticsManager;
+import config.UploadConfig;
 
-public final class LocationAppExtKt$setupAnalytics$1 implements QUBHh_2 {
+public final class LocationAppExtKt$setupAnalytics$1 implements DefaultLifecycleObserver {
     public final AnalyticsComponent $this_setupAnalytics;
 
     public LocationAppExtKt$setupAnalytics$1(AnalyticsComponent component) {
@@ -20,18 +20,18 @@ public final class LocationAppExtKt$setupAnalytics$1 implements QUBHh_2 {
     }
 
     @Override
-    public final void Zp(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void iW1o(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
     public final void onStop(LifecycleOwner owner) {
-        AnalyticsManager analyticsManager = this.$this_setupAnalytics.manager;
-        EventUploadTask task = new EventUploadTask(analyticsManager.eventStore, analyticsManager.pendingEvents(),
-                analyticsManager.sessionId(), analyticsManager.uploader, analyticsManager.config);
+        UploadConfig analyticsManager = this.$this_setupAnalytics.repository;
+        EventUploadTask task = new EventUploadTask(analyticsManager.api, analyticsManager.getAppKey(),
+                analyticsManager.getRegion(), analyticsManager.eventStore, analyticsManager.callback);
         analyticsManager.executor.execute(task);
     }
 
@@ -39,7 +39,6 @@ public final class LocationAppExtKt$setupAnalytics$1 implements QUBHh_2 {
     public final void onDestroy(LifecycleOwner owner) {
     }
 
-    @Override
     public final void v86T() {
     }
 }

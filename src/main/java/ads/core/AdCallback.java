@@ -1,0 +1,7 @@
+package ads.core;
+
+/**
+ * The outcome callback of a load, as some loaders keep it ({@link app.async.Task.Listener}).
+ */
+public interface AdCallback {
+}

@@ -1,0 +1,7 @@
+package ads.state;
+
+/**
+ * Another name of {@link adstate.AdStateListener}.
+ */
+public class AdStateListener extends adstate.AdStateListener {
+}

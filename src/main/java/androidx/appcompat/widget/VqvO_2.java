@@ -1,0 +1,60 @@
+package androidx.appcompat.widget;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import support.IntervalTimer;
+import support.StartupTask;
+
+/**
+ * Merged app lambdas (not appcompat), keyed by the owner argument and the case.
+ */
+public final class VqvO_2 implements Runnable {
+    public final Object owner;
+    public final int kind;
+
+    public VqvO_2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 21: {
+                // Start-up timer loop: ticks each task whose clock time plus interval has passed.
+                List<StartupTask> tasks = (List<StartupTask>) this.owner;
+                while (true) {
+                    for (StartupTask task : tasks) {
+                        IntervalTimer timer = (IntervalTimer) task;
+                        try {
+                            long now = System.currentTimeMillis();
+                            if (now >= timer.clock.getTime() + timer.getIntervalMillis()) {
+                                timer.clock.setTime(now);
+                                timer.onTick();
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    try {
+                        Thread.sleep(TimeUnit.MINUTES.toMillis(1));
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+            }
+            case 22: {
+                // add-by-code page: after a re-shown result, the pending interstitial
+                app.pages.ShareLocationFragment page = (app.pages.ShareLocationFragment) this.owner;
+                ads.banner.BannerAdBase ad = page.selectedItem;
+                if (ad != null && !ad.shown && page.getActivity() != null) {
+                    ad.show(page.requireActivity(), new app.pages.DismissListener(page));
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

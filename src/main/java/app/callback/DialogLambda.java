@@ -1,0 +1,40 @@
+package app.callback;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.dialog.stop.StopDialog;
+import app.live.map.LiveLocationViewModel;
+import app.live.map.MapFragment;
+import app.live.map.SharingStateJob;
+import app.model.CodeLocationInfo;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/** Dialog listeners that R8 merged under this name, keyed by (case, owner, item). */
+public final class DialogLambda implements StopDialog.Listener {
+    public final int kind;
+    public final Object owner;
+    public final Object item;
+
+    public DialogLambda(int kind, Object owner, Object item) {
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final void onConfirmed() {
+        switch (this.kind) {
+            case 8: {
+                // map list: delete the friend, on the server too unless it is stale
+                LiveLocationViewModel viewModel = ((MapFragment) this.owner).locationViewModel;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SharingStateJob(viewModel, (CodeLocationInfo) this.item, null));
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.load;
+
+import io.reactivex.rxjava3.core.SingleSource;
+
+/**
+ * Another name of the ad code's one-value result, {@link app.async.Task}.
+ */
+public class AdLoadResult<T> extends adtask.AdLoader<T> {
+    protected AdLoadResult() {
+    }
+
+    public AdLoadResult(SingleSource<T> source) {
+        super(source);
+    }
+
+    public AdLoadResult(adloading.Loadable loadable) {
+        super(loadable);
+    }
+}

@@ -1,0 +1,24 @@
+package app.state;
+
+import app.ads.AdRequest2;
+
+/**
+ * What happens to a loaded ad, told to its tracking callback ({@link app.ads2.AdLoadListener}).
+ */
+public interface AdStateCallback {
+    void onInvalidated(String key);
+
+    void onDisplayed();
+
+    void onRefreshed();
+
+    void onPaid(AdRequest2.PaidEvent event);
+
+    void onShowFailed(String requestId, String message);
+
+    void onDisplayedAgain();
+
+    void onDismiss();
+
+    void onClicked();
+}

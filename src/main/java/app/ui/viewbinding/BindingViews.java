@@ -1,0 +1,5 @@
+package app.ui.viewbinding;
+
+/** Another name of viewbinding.ViewFinder. */
+public final class BindingViews extends viewbinding.ViewFinder {
+}

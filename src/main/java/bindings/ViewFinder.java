@@ -1,0 +1,5 @@
+package bindings;
+
+/** Another name of viewbinding.ViewFinder. */
+public final class ViewFinder extends viewbinding.ViewFinder {
+}

@@ -1,0 +1,12 @@
+package callbacks;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Another name of {@link observers.ConsumerObserver}.
+ */
+public class Callbacks<T> extends observers.ConsumerObserver<T> {
+    public Callbacks(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        super(onSuccess, onError);
+    }
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Another name of {@link consumers.ResultConsumer}.
+ */
+public interface ValueCallback extends consumers.ResultConsumer {
+}

@@ -1,0 +1,8 @@
+package disposables;
+
+/**
+ * Cancels a running subscription.
+ */
+public interface Handle {
+    void dispose();
+}

@@ -1,0 +1,12 @@
+package listeners;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Another name of {@link observers.ConsumerObserver}.
+ */
+public class ResultListener<T> extends observers.ConsumerObserver<T> {
+    public ResultListener(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        super(onSuccess, onError);
+    }
+}

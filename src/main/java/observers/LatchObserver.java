@@ -1,0 +1,41 @@
+package observers;
+
+import java.util.concurrent.CountDownLatch;
+
+import disposables.Handle;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * Waits for one value or error of a reactive result.
+ */
+public final class LatchObserver<T> extends CountDownLatch implements SingleObserver<T> {
+    public T value;
+    public Throwable error;
+    public Handle upstream;
+    public volatile boolean cancelled;
+
+    public LatchObserver() {
+        super(1);
+    }
+
+    @Override
+    public final void onSubscribe(Disposable disposable) {
+        this.upstream = disposable::dispose;
+        if (this.cancelled) {
+            disposable.dispose();
+        }
+    }
+
+    @Override
+    public final void onSuccess(T value) {
+        this.value = value;
+        countDown();
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        this.error = error;
+        countDown();
+    }
+}

@@ -1,0 +1,7 @@
+package reactive;
+
+/**
+ * Another name of {@link consumers.ResultConsumer}.
+ */
+public interface ItemConsumer extends consumers.ResultConsumer {
+}

@@ -1,0 +1,19 @@
+package requests;
+
+import io.reactivex.rxjava3.core.SingleSource;
+
+/**
+ * Another name of the ad code's one-value result, {@link app.async.Task}.
+ */
+public class AdRequest<T> extends reactive.SingleSource<T> {
+    protected AdRequest() {
+    }
+
+    public AdRequest(SingleSource<T> source) {
+        super(source);
+    }
+
+    public AdRequest(adloading.Loadable loadable) {
+        super(loadable);
+    }
+}

@@ -1,0 +1,19 @@
+package rx;
+
+import io.reactivex.rxjava3.core.SingleSource;
+
+/**
+ * Another name of the ad code's one-value result, {@link app.async.Task}.
+ */
+public class AsyncResult<T> extends app.async.Task<T> {
+    protected AsyncResult() {
+    }
+
+    public AsyncResult(SingleSource<T> source) {
+        super(source);
+    }
+
+    public AsyncResult(adloading.Loadable loadable) {
+        super(loadable);
+    }
+}

@@ -1,0 +1,5 @@
+package support;
+
+public final class Flags {
+    public static int value;
+}

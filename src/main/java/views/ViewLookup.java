@@ -1,0 +1,5 @@
+package views;
+
+/** Another name of viewbinding.ViewFinder. */
+public final class ViewLookup extends viewbinding.ViewFinder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the User Messaging Platform consent SDK (not served): the parameters of a consent update (the stand-in reads none).
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+}
