@@ -25,9 +25,9 @@ done
   || { cp -r $t/aar-classes/. $t/classes/ && touch $t/classes/.aar-stamp; }
 extra=$(IFS=:; echo "${packages[*]}")
 # aapt again only when the app's res, the manifest or a library changed
-if [ -f $t/resources.ap_ ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml $t/aar -newer $t/resources.ap_ -print -quit)" ]; then exit 0; fi
+if [ -f $t/resources.ap_ ] && [ -z "$(find src/main/res $(ls -d src/main/assets 2>/dev/null) src/main/AndroidManifest.xml $t/aar -newer $t/resources.ap_ -print -quit)" ]; then exit 0; fi
 rm -rf $t/generated-sources/r && mkdir -p $t/generated-sources/r
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml $([ -d src/main/assets ] && echo -A src/main/assets) -S src/main/res "${res_args[@]}" \
   --extra-packages "$extra" -I "$framework" -J $t/generated-sources/r -F $t/resources.ap_
 # androidx.core reads ColorStateListItem_android_lStar, which aapt1 can't give (fixres.py drops the attribute):
 # the field stands beside its plain-attribute twin with the same index

@@ -1,7 +1,5 @@
 package adloading;
 
-import io.reactivex.rxjava3.core.SingleSource;
-
 /**
  * Another name of the ad code's one-value result, {@link app.async.Task}.
  */
@@ -9,7 +7,7 @@ public class LoadRequest<T> extends app.event.AdLoader<T> {
     protected LoadRequest() {
     }
 
-    public LoadRequest(SingleSource<T> source) {
+    public LoadRequest(io.reactivex.rxjava3.core.SingleSource<T> source) {
         super(source);
     }
 

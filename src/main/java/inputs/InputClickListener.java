@@ -37,12 +37,14 @@ public final class InputClickListener implements View.OnClickListener {
                     Toast.makeText(activity, R.string.feedback_empty, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                ConsentManager client = AppContainer.sessionClient();
-                Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> client.fetch(ConsentManager.EmptyResult.class, uid -> {
-                    ContentHolder body = new ContentHolder();
-                    body.setContent(text);
-                    return body;
-                }, new ReportingCallAdapter(client), null));
+                Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+                    ConsentManager client = AppContainer.sessionClient();
+                    client.fetch(ConsentManager.EmptyResult.class, uid -> {
+                        ContentHolder body = new ContentHolder();
+                        body.setContent(text);
+                        return body;
+                    }, new ReportingCallAdapter(client), null);
+                });
                 Toast.makeText(activity, R.string.feedback_sent, Toast.LENGTH_SHORT).show();
                 activity.finish();
                 return;

@@ -33,12 +33,13 @@ import app.permissions.VisibilityObserver;
 import app.ui.base.BaseActivity;
 import app.ui.binding.RelativeLinearFrameBinding;
 import prompt.PromptDialogFragment;
+import session.SessionHost;
 import strings.StringDecoder;
 import support.ViewStack;
 
 /** The main screen: hosts the home dashboard and the pages opened from it, asks for the location permission. */
 public class BaseLocationActivity extends BaseActivity<RelativeLinearFrameBinding>
-        implements NavigationHost, Refreshable, TrackingHost {
+        implements NavigationHost, Refreshable, TrackingHost, SessionHost {
     public final Analytics eventLogger = Analytics.getInstance();
     public LocationRepository repository;
     public int grantCount;
@@ -63,7 +64,8 @@ public class BaseLocationActivity extends BaseActivity<RelativeLinearFrameBindin
         if (getSupportFragmentManager().findFragmentById(R.id.locationFrame) == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.locationFrame, new TrackingFragment()).commit();
         }
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+        // not tied to the lifecycle: it stays under the callbacks that the dashboard and the pages add
+        getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 if (getSupportFragmentManager().getBackStackEntryCount() > 0) {

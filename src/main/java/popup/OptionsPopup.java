@@ -17,7 +17,7 @@ public final class OptionsPopup extends PopupWindow {
     public final int mode;
     public final boolean enabled;
     public final boolean checked;
-    public Listener listener;
+    public app.dialog.share.ShareActionsDialog.Listener listener;
 
     public OptionsPopup(Activity activity, int mode, boolean enabled, boolean checked) {
         super(activity);
@@ -59,13 +59,5 @@ public final class OptionsPopup extends PopupWindow {
         } else {
             listener.onStateClicked();
         }
-    }
-
-    public interface Listener {
-        void onFilterClicked();
-
-        void onStopClicked();
-
-        void onStateClicked();
     }
 }

@@ -8,7 +8,7 @@ import app.ui.base.BaseDialogFragment;
 
 import app.ui.binding.ConstraintButtonPairBinding;
 
-import views.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewFinder;
 

@@ -2,7 +2,7 @@ package prompt;
 
 import strings.StringDecoder;
 
-import views.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.binding.ConstraintButtonPairBinding;
 
@@ -61,7 +61,7 @@ public final class PromptResultConsumer implements Consumer {
                     int idleState = LocationShareFragment.STATE_IDLE;
                     ((ConstraintImageButtonBinding) host1.binding).frameLayout.setVisibility(8);
                 } else {
-                    host1.activeRequest = adRequest;
+                    host1.activeDialog = adRequest;
                     ViewBinding binding = host1.binding;
                     if (binding != null) {
                         ((ConstraintImageButtonBinding) binding).frameLayout.setVisibility(0);

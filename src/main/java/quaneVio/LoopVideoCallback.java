@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import media.VideoItem;
 import media.VoicePlayer;
 
-import views.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Puts a decoded animation into the dialog's animation view and plays it
@@ -36,6 +36,6 @@ public final class LoopVideoCallback implements VoicePlayer.Listener {
         }
         ((SvgaButtonBinding) viewBinding).animation.setLoops(loops);
         ((SvgaButtonBinding) owner.binding).animation.setVideoItem(videoItem);
-        ((SvgaButtonBinding) owner.binding).animation.fTNPvs3();
+        ((SvgaButtonBinding) owner.binding).animation.startAnimation();
     }
 }

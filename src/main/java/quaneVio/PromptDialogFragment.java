@@ -8,7 +8,7 @@ import app.pages.ProviderAdapter;
 import popup.PopupDialog;
 import strings.StringDecoder;
 
-import views.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
 
 import android.os.Bundle;

@@ -1,7 +1,5 @@
 package reactive;
 
-import io.reactivex.rxjava3.core.SingleSource;
-
 /**
  * Another name of the ad code's one-value result, {@link app.async.Task}.
  */
@@ -9,7 +7,7 @@ public class SingleSource<T> extends app.async.Task<T> {
     protected SingleSource() {
     }
 
-    public SingleSource(SingleSource<T> source) {
+    public SingleSource(io.reactivex.rxjava3.core.SingleSource<T> source) {
         super(source);
     }
 

@@ -1,6 +1,6 @@
 package refs;
 
 // A mutable reference shared between coroutine blocks.
-public final class ObjectRef<T> {
+public final class ObjectRef<T> implements java.io.Serializable {
     public T value;
 }

@@ -1,7 +1,5 @@
 package requests;
 
-import io.reactivex.rxjava3.core.SingleSource;
-
 /**
  * Another name of the ad code's one-value result, {@link app.async.Task}.
  */
@@ -9,7 +7,7 @@ public class AdRequest<T> extends reactive.SingleSource<T> {
     protected AdRequest() {
     }
 
-    public AdRequest(SingleSource<T> source) {
+    public AdRequest(io.reactivex.rxjava3.core.SingleSource<T> source) {
         super(source);
     }
 

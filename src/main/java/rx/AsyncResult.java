@@ -1,7 +1,5 @@
 package rx;
 
-import io.reactivex.rxjava3.core.SingleSource;
-
 /**
  * Another name of the ad code's one-value result, {@link app.async.Task}.
  */
@@ -9,7 +7,7 @@ public class AsyncResult<T> extends app.async.Task<T> {
     protected AsyncResult() {
     }
 
-    public AsyncResult(SingleSource<T> source) {
+    public AsyncResult(io.reactivex.rxjava3.core.SingleSource<T> source) {
         super(source);
     }
 

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ContainerContinuation extends SuspendLambda implements Function2 {
+public final class ContainerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BannerContainer source;
     public final ViewGroup  container;
     public final AdListener2 callback;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContainerContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ContainerContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

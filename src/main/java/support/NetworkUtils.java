@@ -12,7 +12,7 @@ public final class NetworkUtils {
     }
 
     public static boolean isNetworkAvailable() {
-        Context context = AppContainer.context();
+        Context context = AppContainer.context;
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);

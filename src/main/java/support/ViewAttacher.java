@@ -3,7 +3,7 @@ package support;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.mGuJ8zA_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ads.AdListener2;
 import ads.banner.BannerContainer;
@@ -33,7 +33,16 @@ public final class ViewAttacher {
         return suspended.getResult();
     }
 
-    public static final void attachToLifecycle(mGuJ8zA_2 ttViewModel, BannerContainer bannerContainer, FrameLayout frameLayout, ViewRequest viewRequest, AdListener2 adListener2) {
+    // isBanReq under the names its callers use.
+    public static Object awaitResult(Activity activity, String str, PermissionRequestCallback callback, Continuation continuation, int i) {
+        return isBanReq(activity, str, callback, continuation, i);
+    }
+
+    public static Object awaitResult$default(Activity activity, String str, PermissionRequestCallback callback, Continuation continuation, int i) {
+        return isBanReq(activity, str, callback, continuation, i);
+    }
+
+    public static final void attachToLifecycle(LifecycleOwner ttViewModel, BannerContainer bannerContainer, FrameLayout frameLayout, ViewRequest viewRequest, AdListener2 adListener2) {
         LifecycleScopes.scopeOf(ttViewModel).launch(new ViewGroupContinuation(bannerContainer, frameLayout, viewRequest, adListener2, null));
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ViewGroupContinuation extends SuspendLambda implements Function2 {
+public final class ViewGroupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BannerContainer source;
     public final ViewGroup container;
     public final ViewRequest mode;
@@ -20,7 +20,7 @@ public final class ViewGroupContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ViewGroupContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ViewGroupContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ViewGroupContinuation(BannerContainer bannerContainer, ViewGroup viewGroup, ViewRequest viewRequest, AdListener2 adListener2, Continuation<? super ViewGroupContinuation> continuation) {

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.sr;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Stack;
 
@@ -14,7 +14,7 @@ public final class ViewStack {
     public final Stack<View> views = new Stack<>();
     public final Handler handler = new Handler(Looper.myLooper());
 
-    public final void scheduleRemoval(sr fragmentt) {
+    public final void scheduleRemoval(FragmentActivity fragmentt) {
         if (views.empty()) return;
 
         handler.post(new PostedRunnable(14, this, fragmentt));

@@ -17,7 +17,7 @@ import strings.StringDecoder;
  * Prompt shown over the map's list: add friends from the contacts, or open the settings.
  */
 public final class TrackerDialog extends DialogFragment {
-    public Listener listener;
+    public app.dialog.contact.ContactOptionsDialog.Listener listener;
 
     @NonNull
     @Override
@@ -34,13 +34,5 @@ public final class TrackerDialog extends DialogFragment {
         if (!isAdded() && !manager.isStateSaved()) {
             show(manager, StringDecoder.decode(""));
         }
-    }
-
-    public interface Listener {
-        void onContactsClicked();
-
-        void onCancelClicked();
-
-        void onSettingsClicked();
     }
 }

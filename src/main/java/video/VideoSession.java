@@ -43,7 +43,7 @@ public class VideoSession {
             LocationViewModel target = this.target;
             if (target == null) {
                 // Read before being set
-                Intrinsics.fail();
+                Intrinsics.throwUninitializedPropertyAccessException("target");
                 throw null;
             }
             return target;

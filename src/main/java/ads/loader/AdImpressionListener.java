@@ -23,7 +23,7 @@ public final class AdImpressionListener extends AdListener {
             AdStateListener callback,
             AdLoadResult.AdResultCallback callback1,
             AdListener2 adSlot,
-            BannerAdWrapper adLoader
+            BannerListenerAdapter adLoader
     ) {
         super();
 

@@ -85,10 +85,10 @@ public final class AdLoadAction implements Loadable {
                 adView.setAdSize(adSize);
                 adView.setAdUnitId(adConfig.adUnitId);
 
-                AdStateListener stateListener = new AdStateListener();
+                app.state.AdStateListener stateListener = new app.state.AdStateListener();
                 BannerListenerAdapter holder = new BannerListenerAdapter(stateListener, adView);
                 adView.setOnPaidEventListener(new adcallbacks.ConfigListener(stateListener, 14));
-                adView.setAdListener(new BannerAdListener(stateListener, callback, adListener, holder));
+                adView.setAdListener(new AdImpressionListener(stateListener, callback, adListener, holder));
                 adView.loadAd(new AdRequest.Builder().build());
                 break;
             }
@@ -99,7 +99,7 @@ public final class AdLoadAction implements Loadable {
                 adapter.getClass();
                 final YF1bW_2 result = new YF1bW_2(callback, listener);
                 PAGNativeRequest request = new PAGNativeRequest();
-                PAGNativeAd.loadAd(this.adConfig.adUnitId, request, new NativeLoadListener(result, assets, adConfig));
+                PAGNativeAd.loadAd(this.adConfig.adUnitId, request, new NativeAdListener(result, assets, adConfig));
                 break;
             }
         }

@@ -21,7 +21,7 @@ import app.loader.interstitial.InterstitialLoader;
 /**
  * AdLoader Factory
  */
-public class AdapterFactory implements AdFactory {
+public class AdapterFactory implements AdMobAdapter {
 
     @Override
     public AdLoader createBanner(Activity activity, @NonNull AdRequest2 config, @NonNull AdListener2 listener) {

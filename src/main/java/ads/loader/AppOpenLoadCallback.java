@@ -31,7 +31,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
   public void onAdLoaded(@NonNull AppOpenAd appOpenAd) {
     super.onAdLoaded(appOpenAd);
 
-    AdStateListener adListener = new AdStateListener();
+    app.state.AdStateListener adListener = new app.state.AdStateListener();
     AppOpenAdWrapper adWrapper = new AppOpenAdWrapper(adListener, appOpenAd);
     appOpenAd.setOnPaidEventListener(new PaidEventListener(adListener, 1));
     appOpenAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(adListener));

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.ResponseInfo;
 import ads.banner.BannerContainer;
 import app.ads.AdRequest2;
 import app.state.AdStateListener;
-import app.view.ViewRequest;
+import adview.ViewRequest;
 
 public final class BannerListenerAdapter extends BannerContainer {
 

@@ -13,7 +13,7 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 
-import adlayout.ViewRequest;
+import adview.ViewRequest;
 import app.ads.AdRequest2;
 import adstate.AdStateListener;
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import ads.banner.BannerContainer;
 import ads.state.AdStateListener;
-import ads.view.ViewRequest;
+import adview.ViewRequest;
 import app.ads.AdRequest2;
 import strings.StringDecoder;
 

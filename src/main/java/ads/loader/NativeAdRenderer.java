@@ -22,7 +22,7 @@ import ads.banner.BannerContainer;
 import app.ads.AdRequest2;
 import app.ads.NativeAdAssets;
 import app.state.AdStateListener;
-import app.view.ViewRequest;
+import adview.ViewRequest;
 
 public final class NativeAdRenderer extends BannerContainer {
 

@@ -19,7 +19,7 @@ public final class PangleAdapter extends PangleAdapter2 {
     }
 
     @Override
-    public AdLoadResult createInterstitial(Activity activity,
+    public adtask.AdLoader createInterstitial(Activity activity,
                                            @NonNull AdRequest2 config,
                                            NativeAdAssets adType,
                                            @NonNull AdListener2 listener) {
@@ -33,7 +33,7 @@ public final class PangleAdapter extends PangleAdapter2 {
     }
 
     @Override
-    public AdLoadResult createNative(Activity activity,
+    public adtask.AdLoader createNative(Activity activity,
                                      @NonNull AdRequest2 config,
                                      @Nullable ViewGroup container,
                                      @NonNull AdListener2 listener) {
@@ -46,7 +46,7 @@ public final class PangleAdapter extends PangleAdapter2 {
     }
 
     @Override
-    public AdLoadResult createRewarded(Activity activity,
+    public adtask.AdLoader createRewarded(Activity activity,
                                        @NonNull AdRequest2 config,
                                        @NonNull AdListener2 listener) {
         String key = StringDecoder.decode("");

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
 
 import ads.banner.BannerContainer;
 import ads.state.AdStateListener;
-import ads.view.ViewRequest;
+import adview.ViewRequest;
 import app.ads.AdRequest2;
 
 public final class PangleBannerAdapter extends BannerContainer {

@@ -17,7 +17,7 @@ public final class PangleInterstitialLoadListener implements PAGInterstitialAdLo
 
   @Override
   public void onAdLoaded(PAGInterstitialAd paidassdkInterstitialAd) {
-    AdStateListener adListener = new AdStateListener();
+    app.state.AdStateListener adListener = new app.state.AdStateListener();
     paidassdkInterstitialAd.setAdInteractionListener(new InterstitialInteractionListener(adListener));
     InterstitialAdWrapper loader = new InterstitialAdWrapper(adListener, paidassdkInterstitialAd);
     this.adapter.bkjp0(loader);

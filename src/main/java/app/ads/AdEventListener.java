@@ -28,4 +28,41 @@ public interface AdEventListener
     void onAdVisibilityChanged(@NonNull AdRequest2 adRequest2, boolean b, boolean b2);
 
     void onAdClicked(@NonNull AdRequest2 adRequest2);
+
+    // The names the ad loader tells them by.
+    default void onLoadStart(AdRequest2 request) {
+        onAdShown(request);
+    }
+
+    default void onError(AdRequest2 request, boolean isAdNotReady, String error) {
+        onAdFailed(request, isAdNotReady, error);
+    }
+
+    default void onLoaded(AdRequest2 request, AdRequest2.LoadInfo info, boolean refreshed, long loadMillis) {
+        onAdRewarded(request, (AdRequest2.ResourcePath) info, refreshed, loadMillis);
+    }
+
+    default void onDisplay(AdRequest2 request, boolean again, boolean completed) {
+        onAdVisibilityChanged(request, again, completed);
+    }
+
+    default void onPaid(AdRequest2.LoadInfo info, AdRequest2.PaidEvent event, AdRequest2 request) {
+        onAdResponse((AdRequest2.ResourcePath) info, (AdRequest2.AdRecord) event, request);
+    }
+
+    default void onDismiss(AdRequest2 request) {
+        onAdClosed(request);
+    }
+
+    default void onClick(AdRequest2 request) {
+        onAdClicked(request);
+    }
+
+    default void onBlocked(AdRequest2 request, int error) {
+        onAdError(request, error);
+    }
+
+    default void cancel() {
+        onAdDestroyed();
+    }
 }

@@ -12,10 +12,17 @@ public final class AdRequest2
     /**
      * Load state is mutable and filled in later; only adUnitId and adType are fixed.
      */
-    public ConsentManager status;
+    public ads.AdFormat status;
     public String errorMessage;
     public int errorCode;
     public boolean loaded;
+    public ads.AdFormat network;
+    public String loadId;
+    public Object options;
+    public Object params;
+    public Object settings;
+    public boolean adaptiveBanner;
+    public int showMediaProbability;
 
     public AdRequest2(@NonNull String adUnitId, @NonNull String adType)
     {
@@ -23,7 +30,7 @@ public final class AdRequest2
         this.adType = adType;
     }
 
-    public static final class ResourcePath
+    public static final class ResourcePath implements LoadInfo
     {
         @Nullable public final String path;
         public ResourcePath(@Nullable String path)
@@ -40,7 +47,7 @@ public final class AdRequest2
         }
     }
 
-    public static final class AdRecord
+    public static final class AdRecord implements PaidEvent
     {
         public final long timestamp;
         public final String label;
@@ -51,5 +58,15 @@ public final class AdRequest2
             this.label = label;
             this.count = count;
         }
+    }
+
+    /** The source of a loaded ad ({@link ResourcePath}). */
+    public interface LoadInfo
+    {
+    }
+
+    /** A paid event of a shown ad ({@link AdRecord}). */
+    public interface PaidEvent
+    {
     }
 }

@@ -8,4 +8,13 @@ public interface AdTimer {
     void cancel();
     boolean isFinished();
     long getRemainingMillis();
+
+    default boolean isCompleted() {
+        return isFinished();
+    }
+
+    /** Stamps the load time that the cache ages from. */
+    default void markLoaded() {
+        cancel();
+    }
 }

@@ -14,16 +14,34 @@ import adconfig.NativeAsset;
 /**
  * getAdSpec and getAdMap may return null; getNativeAssets and getTrackers never do.
  */
-public interface NativeAdAssets {
+public interface NativeAdAssets extends AdSettings {
     @Nullable
     AdSpec getAdSpec();
     @Nullable
-    Map<ConsentManager, AdFactory> getAdMap();
+    Map<? extends ConsentManager, AdFactory> getAdMap();
     boolean isReady();
     @NonNull
-    Map<String, NativeAsset> getNativeAssets();
+    Map<String, ? extends NativeAsset> getNativeAssets();
     void loadImage(String url, final ImageView imageView);
 
     @NonNull
-    Map<ConsentManager, AdTracker> getTrackers();
+    Map<? extends ConsentManager, ? extends AdTracker> getTrackers();
+
+    // The names the ad loader reads them by.
+    @SuppressWarnings("unchecked")
+    default Map<String, app.adconfig.Placement> getPlacements() {
+        return (Map) getNativeAssets();
+    }
+
+    default app.adconfig.NetworkRules getNetworkRules() {
+        return getAdSpec();
+    }
+
+    default boolean isConditionMet() {
+        return isReady();
+    }
+
+    default Map<? extends ConsentManager, ? extends AdTracker> getNetworkStatuses() {
+        return getTrackers();
+    }
 }

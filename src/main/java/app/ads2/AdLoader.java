@@ -52,7 +52,7 @@ import java.util.Random;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class AdLoader {
+public final class AdLoader extends AdCoordinator {
   @NonNull public final NativeAdAssets settings;
   @NonNull public final Map<AdNetwork, AdFactory> adFactories;
   @NonNull public final AdEventListener tracker;
@@ -64,9 +64,10 @@ public final class AdLoader {
     this.adFactories = adFactories;
     this.settings = settings != null ? settings : new DefaultAdAssets();
     this.tracker = tracker;
+    this.adSettings = this.settings;
     memoryCache = new AdCache();
     GsonBuilder builder = new GsonBuilder();
-    builder.GmW = true;
+    builder.enableComplexMapKeySerialization();
     Gson adapter = builder.create();
     ExecutorService executor = Executors.newSingleThreadExecutor();
     loader = new ConfigRepository(context, adapter, executor);
@@ -141,8 +142,8 @@ public final class AdLoader {
         final AdNetwork adType = adInfo.getNetwork();
         AdFactory factory = this.adFactories.get(adType);
         if (factory == null) continue;
-        final AdRequest2 request = new AdRequest2(placement, adId);
-        request.adType = adType;
+        final AdRequest2 request = new AdRequest2(adId, placement);
+        request.network = (ads.AdFormat) adType;
         request.status = adInfo.getStatus();
         request.errorCode = adInfo.getErrorCode();
         // 同步等待该广告网络的当前状态
@@ -258,6 +259,11 @@ public final class AdLoader {
     public AdLoadError(Throwable e) {
       super(StringDecoder.decode("") + e.getMessage(), e);
     }
+  }
+
+  /** loadAd under the name the splash calls it by. */
+  public final requests.AdRequest load(String placement, @NonNull AdPresenter adPresenter) {
+    return new requests.AdRequest<>(loadAd(placement, adPresenter));
   }
 
   public interface AdPresenter<AD> {

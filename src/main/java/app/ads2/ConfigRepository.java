@@ -133,11 +133,11 @@ public final class ConfigRepository implements ConfigSource {
     public final AdLoader<PlacementSettings> observeSettings(PlacementKey key) {
         RxStore<Prefs> store = dataStore;
         Flow<Prefs> data = store.delegate.getData();
-        ContextSet scopeContext = store.scope.getContext();
-        kotlinx.coroutines.reactive.r6otv_2[] injectors = kotlinx.coroutines.reactive.PCJeLSu_2.r6otv;
+        ContextSet scopeContext = new ContextSet(store.scope.getCoroutineContext());
+        kotlinx.coroutines.reactive.ContextInjector[] injectors = {};
         CoroutineDispatcher dispatcher = DispatcherRegistry.direct;
         ContextSet publisherContext = ContextSet.Defaults.plus(dispatcher, scopeContext);
-        kotlinx.coroutines.reactive.hHh_2 publisher = new kotlinx.coroutines.reactive.hHh_2<>(data, publisherContext);
+        org.reactivestreams.Publisher<Prefs> publisher = kotlinx.coroutines.reactive.ReactiveFlowKt.asPublisher(data, publisherContext);
         int bufferSize = Feed.bufferSize;
         Feed feed = (Object) publisher instanceof Feed ? (Feed) (Object) publisher
                 : new PublisherFeed<>(publisher);
@@ -178,7 +178,7 @@ public final class ConfigRepository implements ConfigSource {
         UpdateTask updateTask = new UpdateTask((RxStore) store, transform, null);
         CoroutineScope scope = store.scope;
         Deferred deferred = Launcher.startAsync(scope, asyncContext, updateTask, 2);
-        ContextSet scopeContext = scope.getContext();
+        ContextSet scopeContext = new ContextSet(scope.getCoroutineContext());
         Task.Key jobKey = Task.Key.INSTANCE;
         ContextSet context = scopeContext.without(jobKey);
         AwaitTask awaitTask = new AwaitTask(deferred, null);

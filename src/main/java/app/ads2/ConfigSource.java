@@ -41,4 +41,17 @@ public interface ConfigSource {
 	 * @return single emitting the updated preferences
 	 */
 	AdLoader<Prefs> observeItems(@NonNull PlacementKey migration, @NonNull NetworkSettings setting);
+
+	// The names the ad loader calls them by.
+	default boolean isBlocked(@Nullable RateLimit setting) {
+		return isRateLimited(setting);
+	}
+
+	default AdLoader<PlacementSettings> getStatus(app.ads.AdNetwork network) {
+		return observeSettings((PlacementKey) network);
+	}
+
+	default AdLoader<Prefs> record(app.ads.AdNetwork network, @NonNull NetworkSettings event) {
+		return observeItems((PlacementKey) network, event);
+	}
 }

@@ -17,7 +17,7 @@ public final class DelayedScheduler implements ScheduledFutureTask.Scheduler {
     }
 
     @Override
-    public final ScheduledFuture schedule(ScheduledFutureTask.callback callback) {
+    public final ScheduledFuture schedule(ScheduledFutureTask.Listener callback) {
         ScheduledExecutorHolder scheduledExecutorHolder = this.holder;
         scheduledExecutorHolder.getClass();
         return scheduledExecutorHolder.executor.schedule(new androidx.emoji2.text.QUBHh_2(scheduledExecutorHolder, this.task, callback, 8), this.delay, this.unit);

@@ -19,7 +19,7 @@ public final class FixedRateScheduler implements ScheduledFutureTask.Scheduler {
     }
 
     @Override
-    public final ScheduledFuture schedule(ScheduledFutureTask.callback callback) {
+    public final ScheduledFuture schedule(ScheduledFutureTask.Listener callback) {
         ScheduledExecutorHolder scheduledExecutorHolder = this.holder;
         return scheduledExecutorHolder.executor.scheduleAtFixedRate(new com.applovin.exoplayer2.b.v86T(scheduledExecutorHolder, this.task, callback, 2), this.initialDelay, this.period, this.unit);
     }

@@ -21,7 +21,7 @@ public final class FirebaseAnalyticsLogger implements EventLogger {
 
     @Override
     public final void logEvent(@Nullable Bundle bundle, @NonNull String str) {
-        this.analytics.r6otv.zzy(str, bundle);
+        this.analytics.logEvent(str, bundle);
     }
 
     @Override

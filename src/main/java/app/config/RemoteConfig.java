@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.Zp_2;
-import com.google.gson.qfUtPs_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 
@@ -15,6 +15,7 @@ import app.config2.AppConfig;
 import app.media.ImageLoader;
 import support.Constants;
 import callbacks.ConfigListener;
+import core.AppContainer;
 
 final public class RemoteConfig {
 
@@ -25,7 +26,7 @@ final public class RemoteConfig {
 	@NonNull
 	public final storage.KeyValueStore store;
 
-	public final qfUtPs_2 gson;
+	public final Gson gson;
 
 	public RemoteConfig(@NonNull StoreProvider initializer) {
 
@@ -33,9 +34,9 @@ final public class RemoteConfig {
 
 		this.store = initializer;
 
-		final Zp_2 builder = new Zp_2();
-		builder.GmW = true;
-		this.gson = builder.r6otv();
+		final GsonBuilder builder = new GsonBuilder().setFieldNamingStrategy(AppContainer.AliasNaming.INSTANCE);
+		builder.setLenient();
+		this.gson = builder.create();
 
 		final HashMap defaults = new HashMap<>();
 		{
@@ -48,14 +49,14 @@ final public class RemoteConfig {
 
 	public static void loadSettings (RemoteConfig instance) {
 
-		final qfUtPs_2 gson = instance.gson;
+		final Gson gson = instance.gson;
 
 		final storage.KeyValueStore store = instance.store;
 		{
 			try {
 				final String value = store.getString(settingsKey);
-				instance.imageLoader.bindings = (ImageLoader.Bindings) gson.w9Z8OfR(
-					ImageLoader.Bindings.class, TextUtils.isEmpty(value) ? StringDecoder.decode("") : value);
+				instance.imageLoader.bindings = gson.fromJson(
+					TextUtils.isEmpty(value) ? StringDecoder.decode("") : value, ImageLoader.LoaderBindings.class);
 			} catch (Exception ignore) {
 				ignore.printStackTrace();
 			}
@@ -63,8 +64,8 @@ final public class RemoteConfig {
 			try {
 				final String value = store.getString(cacheKey);
 				final int constant = Constants.value;
-				instance.settings = (AppConfig) gson.w9Z8OfR(
-					AppConfig.class, value);
+				instance.settings = gson.fromJson(
+					value, AppConfig.class);
 			} catch (Exception ignore) {
 				ignore.printStackTrace();
 			}
@@ -83,5 +84,20 @@ final public class RemoteConfig {
 	@NonNull
 	public final AppConfig getSettings() {
 		return this.settings != null ? this.settings : new AppConfig();
+	}
+
+	/** Other name of {@link #getSettings()}. */
+	@NonNull
+	public final AppConfig getConfig() {
+		return getSettings();
+	}
+
+	/** Runs the store's refreshes off the calling thread. */
+	public final Scheduler scheduler = new Scheduler();
+
+	public static final class Scheduler {
+		public final void schedule(Runnable task) {
+			AppContainer.serviceLocator.get(null).executor.execute(task);
+		}
 	}
 }

@@ -157,7 +157,62 @@ public final class AppConfig {
         return this.notChannelUser;
     }
 
-    public static final class ChannelSetting {
+    // Other names that callers use for the getters above.
+    public final String getIntervalSpec() {
+        return getNotifyTimePeriod();
+    }
+
+    public final int getMinDistance() {
+        return getLocationDistance();
+    }
+
+    public final String getValue() {
+        return getUserUnOperatedTime();
+    }
+
+    public final String getWindowStart() {
+        return getMyCodeTimePeriod();
+    }
+
+    public final int getStartLimit() {
+        return getMyCodeNotifyCount();
+    }
+
+    public final String getWindowEnd() {
+        return getShareTimePeriod();
+    }
+
+    public final int getEndLimit() {
+        return getShareNotifyCount();
+    }
+
+    public final long getLoadTimeout() {
+        return getLoadingTime();
+    }
+
+    public final long nowMillis() {
+        return getLoadingTime();
+    }
+
+    /** The setting of a user who came through an ad channel. */
+    @Nullable
+    public final AppConfig.Entry getTrackerEntry() {
+        return getChannelUser();
+    }
+
+    /** The setting of any other user. */
+    @Nullable
+    public final AppConfig.Entry getDefaultEntry() {
+        return getNotChannelUser();
+    }
+
+    /** A user group's setting, as the ad start reads it. */
+    public interface Entry {
+        /** True when this group gets no app-open ad. */
+        boolean isDisabled();
+    }
+
+    public static final class ChannelSetting implements AppConfig.Entry {
 
         @Alias("enableNotify")
         private boolean enableNotify;
@@ -175,6 +230,11 @@ public final class AppConfig {
 
         public final boolean isEnableNotify() {
             return this.enableNotify;
+        }
+
+        @Override
+        public final boolean isDisabled() {
+            return !this.useAppOpenAd;
         }
     }
 }

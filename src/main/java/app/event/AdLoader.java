@@ -1,7 +1,5 @@
 package app.event;
 
-import io.reactivex.rxjava3.core.SingleSource;
-
 /**
  * Another name of the ad code's one-value result, {@link app.async.Task}.
  */
@@ -9,7 +7,7 @@ public class AdLoader<T> extends adresult.AdLoadResult<T> {
     protected AdLoader() {
     }
 
-    public AdLoader(SingleSource<T> source) {
+    public AdLoader(io.reactivex.rxjava3.core.SingleSource<T> source) {
         super(source);
     }
 

@@ -28,7 +28,7 @@ public final class ComposableModifier extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ViewModifier modifier = (ViewModifier) obj;
         GroupComposer composer = (GroupComposer) obj2;
         ((Number) obj3).intValue();

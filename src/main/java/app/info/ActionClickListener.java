@@ -38,17 +38,17 @@ public final class ActionClickListener implements View.OnClickListener {
                     Integer layoutPosition = holder.getLayoutPosition();
                     MapFragment mapFragment = (MapFragment) presenter.owner;
                     if (!BannerListenerAdapter.isClickBlocked()) {
-                        CodeLocationInfo info = mapFragment.items.get(layoutPosition);
+                        CodeLocationInfo info = mapFragment.locations.get(layoutPosition);
                         mapFragment.eventLogger.logEvent(StringDecoder.decode(""), new String[0]);
                         // Center the map on the tapped item
                         if (!info.selected) {
-                            LatLng latLng = geo.LatLngMapper.toLatLng(info.getPoint());
+                            LatLng latLng = app.data.DbUtil.toLatLng(info.getLocation());
                             GoogleMap googleMap = mapFragment.googleMap;
                             if (googleMap != null) {
                                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17.0F));
                             }
-                            mapFragment.cameraFollowing = false;
-                            mapFragment.sheetBehavior.updateState(4);
+                            mapFragment.followMyLocation = false;
+                            mapFragment.sheetBehavior.setState(4);
                         }
                     }
                 }

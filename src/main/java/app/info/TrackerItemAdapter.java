@@ -28,12 +28,12 @@ import app.ui.base.BaseListAdapter;
 import strings.StringDecoder;
 
 public final class TrackerItemAdapter extends BaseListAdapter {
-	public listeners.ItemListener callback;
+	public listeners.ItemClickListener callback;
 	public callbacks.ItemSelectCallback presenter;
 	public final Context context;
 
 	@Override
-	public final bindings.ItemBinding createItemView(ViewGroup viewGroup) {
+	public final androidx.viewbinding.ViewBinding createItemView(ViewGroup viewGroup) {
 		View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ca, viewGroup, false);
 		int i = R.id.lg;
 		TextView textView = (TextView) bindings.ViewFinder.findChild(R.id.lg, inflate);
@@ -73,7 +73,7 @@ public final class TrackerItemAdapter extends BaseListAdapter {
 		CodeLocationInfo codeLocationInfo = (CodeLocationInfo) obj;
 
 		((ConstraintTextImageBinding) bindingViewHolder.binding).rootView.setOnClickListener(new ActionClickListener(0, this, bindingViewHolder));
-		((ConstraintTextImageBinding) bindingViewHolder.binding).rootView.findViewById(R.id.lk).setOnClickListener(new clicks.ItemClickListener(1, this, bindingViewHolder));
+		((ConstraintTextImageBinding) bindingViewHolder.binding).rootView.findViewById(R.id.lk).setOnClickListener(new ClickHandler(0, this, bindingViewHolder));
 		((ConstraintTextImageBinding) bindingViewHolder.binding).rootView.findViewById(R.id.lh).setOnClickListener(new ClickHandler(0,this, bindingViewHolder));
 		((ConstraintTextImageBinding) bindingViewHolder.binding).textViewSecond.setBackgroundResource(BannerListenerAdapter.avatarBackground(codeLocationInfo.position));
 		((ConstraintTextImageBinding) bindingViewHolder.binding).textViewSecond.setText(BannerListenerAdapter.avatarText(codeLocationInfo.title));

@@ -1,7 +1,5 @@
 package app.load;
 
-import io.reactivex.rxjava3.core.SingleSource;
-
 /**
  * Another name of the ad code's one-value result, {@link app.async.Task}.
  */
@@ -9,7 +7,7 @@ public class AdLoadResult<T> extends adtask.AdLoader<T> {
     protected AdLoadResult() {
     }
 
-    public AdLoadResult(SingleSource<T> source) {
+    public AdLoadResult(io.reactivex.rxjava3.core.SingleSource<T> source) {
         super(source);
     }
 

@@ -15,7 +15,7 @@ import com.evvonex.live.location.R;
  */
 public final class MapTypeDialog extends DialogFragment {
     public int mapType;
-    public Listener listener;
+    public maptype.MapTypeSheet.Listener listener;
 
     @NonNull
     @Override
@@ -30,9 +30,5 @@ public final class MapTypeDialog extends DialogFragment {
                     dismiss();
                 })
                 .create();
-    }
-
-    public interface Listener {
-        void setMapType(int mapType);
     }
 }

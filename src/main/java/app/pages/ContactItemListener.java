@@ -11,13 +11,15 @@ import com.evvonex.live.location.R;
 import app.model.CodeInfo;
 import app.ui.base.BaseFragment;
 import app.ui.binding.LocationShareBinding;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import listeners.OnItemClickListener;
 import popups.ListPopup;
 import popups.TextPopup;
 import strings.StringDecoder;
 import support.Dimens;
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ContactItemListener implements OnItemClickListener, Observer {
     public final ShareLocationFragment fragment;
@@ -37,7 +39,7 @@ public final class ContactItemListener implements OnItemClickListener, Observer 
 
     @Override
     public final void onItemClick(View view, Integer position) {
-        final CodeInfo codeInfo = fragment.items.get(position);
+        final CodeInfo codeInfo = (CodeInfo) fragment.items.get(position);
 
         final int id = view.getId();
         if (id == R.id.ls) {
@@ -52,7 +54,7 @@ public final class ContactItemListener implements OnItemClickListener, Observer 
                 continuation = new CheckAndLoadContinuation(fragment.viewModel, codeInfo.getCode(), true, null);
                 str = fragment.context.getResources().getString(R.string.mv);
             }
-            BuildersKt.launch(ViewModelKt.getViewModelScope(fragment.viewModel), null, 0, continuation, 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(fragment.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
             final PopupWindow dialog = new TextPopup(fragment.requireActivity(), str);
             int offset = -Dimens.dp(fragment.context, 13);
             if (!dialog.isShowing()) {

@@ -11,7 +11,7 @@ public final class NoOpCoroutine extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation<Unit> continuation = (Continuation) obj2;
+        Continuation continuation = (Continuation) obj2;
         NoOpCoroutine continuation2 = new NoOpCoroutine(continuation);
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);

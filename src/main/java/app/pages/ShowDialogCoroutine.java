@@ -16,7 +16,7 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ShowDialogCoroutine continuation = (ShowDialogCoroutine) create(coroutineScope, (Continuation) obj2);
+        ShowDialogCoroutine continuation = (ShowDialogCoroutine) (Object) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -75,7 +75,7 @@ public final class TrackerViewModel extends ViewModel {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((UpdateContactsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((UpdateContactsCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

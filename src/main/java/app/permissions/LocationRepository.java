@@ -40,7 +40,7 @@ public final class LocationRepository extends ViewModel {
     public final void setState(PermissionState state) {
         locationState.setValue(state);
         permissionFlow.setValue(state != PermissionState.DENIED);
-        permissionGranted.setValue(state == PermissionState.GRANTED);
+        permissionGranted.setValue(state != PermissionState.DENIED);
     }
 
     public static boolean hasPermission(Activity activity, String permission) {

@@ -2,7 +2,7 @@ package app.permissions;
 
 import android.app.Activity;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import coroutines.SuspendedContinuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import ads.banner.BannerContainer;
@@ -29,7 +29,7 @@ import requests.ActivityRequester;
 
 import kotlin.ResultKt;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import runtime.CollectionUtils;
 
 import strings.StringDecoder;
 
@@ -92,7 +92,7 @@ public final class PermissionRequestJob extends SuspendLambda implements Functio
             this.logger = analytics;
             this.savedRepository = locationRepository1;
             this.label = 1;
-            CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(this), 1);
+            SuspendedContinuation continuation = new SuspendedContinuation<>(1, CollectionUtils.intercepted(this));
             continuation.initCancellability();
             AdLoader loader = requester.request(this.activity, s);
             ValueCallback onResult = (new ResultContinuation(continuation))::invoke;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public abstract class RandomSource {
     public static final SerializedRandom THREAD_LOCAL = new SerializedRandom();
-    public static final RandomSource DEFAULT = Kd.hHh_2.r6otv.hHh();
+    public static final RandomSource DEFAULT = new ThreadLocalRandomSource();
 
     public abstract int nextBoundedInt(int i);
 

@@ -10,7 +10,7 @@ public final class ThreadLocalRandomSource extends AbstractRandomSource {
     @Override
     public final Random getRandom() {
         Object storage = this.randomHolder.get();
-        Intrinsics.fTNPvs3(storage, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(storage, "implStorage.get()");
         return (Random) storage;
     }
 

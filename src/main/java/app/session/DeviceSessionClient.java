@@ -27,6 +27,10 @@ public class DeviceSessionClient extends SessionRepository {
         return fetch(responseType, requestFactory, callFactory, fallback);
     }
 
+    public final app.model.CodeLocationListResponse getCodeLocations(String code) {
+        return loadConfig(code);
+    }
+
     // Renames the stored entry of a code.
     public final Object fetch(String code, String name, Continuation<? super Unit> continuation) {
         return persistEntry(code, name, continuation);

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import retrofit2.Retrofit;
 
 // Another name of the one server client, session.ConsentManager.
-public class SessionRepository extends session.ConsentManager {
+public class SessionRepository extends store.PlaceStore {
 
     public SessionRepository(Context context, Retrofit retrofit, Gson gson, LiveTrackerDb database) {
         super(context, retrofit, gson, database);

@@ -1,7 +1,7 @@
 package app.state;
 
 /**
- * Another name of {@link adstate.AdStateListener}.
+ * Another name of {@link adstate.AdStateListener} (the type the loaders create).
  */
-public class AdStateListener extends adstate.AdStateListener {
+public class AdStateListener extends ads.state.AdStateListener {
 }

@@ -10,21 +10,21 @@ import com.evvonex.live.location.tracker.LiveTrackerSp;
 import java.util.List;
 
 import livedata.PreferenceLiveData;
-import kotlin.jvm.internal.PropertyReference0Impl;
-import kotlin.collections.CollectionsKt;
+import runtime.BoundPropertyReference;
+import runtime.CollectionUtils;
 
 public final class LocationViewModel extends ViewModel {
 
     /** Bound reference to the value of {@link LiveTrackerSp#getServerUrl()}. */
-    public static final class SummaryLiveData extends PropertyReference0Impl {
+    public static final class SummaryLiveData extends BoundPropertyReference {
 
         public SummaryLiveData(LiveTrackerSp sp) {
-            super(sp, LiveTrackerSp.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+            super(sp, StringDecoder.decode(""), StringDecoder.decode(""));
         }
 
         @Override
         public final String get() {
-            return ((LiveTrackerSp) receiver).getServerUrl();
+            return ((LiveTrackerSp) target).getServerUrl();
         }
     }
 
@@ -37,7 +37,7 @@ public final class LocationViewModel extends ViewModel {
         SummaryLiveData summary = new SummaryLiveData(sp);
         title = new PreferenceLiveData(sp, summary);
 
-        contactItems = CollectionsKt.listOf(new ContactItem[]{
+        contactItems = CollectionUtils.toList(new ContactItem[]{
                 new ContactItem(R.drawable.pl, R.string.gm),
                 new ContactItem(R.drawable.pm, R.string.li),
                 new ContactItem(R.drawable.pk, R.string.fn),

@@ -16,7 +16,7 @@ import app.config.RemoteConfig;
 import rx.AsyncResult;
 import tracking.EventTracker;
 
-public final class AdViewModel extends ViewModel {
+public class AdViewModel extends ViewModel {
     public final iH_2<BannerContainer> resultLiveData;
     public final iH_2<BannerAdBase> errorLiveData;
     public final iH_2<String> titleLiveData;
@@ -35,14 +35,14 @@ public final class AdViewModel extends ViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public final void loadAd(androidx.fragment.app.sr activity, String sessionKey) {
+    public final void loadAd(androidx.fragment.app.FragmentActivity activity, String sessionKey) {
         titleLiveData.Zp(sessionKey);
         EventTracker.getInstance().track(StringDecoder.decode(""), sessionKey);
         AsyncResult observable = AdRequests.Loader.INSTANCE.load(
                 activity,
                 StringDecoder.decode(""),
                 false);
-        AdLoadedAction loadedAction = new AdLoadedAction(this, sessionKey);
+        ShowEventLambda loadedAction = new ShowEventLambda(this, sessionKey);
         ConsumerAdapter onNext = new ConsumerAdapter(loadedAction, 2);
         ErrorReportAction errorAction = new ErrorReportAction(this);
         CallbackAdapter onError = new CallbackAdapter(errorAction, 1);
@@ -53,7 +53,7 @@ public final class AdViewModel extends ViewModel {
     public final void onCleared() {
         BannerContainer adContainer = resultLiveData.bkjp0();
         if (adContainer != null) {
-            adContainer.destroy();
+            adContainer.onDetach();
         }
     }
 }

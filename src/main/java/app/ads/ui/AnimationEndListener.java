@@ -14,6 +14,6 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         LiveTrackerViewModel viewModel = this.viewModel;
-        eX.v86T.PCJeLSu(EK.hHh_2.bK6KY(viewModel), null, 0, new DelayedUpdateCoroutine(viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedUpdateCoroutine(viewModel, null));
     }
 }

@@ -216,7 +216,7 @@ public final class CallbackAdapter
                                 ByteBuffer data = ByteBuffer.wrap(bytes, offset, byteCount);
                                 data.order(ByteOrder.LITTLE_ENDIAN);
                                 ProductArray tensor = new ProductArray(shape);
-                                data.asFloatBuffer().get(tensor.values, 0, size);
+                                data.asFloatBuffer().get(tensor.buffer, 0, size);
                                 weights.put(key, tensor);
                                 index = 0;
                                 offset = end;

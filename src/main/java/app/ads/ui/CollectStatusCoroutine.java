@@ -2,7 +2,7 @@ package app.ads.ui;
 
 import strings.StringDecoder;
 
-public final class CollectStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CollectStatusCoroutine extends UeQvaqh.GmW_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final LocationConsentFragment fragment;
 
@@ -39,7 +39,7 @@ public final class CollectStatusCoroutine extends kotlin.coroutines.jvm.internal
             return coroutineSingletons;
         } else if (i == 1) {
             kotlin.ResultKt.throwOnFailure(obj);
-            throw new MN.cg_2();
+            throw new kotlin.KotlinNothingValueException();
         } else {
             throw new IllegalStateException(StringDecoder.decode(""));
         }

@@ -79,7 +79,7 @@ public class ConsentFragment extends BaseFragment<LinearFourBinding> {
         if (shouldLoadAds) {
             adsViewModel.loadAd(requireActivity(), StringDecoder.decode(""));
         } else {
-            viewModel.stateLiveData.GmW(new ErrorEvent());
+            viewModel.stateLiveData.postValue(new ErrorEvent());
         }
     }
 

@@ -23,7 +23,7 @@ public final class ConsentResultHandler implements jSML.hHh_2.r6otv_2
     {
         if (formResult != null)
         {
-            viewModel.consentInfo.log(StringDecoder.decode(""), r1r.H8Y_2.zREo4Fw(formResult.r6otv), LogEntry.Level.CONSENT);
+            viewModel.consentInfo.log(StringDecoder.decode(""), kotlin.collections.CollectionsKt.listOf(formResult.r6otv), LogEntry.Level.CONSENT);
             StringDecoder.decode("");
         }
         else

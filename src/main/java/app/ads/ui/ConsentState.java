@@ -18,5 +18,14 @@ public final class ConsentState {
 
     public ConsentState(@NonNull EventLogger consentInfo) {
         this.consentInfo = consentInfo;
+        this.eventLogger = consentInfo;
+    }
+
+    /** The consent log, as the elapsed-time step reads it. */
+    public final EventLogger eventLogger;
+
+    /** The splash hands in the app's container; the consent steps log to logcat. */
+    public ConsentState(@NonNull core.AppContainer container) {
+        this(new EventLogger());
     }
 }

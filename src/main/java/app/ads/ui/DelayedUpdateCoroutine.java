@@ -2,7 +2,7 @@ package app.ads.ui;
 
 import strings.StringDecoder;
 
-public final class DelayedUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DelayedUpdateCoroutine extends UeQvaqh.GmW_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final LiveTrackerViewModel viewModel;
 

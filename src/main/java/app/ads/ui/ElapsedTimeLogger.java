@@ -24,7 +24,7 @@ implements Function0 {
         String elapsed = new DurationFormatter().format(System.currentTimeMillis() - startTimeMillis, CollectionFactory.mapOf(new Pair<>(10, 1.0F)));
         logger.eventLogger.log(StringDecoder.decode(""), CollectionFactory.listOf(StringDecoder.decode("") + elapsed), LogEntry.Severity.DEFAULT);
         Unit unit = Unit.INSTANCE;
-        callback.resume(unit);
+        callback.resumeWith(unit);
         return unit;
     }
 

@@ -70,7 +70,7 @@ public class LanguageListFragment extends BaseFragment<FrameLottieListBinding> {
     }
 
     public TrackerViewModel languageViewModel;
-    public AdViewModel adViewModel;
+    public StatusViewModel adViewModel;
 
     @Override
     public final void setupViews() {
@@ -87,7 +87,7 @@ public class LanguageListFragment extends BaseFragment<FrameLottieListBinding> {
                 .get(TrackerViewModel.class);
 
         adViewModel=new ViewModelProvider( requireActivity())
-        .get(AdViewModel.class);
+        .get(StatusViewModel.class);
 
         RecyclerView recyclerView = binding.recyclerView;
 

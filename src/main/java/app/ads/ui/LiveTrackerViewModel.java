@@ -15,9 +15,7 @@ import di.AppContainer;
 import requests.AdRequest;
 import strings.StringDecoder;
 
-public final class LiveTrackerViewModel extends ViewModel {
-    public String sessionId;
-    public BannerAdBase pendingSession;
+public final class LiveTrackerViewModel extends SessionScreen {
     public final ValueAnimator progressAnimator = ValueAnimator.ofInt(0, 100);
     public final androidx.lifecycle.iH_2<Integer> progress = new androidx.lifecycle.iH_2<>(0);
     public final kotlinx.coroutines.flow.w59HKFC_2 eventFlow = LsGmDxT.r6otv_2.QUBHh(0, 0, null, 7);
@@ -47,6 +45,11 @@ public final class LiveTrackerViewModel extends ViewModel {
         } else {
             return consentManager.show(fragment, title, false);
         }
+    }
+
+    /** openSession under the name the splash calls it by. */
+    public final AdRequest loadContent(FragmentActivity fragment, String title) {
+        return openSession(fragment, title);
     }
 
 }

@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 import loader.ContentLoader;
 import logging.LogLevel;
 import logging.Logger;
-import network.NetworkHelper;
+import app.session.ApiClientHelper;
 import observers.ConsumerObserver;
 import reactive.SingleSource;
 import strings.StringDecoder;
@@ -67,9 +67,11 @@ import java.util.Locale;
 
 public final class LocationConsentFragment extends BaseFragment {
     public static final int DEFAULT_STATE = 0;
+    public static final int $stable = DEFAULT_STATE;
     public final ViewStack dialogHelper;
     public final ViewModelLazy consentViewModelLazy;
     public String sessionId;
+    public String consentId;
     public final ConsentState consentState;
     public final ViewModelLazy statusViewModelLazy;
     public boolean pendingNavigation;
@@ -94,7 +96,7 @@ public final class LocationConsentFragment extends BaseFragment {
         this.consentViewModelLazy = results.ResultsKt.viewModels(this, jvm.Reflection.classOf(LiveTrackerViewModel.class), new OwnerStoreProvider(lazy), extrasProvider, factoryProvider);
         this.statusViewModelLazy = results.ResultsKt.viewModels(this, jvm.Reflection.classOf(StatusViewModel.class), new ActivityStoreProvider(this), new ActivityExtrasProvider(this), new ActivityFactoryProvider(this));
         this.dialogHelper = new ViewStack();
-        final container.AppContainer instance = container.AppContainer.getInstance();
+        final core.AppContainer instance = container.AppContainer.getInstance();
         this.consentState = new ConsentState(instance);
     }
 
@@ -161,11 +163,11 @@ public final class LocationConsentFragment extends BaseFragment {
             }
         }));
         final LifecycleCoroutineScopeImpl scope = scopes.LifecycleScopes.lifecycleScope(this);
-        final FragmentStateCoroutine stateCoroutine = new FragmentStateCoroutine(this, null);
-        coroutines.Builders.launch(scope, null, 0, new androidx.lifecycle.mX8MuS_2(scope, stateCoroutine, null), 3);
-        this.sessionId = this.getStatusViewModel().messageLiveData.getMessage();
+        final CollectStatusCoroutine stateCoroutine = new CollectStatusCoroutine(this, null);
+        scope.launchWhenStarted(stateCoroutine);
+        this.sessionId = this.consentId = this.getStatusViewModel().messageLiveData.getValue();
         this.getConsentViewModel().sessionId = this.sessionId;
-        scopes.LifecycleScopes.lifecycleScope(this).w9Z8OfR(new ConsentRequestCoroutine(null));
+        scopes.LifecycleScopes.lifecycleScope(this).launchWhenResumed(new ConsentRequestCoroutine(null));
     }
 
     @Override
@@ -189,7 +191,7 @@ public final class LocationConsentFragment extends BaseFragment {
         final FragmentActivity activity = this.getActivity();
         if (LiveTrackerSp.instance.isEnabled()) {
             final NavController navController = NavHostFragment.Companion.findNavController(this);
-            scopes.LifecycleScopes.lifecycleScope(this).w9Z8OfR(new NavigateCoroutine(navController, null));
+            scopes.LifecycleScopes.lifecycleScope(this).launchWhenResumed(new NavigateCoroutine(navController, null));
         }
         else if (activity instanceof Navigator) {
             ((Navigator) activity).onNavigate();
@@ -199,7 +201,7 @@ public final class LocationConsentFragment extends BaseFragment {
     /**
      * Requests consent information first, then starts the progress animation and the loading requests.
      */
-    final class ConsentRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    final class ConsentRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         public int label;
 
         public ConsentRequestCoroutine(final kotlin.coroutines.Continuation completion) {
@@ -238,11 +240,11 @@ public final class LocationConsentFragment extends BaseFragment {
                     pending.initCancellability();
                     final String message = StringDecoder.decode("");
                     final LogLevel.Standard level = LogLevel.Standard.INSTANCE;
-                    final Logger logger = state.logger;
+                    final logging.EventLogger logger = state.consentInfo;
                     DebugSettings debugSettings = null;
                     logger.log(message, null, level);
                     final long startTime = System.currentTimeMillis();
-                    final ConsentResultHandler handler = new ConsentResultHandler(startTime, state, pending);
+                    final ConsentResultHandler handler = new ConsentResultHandler(state, new ElapsedTimeLogger(startTime, state, pending));
                     final RequestParameters.Builder parametersBuilder = new RequestParameters.Builder();
                     if (BuildFlags.debug) {
                         // Registers this device's hashed id as a consent test device.
@@ -267,7 +269,7 @@ public final class LocationConsentFragment extends BaseFragment {
                     parametersBuilder.debugSettings = debugSettings;
                     final RequestParameters parameters = new RequestParameters(parametersBuilder);
                     final zzl consentInformation = zzc.zza(activity).zzb();
-                    state.consentInformation = consentInformation;
+                    state.consentForm = consentInformation;
                     if (consentInformation != null) {
                         consentInformation.requestConsentInfoUpdate(activity, parameters,
                                 new com.applovin.exoplayer2.a.Ds0O_2(state, activity, handler, 1),
@@ -293,7 +295,7 @@ public final class LocationConsentFragment extends BaseFragment {
                             : StringDecoder.decode(""));
                 }
                 final LiveTrackerViewModel viewModel = fragment.getConsentViewModel();
-                final NetworkHelper networkHelper = viewModel.networkHelper;
+                final ApiClientHelper networkHelper = viewModel.locationService;
                 final String serviceName = StringDecoder.decode("");
                 final Object systemService = networkHelper.context.getSystemService(serviceName);
                 final NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
@@ -301,8 +303,8 @@ public final class LocationConsentFragment extends BaseFragment {
                 final ValueAnimator animator = viewModel.progressAnimator;
                 animator.setDuration(duration);
                 animator.removeAllUpdateListeners();
-                animator.addUpdateListener(new ProgressUpdateListener(viewModel, animator));
-                final ProgressAnimatorListener animatorListener = viewModel.progressListener;
+                animator.addUpdateListener(new ProgressAnimationListener(viewModel, animator));
+                final AnimationEndListener animatorListener = viewModel.animationEndListener;
                 animator.removeListener(animatorListener);
                 animator.addListener(animatorListener);
                 animator.start();
@@ -313,9 +315,9 @@ public final class LocationConsentFragment extends BaseFragment {
                             .logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                     final SingleSource source = ContentLoader.Holder.INSTANCE.load(activity,
                             StringDecoder.decode(""));
-                    final StatusLoadedAction loadedAction = new StatusLoadedAction(statusViewModel);
+                    final ForwardEventAction loadedAction = new ForwardEventAction(statusViewModel);
                     final IndexedConsumer successConsumer = new IndexedConsumer(3, loadedAction);
-                    final StatusFailedAction failedAction = new StatusFailedAction(statusViewModel);
+                    final ErrorLogger failedAction = new ErrorLogger(statusViewModel);
                     final LambdaConsumer errorConsumer = new LambdaConsumer(failedAction, 3);
                     source.subscribe(new ConsumerObserver<>(successConsumer, errorConsumer));
                 }
@@ -330,9 +332,9 @@ public final class LocationConsentFragment extends BaseFragment {
                             .logEvent(StringDecoder.decode(""),
                             StringDecoder.decode(""), trackerViewModel.sessionId);
                     source = trackerViewModel.loadContent(activity, StringDecoder.decode(""));
-                    final SessionLoadedAction loadedAction = new SessionLoadedAction(trackerViewModel);
+                    final EventLoggingLambda loadedAction = new EventLoggingLambda(trackerViewModel);
                     onSuccess = new TaggedConsumer(loadedAction, 0);
-                    final SessionErrorAction errorAction = SessionErrorAction.INSTANCE;
+                    final PrintStackTraceFunction errorAction = PrintStackTraceFunction.INSTANCE;
                     onError = new IndexedConsumer(2, errorAction);
                 } else {
                     final EventTracker tracker = EventTracker.getInstance();
@@ -343,9 +345,9 @@ public final class LocationConsentFragment extends BaseFragment {
                     params[1] = currentId == null ? StringDecoder.decode("") : currentId;
                     tracker.logEvent(eventName, params);
                     source = trackerViewModel.loadContent(activity, StringDecoder.decode(""));
-                    final DefaultLoadedAction loadedAction = new DefaultLoadedAction(trackerViewModel);
+                    final StateUpdateLambda loadedAction = new StateUpdateLambda(trackerViewModel);
                     onSuccess = new IndexedConsumer(1, loadedAction);
-                    final DefaultErrorAction errorAction = DefaultErrorAction.INSTANCE;
+                    final StackTracePrinter errorAction = StackTracePrinter.INSTANCE;
                     onError = new LambdaConsumer(errorAction, 1);
                 }
                 source.subscribe(new ConsumerObserver<>(onSuccess, onError));
@@ -506,7 +508,7 @@ public final class LocationConsentFragment extends BaseFragment {
         }
     }
 
-    public static final class NavigateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public static final class NavigateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         final NavController navController;
 
         public NavigateCoroutine(NavController navController, kotlin.coroutines.Continuation completion) {

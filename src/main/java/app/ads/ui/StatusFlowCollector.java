@@ -30,7 +30,7 @@ public final class StatusFlowCollector implements kotlinx.coroutines.flow.bkjp0_
             }
             BannerAdBase banner = ((LoadResult.Success) loadResult).data;
             if (banner != null) {
-                fragment2.shouldRefresh = true;
+                fragment2.pendingNavigation = true;
                 if (fragment2.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                     BannerAdBase banner2 = banner;
                     FragmentActivity requireActivity = fragment2.requireActivity();

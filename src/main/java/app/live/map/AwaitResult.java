@@ -25,7 +25,7 @@ public final class AwaitResult extends SuspendLambda implements Function2<Corout
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super BannerAdBase> p2) {
-        return ((AwaitResult) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((AwaitResult) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

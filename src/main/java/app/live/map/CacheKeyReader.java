@@ -20,7 +20,7 @@ public final class CacheKeyReader extends SuspendLambda implements Function2<Cor
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super CodeLocationListResponse> p2) {
-        return ((CacheKeyReader) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheKeyReader) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class CacheKeyReader extends SuspendLambda implements Function2<Cor
         if (locationAccessToken == null) {
             locationAccessToken = "";
         }
-        return liveLocationViewModel.locationCache.get(locationAccessToken);
+        return liveLocationViewModel.placeStore.loadConfig(locationAccessToken);
     }
 }

@@ -2,9 +2,9 @@ package app.live.map;
 
 import app.model.CodeLocationListResponse;
 
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class CacheReadJob extends SuspendLambda implements Function2<Corou
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super CodeLocationListResponse> p2) {
-        return ((CacheReadJob) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheReadJob) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class CacheReadJob extends SuspendLambda implements Function2<Corou
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                DefaultIoScheduler io = Dispatchers.IO;
+                kotlinx.coroutines.CoroutineDispatcher io = Dispatchers.getIO();
                 CacheKeyReader cacheKeyReader = new CacheKeyReader(this.this$0, null);
                 this.label = 1;
-                result = Builders.withContext(this, io, cacheKeyReader);
+                result = BuildersKt.withContext(io, cacheKeyReader, this);
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }

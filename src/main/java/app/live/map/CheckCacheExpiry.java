@@ -35,7 +35,7 @@ public final class CheckCacheExpiry extends SuspendLambda implements Function2<C
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super BannerAdBase> p2) {
-        return ((CheckCacheExpiry) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckCacheExpiry) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class CheckCacheExpiry extends SuspendLambda implements Function2<C
                 liveLocationViewModel.logger.log(event, params);
                 String requestKey = StringDecoder.decode("");
                 this.label = 1;
-                result = ViewAttacher.awaitResult(this.$activity, requestKey, null, this, 8);
+                result = ViewAttacher.isBanReq(this.$activity, requestKey, null, this, 8);
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }

@@ -11,9 +11,9 @@ import app.ui.binding.CoordinatorLocationBinding;
 
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
 
-import db.DbUtil;
+import androidx.lifecycle.ViewModelKt;
 
 import support.NetworkUtils;
 
@@ -42,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             default:
                 int defaultIndex = MapFragment.DEFAULT_INDEX;
-                if (!NetworkUtils.isNetworkAvailable()) {
+                if (NetworkUtils.isNetworkAvailable()) {
                     String event = StringDecoder.decode("");
                     String[] params = new String[0];
                     Analytics logger = mapFragment.logger;
@@ -57,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
                         mapFragment.showInfoDialog(0, null, false);
                         LiveLocationViewModel liveLocationViewModel = mapFragment.locationViewModel;
                         FragmentActivity activity = mapFragment.getActivity();
-                        Builders.launch(DbUtil.viewModelScope(liveLocationViewModel), null, 0, new LocationSyncJob(liveLocationViewModel, isEmpty, activity, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(liveLocationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationSyncJob(liveLocationViewModel, isEmpty, activity, null));
                         break;
                     }
                 }

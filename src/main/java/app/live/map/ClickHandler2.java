@@ -27,7 +27,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 1: {
                 if (!clicks.ClickGuard.isBlocked()) {
                     LiveLocationViewModel viewModel = this.owner.liveViewModel;
-                    LiveLocationCallback callback = viewModel.locationCallback;
+                    LocationResultCallback callback = viewModel.session;
                     if (callback != null) {
                         FusedLocationProviderClient client = viewModel.locationClient;
                         if (client != null) {
@@ -45,7 +45,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             lastLocation = null;
                         }
                         if (lastLocation != null) {
-                            lastLocation.addOnCompleteListener(activity, new tasks.CompleteListener(9, currentViewModel, activity));
+                            lastLocation.addOnCompleteListener(activity, new app.tasks.TaskListener(9, currentViewModel, activity));
                         }
                     } catch (SecurityException e) {
                         e.printStackTrace();

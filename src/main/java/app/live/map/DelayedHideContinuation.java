@@ -3,14 +3,14 @@ package app.live.map;
 import android.app.Activity;
 
 import kotlinx.coroutines.CoroutineScope;
-import async.Timeouts;
+import kotlinx.coroutines.TimeoutKt;
 import app.ui.binding.CoordinatorLocationBinding;
 import common.AppHelper;
 import config.AppConfig;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import loading.LoadedItem;
+import ads.banner.BannerAdBase;
 import app.model.CodeLocationListResponse;
 import quaneVio.PromptDialogFragment;
 import kotlin.ResultKt;
@@ -18,10 +18,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
 import kotlin.Unit;
 
-public final class DelayedHideContinuation extends SuspendLambda implements Function2 {
+public final class DelayedHideContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
-    public final LoadCallback state;
+    public final MapCallback state;
 
     public final Activity activity;
 
@@ -40,7 +40,7 @@ public final class DelayedHideContinuation extends SuspendLambda implements Func
                 ShowMessageContinuation showMessageContinuation = new ShowMessageContinuation(activity, null);
                 this.label = 1;
                 // yields null when the load does not finish within the configured time
-                result = Timeouts.runWithTimeout(delay, showMessageContinuation, this);
+                result = TimeoutKt.withTimeoutOrNull(delay, showMessageContinuation, this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -51,14 +51,14 @@ public final class DelayedHideContinuation extends SuspendLambda implements Func
             default:
                 throw new IllegalStateException(StringDecoder.decode(""));
         }
-        LoadedItem loadedItem = (LoadedItem) result;
-        ContentFragment contentFragment = (ContentFragment) this.state;
+        BannerAdBase loadedItem = (BannerAdBase) result;
+        PlaceRecord contentFragment = (PlaceRecord) this.state;
         contentFragment.getClass();
         int defaultIndex = MapFragment.DEFAULT_INDEX;
         ((CoordinatorLocationBinding) contentFragment.fragment.binding).imageTop.clearAnimation();
         if (loadedItem == null) {
             MapFragment fragment = contentFragment.fragment;
-            fragment.loadedItem = null;
+            fragment.pendingSession = null;
             LiveLocationViewModel liveLocationViewModel = fragment.locationViewModel;
             CodeLocationListResponse codeLocationListResponse = liveLocationViewModel.pendingResponse;
             if (codeLocationListResponse != null) {
@@ -69,11 +69,11 @@ public final class DelayedHideContinuation extends SuspendLambda implements Func
             String[] args = new String[0];
             fragment.logger.log(message, args);
             fragment.onLoadFinished(9, contentFragment.message, true);
-            PromptDialogFragment promptDialogFragment = fragment.promptDialog;
+            PromptDialogFragment promptDialogFragment = fragment.infoDialog;
             if (promptDialogFragment != null) {
                 promptDialogFragment.ignoreDismiss = true;
             }
-            fragment.locationViewModel.pendingRequest = null;
+            fragment.locationViewModel.currentAddress = null;
         } else {
             MapFragment fragment2 = contentFragment.fragment;
             LiveLocationViewModel liveLocationViewModel2 = fragment2.locationViewModel;
@@ -83,8 +83,8 @@ public final class DelayedHideContinuation extends SuspendLambda implements Func
                 fragment2.locationViewModel.pendingResponse = null;
             }
             fragment2.onLoadFinished(9, contentFragment.message, false);
-            fragment2.locationViewModel.pendingRequest = null;
-            fragment2.loadedItem = loadedItem;
+            fragment2.locationViewModel.currentAddress = null;
+            fragment2.pendingSession = loadedItem;
             String message2 = StringDecoder.decode("");
             String[] args2 = new String[0];
             fragment2.logger.log(message2, args2);
@@ -99,7 +99,7 @@ public final class DelayedHideContinuation extends SuspendLambda implements Func
         return (Continuation<Unit>) (Continuation) new DelayedHideContinuation(this.state, this.activity, (Continuation) continuation);
     }
 
-    public DelayedHideContinuation(LoadCallback loadCallback, Activity activity, Continuation<? super DelayedHideContinuation> continuation) {
+    public DelayedHideContinuation(MapCallback loadCallback, Activity activity, Continuation<? super DelayedHideContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.state = loadCallback;
         this.activity = activity;

@@ -9,7 +9,7 @@ import app.config.RemoteConfig;
 import app.config2.GeoPoint;
 import app.model.CodeLocationInfo;
 import app.model.CodeLocationListResponse;
-import session.ConsentManager;
+import app.session.DeviceSessionClient;
 
 import app.live.map.LocationResultCallback;
 
@@ -33,7 +33,7 @@ public final class LiveLocationViewModel extends ViewModel {
     public String currentAddress;
     public FusedLocationProviderClient fusedLocationClient;
 
-    public final ConsentManager placeStore = di.AppContainer.getInstance().sessionClient;
+    public final DeviceSessionClient placeStore = di.AppContainer.getInstance().sessionClient;
     public final LiveTrackerSp prefs = LiveTrackerSp.instance;
 
     public final MutableLiveData<TrackingState> stateLiveData = new MutableLiveData<>(TrackingState.Idle.INSTANCE);

@@ -9,9 +9,9 @@ import ads.banner.BannerAdBase;
 import app.config2.AppConfig;
 
 import kotlinx.coroutines.Deferred;
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Timeouts;
+import kotlinx.coroutines.TimeoutKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class LocationSyncJob extends SuspendLambda implements Function2<Co
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((LocationSyncJob) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LocationSyncJob) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -97,11 +97,11 @@ public final class LocationSyncJob extends SuspendLambda implements Function2<Co
                 CoroutineScope $this$launch = (CoroutineScope) this.L$0;
                 viewModel.stateLiveData.setValue(LiveLocationViewModel.TrackingState.Idle.INSTANCE);
                 viewModel.dataSource = null;
-                AppConfig appConfig = viewModel.sessionHolder.get();
+                AppConfig appConfig = viewModel.sessionHolder.getSettings();
                 TimeSpan cacheWindowDuration = new TimeSpan(appConfig.getHomeRefreshAdMinIntervalSeconds(), TimeUnit.SECONDS);
                 long timeoutMs = appConfig.getLoadingTime();
-                cacheDeferred = Builders.async($this$launch, null, new CheckCacheExpiry(cacheWindowDuration, viewModel, this.$activity, null), 3);
-                Deferred locationDeferred = Builders.async($this$launch, null, new CacheReadJob(viewModel, null), 3);
+                cacheDeferred = BuildersKt.async($this$launch, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckCacheExpiry(cacheWindowDuration, viewModel, this.$activity, null));
+                Deferred locationDeferred = BuildersKt.async($this$launch, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CacheReadJob(viewModel, null));
                 adRef = new Ref.ObjectRef<>();
                 stateCode = new Ref.IntRef();
                 boolean z = this.$accessToken;
@@ -111,7 +111,7 @@ public final class LocationSyncJob extends SuspendLambda implements Function2<Co
                 this.L$1 = adRef;
                 this.L$2 = stateCode;
                 this.label = 1;
-                if (Timeouts.withTimeoutOrNull(timeoutMs, trackerSettingsBlock, this) == coroutineSuspended) {
+                if (TimeoutKt.withTimeoutOrNull(timeoutMs, trackerSettingsBlock, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             }
@@ -122,7 +122,7 @@ public final class LocationSyncJob extends SuspendLambda implements Function2<Co
                 this.L$1 = stateCode;
                 this.L$2 = adRef;
                 this.label = 2;
-                adResult = Timeouts.withTimeoutOrNull(150L, awaitResult, this);
+                adResult = TimeoutKt.withTimeoutOrNull(150L, awaitResult, this);
                 if (adResult == coroutineSuspended) {
                     return coroutineSuspended;
                 }

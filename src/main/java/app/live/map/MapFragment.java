@@ -50,7 +50,7 @@ import app.location.map.NavigationHost;
 import app.maptype.MapTypeDialog;
 import app.model.CodeLocationInfo;
 import app.permissions.LocationRepository;
-import app.prefs.PrefDelegate;
+import prefs.PrefDelegate;
 import quaneVio.PromptDialogFragment;
 import app.reflect.PropertyRef;
 import app.tasks.TaskListener;
@@ -76,7 +76,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
     public MapTypeDialog mapTypeDialog;
     public PromptDialogFragment infoDialog;
     public Marker currentMarker;
-    public BannerAdBase permissionDialog;
+    public BannerAdBase pendingSession;
     public int lastStateCode;
     public static final int DEFAULT_INDEX = 0;
     public boolean followMyLocation = true;
@@ -479,7 +479,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         }
 
         boolean started = this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
-        BannerAdBase permissionDialog = this.permissionDialog;
+        BannerAdBase permissionDialog = this.pendingSession;
         if (permissionDialog != null && started) {
             FragmentActivity activity = this.requireActivity();
             AdListener2 adListener = new AdListener2() {

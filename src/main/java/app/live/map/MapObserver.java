@@ -44,9 +44,9 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
             }
             default: {
                 LiveLocationViewModel.TrackingState state = (LiveLocationViewModel.TrackingState) value;
-                if (state instanceof LiveLocationViewModel.TrackingState.ResultCode) {
+                if (state instanceof LiveLocationViewModel.TrackingState.Failed) {
                     ((CoordinatorLocationBinding) this.owner.binding).loadingIndicator.clearAnimation();
-                    int code = ((LiveLocationViewModel.TrackingState.ResultCode) state).code;
+                    int code = ((LiveLocationViewModel.TrackingState.Failed) state).code;
                     this.owner.lastStateCode = code;
                     if (code == 5) {
                         Toast.makeText(this.owner.appContext, R.string.go, Toast.LENGTH_SHORT).show();
@@ -62,7 +62,7 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                     this.owner.lastStateCode = code;
                     EventLogger eventLogger = this.owner.eventLogger;
                     if (code != 12 && code != 11 && code != 10) {
-                        String currentCode = this.owner.liveViewModel.currentCode;
+                        String currentCode = this.owner.liveViewModel.currentAddress;
                         String message;
                         if (currentCode != null) {
                             message = this.owner.getString(R.string.gs, currentCode);
@@ -77,9 +77,9 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                             this.owner.pendingSession = null;
                             FragmentActivity activity = this.owner.getActivity();
                             if (activity != null) {
-                                StatusMessageAction action = new StatusMessageAction(this.owner, message);
-                                coroutines.Builders.launch(lifecycle.LifecycleScopes.scopeOf(this.owner), null, 0,
-                                        new StatusMessageCoroutine(action, activity, null), 3);
+                                PlaceRecord action = new PlaceRecord(this.owner, message);
+                                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                        new DelayedHideContinuation(action, activity, null));
                             }
                         } else {
                             ((CoordinatorLocationBinding) this.owner.binding).loadingIndicator.clearAnimation();
@@ -113,7 +113,7 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                             statusKind = 13;
                         }
                         LiveLocationViewModel viewModel = this.owner.liveViewModel;
-                        this.owner.pendingSession = viewModel.activeSession;
+                        this.owner.pendingSession = viewModel.dataSource;
                         CodeLocationListResponse pendingResponse = viewModel.pendingResponse;
                         if (pendingResponse != null) {
                             viewModel.discard(pendingResponse);
@@ -125,17 +125,17 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                             threads.MainThread.handler.postDelayed(delayed, 2000L);
                         } else {
                             this.owner.showStatus(statusKind, message, true);
-                            tracking.TrackingJob trackingJob = this.owner.trackingJob;
+                            quaneVio.PromptDialogFragment trackingJob = this.owner.infoDialog;
                             if (trackingJob != null) {
-                                trackingJob.stopped = true;
+                                trackingJob.ignoreDismiss = true;
                             }
                             if (trackingJob != null) {
-                                trackingJob.stopped = true;
+                                trackingJob.ignoreDismiss = true;
                             }
                         }
                     }
                 }
-                if (!(state instanceof LiveLocationViewModel.TrackingState.Pending)) {
+                if (!(state instanceof LiveLocationViewModel.TrackingState.Idle)) {
                     List<CodeLocationInfo> locations = this.owner.locations;
                     LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
                     // show the hint when the list is empty and the stored flag is not set
@@ -154,7 +154,7 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
         GoogleMap googleMap = this.owner.googleMap;
         if (googleMap != null && googleMap.getMapType() != mapType) {
             this.owner.googleMap.setMapType(mapType);
-            this.owner.mapViewModel.mapType.Zp(mapType);
+            this.owner.mapViewModel.mapType.setValue(mapType);
         }
     }
 

@@ -12,8 +12,8 @@ import com.evvonex.live.location.tracker.LiveTrackerSp;
 
 import java.util.List;
 
-import adapter.ItemClickListener;
-import async.TaskBuilders;
+import listeners.ItemClickListener;
+import kotlinx.coroutines.BuildersKt;
 import app.ui.binding.CoordinatorLocationBinding;
 import common.AppHelper;
 import events.EventDispatcher;
@@ -37,9 +37,9 @@ public final class MapPageListener implements Observer, ItemClickListener {
         MapFragment fragment = this.fragment;
         switch (this.type) {
             case 0:
-                LocationRepository.Status status = (LocationRepository.Status) obj;
-                ((CoordinatorLocationBinding) fragment.binding).imageLocation.setVisibility(status == LocationRepository.Status.ACTIVE ? 8 : 0);
-                boolean z = status != LocationRepository.Status.UNAVAILABLE;
+                LocationRepository.PermissionState status = (LocationRepository.PermissionState) obj;
+                ((CoordinatorLocationBinding) fragment.binding).imageLocation.setVisibility(status == LocationRepository.PermissionState.GRANTED ? 8 : 0);
+                boolean z = status != LocationRepository.PermissionState.DENIED;
                 Marker marker = fragment.currentMarker;
                 if (marker != null) {
                     marker.setVisible(z);
@@ -57,10 +57,12 @@ public final class MapPageListener implements Observer, ItemClickListener {
                     fragment.addMarkers();
                     return;
                 }
+                if (LiveTrackerSp.instance.isAutoStart()) {
                 LiveTrackerSp.instance.disableAutoStart();
                 TrackerDialog trackerDialogFragment = new TrackerDialog();
                 trackerDialogFragment.listener = new ContactOptionsListener(fragment);
                 trackerDialogFragment.showDialog(fragment.getChildFragmentManager());
+                }
                 ((CoordinatorLocationBinding) fragment.binding).linearTop.setVisibility(8);
                 ((CoordinatorLocationBinding) fragment.binding).linearBottom.setVisibility(8);
                 ((CoordinatorLocationBinding) fragment.binding).recyclerView.setVisibility(0);
@@ -68,6 +70,7 @@ public final class MapPageListener implements Observer, ItemClickListener {
                 String lastCopiedCode = LiveTrackerSp.instance.getPrefix();
                 if (lastCopiedCode != null) {
                     LatLng latLng = AppHelper.parseLatLng(lastCopiedCode);
+                    if (fragment.googleMap != null)
                     fragment.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17.0f));
                     fragment.addMarkers();
                     return;
@@ -86,7 +89,7 @@ public final class MapPageListener implements Observer, ItemClickListener {
         }
         CodeLocationInfo trackPoint = fragment.locations.get(num);
         if (view.getId() == R.id.lk) {
-            String location = trackPoint.getLocation();
+            String location = trackPoint.getCode();
             OptionsPopup shareMenuHandler = new OptionsPopup(fragment.requireActivity(), 1, trackPoint.enabled, trackPoint.checked);
             shareMenuHandler.listener = new ShareDialogHandler(fragment, trackPoint, location);
             int offset = ViewUtils.dpToPx(fragment.requireContext(), 8.0f);
@@ -105,8 +108,8 @@ public final class MapPageListener implements Observer, ItemClickListener {
             } else {
                 eventDispatcher.dispatch(StringDecoder.decode(""));
             }
-            String location = trackPoint.getLocation();
-            TaskBuilders.launchTask(AppHelper.scopeOf(liveLocationViewModel), null, 0, new MapComposables(liveLocationViewModel, location, newState, null), 3);
+            String location = trackPoint.getCode();
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(liveLocationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackerStartCoroutine(liveLocationViewModel, location, newState, null));
             LiveTrackerSp liveTrackerSp = LiveTrackerSp.instance;
             liveTrackerSp.getClass();
             if (((Boolean) LiveTrackerSp.cacheFlag.getValue(liveTrackerSp, LiveTrackerSp.delegates[9])).booleanValue()) {

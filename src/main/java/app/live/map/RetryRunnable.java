@@ -11,6 +11,6 @@ public final class RetryRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.sheetBehavior.jFME839(this.state, true);
+        this.fragment.sheetBehavior.setPeekHeight(this.state, true);
     }
 }

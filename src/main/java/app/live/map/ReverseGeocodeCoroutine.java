@@ -5,7 +5,7 @@ import android.location.Geocoder;
 
 import app.model.CodeLocationInfo;
 import app.model.CodeLocationListResponse;
-import session.ConsentManager;
+import app.session.DeviceSessionClient;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -42,7 +42,7 @@ public final class ReverseGeocodeCoroutine extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object rawResult) {
         kotlin.ResultKt.throwOnFailure(rawResult);
 
-        ConsentManager placeStore = this.viewModel.placeStore;
+        DeviceSessionClient placeStore = this.viewModel.placeStore;
         List existingPlaces = placeStore.cacheDao.getAllRecords();
 
         Iterator iterator = existingPlaces.iterator();

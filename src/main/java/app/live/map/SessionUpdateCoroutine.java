@@ -1,7 +1,7 @@
 package app.live.map;
 
 import app.model.CodeLocationInfo;
-import session.ConsentManager;
+import app.session.DeviceSessionClient;
 import app.tracker.dao.TrackPointDao;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +14,7 @@ public final class SessionUpdateCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        ConsentManager deviceSessionClient = this.viewModel.placeStore;
+        DeviceSessionClient deviceSessionClient = this.viewModel.placeStore;
         Boolean boolValueOf = this.forceStart;
         TrackPointDao dao = deviceSessionClient.cacheDao;
         CodeLocationInfo byKey = dao.findByKey(this.sessionId);
@@ -35,7 +35,7 @@ public final class SessionUpdateCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((SessionUpdateCoroutine) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SessionUpdateCoroutine) (Object) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

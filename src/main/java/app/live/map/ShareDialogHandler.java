@@ -2,11 +2,11 @@ package app.live.map;
 
 import app.analytics.EventLogger;
 import app.callback.DialogLambda;
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import app.dialog.filter.FilterDialog;
 import app.dialog.share.ShareActionsDialog;
 import app.dialog.stop.StopDialog;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.model.CodeLocationInfo;
 import strings.StringDecoder;
 
@@ -45,7 +45,7 @@ public final class ShareDialogHandler implements ShareActionsDialog.Listener {
     public final void onStateClicked() {
         LiveLocationViewModel model = this.fragment.locationViewModel;
         CodeLocationInfo session = this.session;
-        boolean paused = session.paused;
+        boolean paused = session.checked;
         EventLogger eventLogger = model.eventLogger;
         boolean pause;
         if (paused) {
@@ -56,6 +56,6 @@ public final class ShareDialogHandler implements ShareActionsDialog.Listener {
             pause = true;
         }
         String code = session.getCode();
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(model), null, 0, new SharingToggleJob(model, code, pause, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshStateContinuation(model, code, pause, null));
     }
 }

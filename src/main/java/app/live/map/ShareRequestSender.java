@@ -11,7 +11,7 @@ import app.session.DataRequestFactory;
 import app.session.DeleteCallAdapter;
 import app.session.DeviceSessionClient;
 
-public final class ShareRequestSender extends SuspendLambda implements Function2 {
+public final class ShareRequestSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveLocationViewModel model;
     public final CodeLocationInfo session;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.model.CodeLocationInfo;
 import kotlin.ResultKt;
-import session.ConsentManager;
+import app.session.DeviceSessionClient;
 import strings.StringDecoder;
 
 public final class SharingStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -76,7 +76,7 @@ public final class SharingStateJob extends SuspendLambda implements Function2<Ob
                 throw new IllegalStateException(StringDecoder.decode(""));
         }
         // the delete request has finished: a missing result marks the sharing as failed
-        if (((ConsentManager.EmptyResult) ret) == null) {
+        if (((DeviceSessionClient.EmptyResult) ret) == null) {
             this.model.stateLiveData.setValue(new LiveLocationViewModel.TrackingState.Failed());
             return Unit.INSTANCE;
         }

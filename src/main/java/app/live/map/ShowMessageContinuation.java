@@ -10,9 +10,9 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
 import kotlin.Unit;
-import utils.ActivityLoader;
+import support.ViewAttacher;
 
-public final class ShowMessageContinuation extends SuspendLambda implements Function2 {
+public final class ShowMessageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
 
     public int label;
@@ -30,7 +30,7 @@ public final class ShowMessageContinuation extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(result);
                 String message = StringDecoder.decode("");
                 this.label = 1;
-                result = ActivityLoader.load(this.activity, message, null, this, 8);
+                result = ViewAttacher.isBanReq(this.activity, message, null, this, 8);
                 if (result == suspended) {
                     return suspended;
                 }

@@ -42,7 +42,7 @@ public final class TrackerStartCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((TrackerStartCoroutine) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((TrackerStartCoroutine) (Object) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.tracker.dao.TrackPointDao;
 import kotlin.jvm.functions.Function2;
 import app.model.CodeLocationInfo;
 import kotlin.ResultKt;
-import session.ConsentManager;
+import store.PlaceStore;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class UpdateStateContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ConsentManager placeStore = this.val$viewModel.placeStore;
+        PlaceStore placeStore = this.val$viewModel.placeStore;
         boolean newState = this.val$enabled;
         TrackPointDao cacheDao = placeStore.cacheDao;
         CodeLocationInfo trackPoint = cacheDao.findByKey(this.val$message);

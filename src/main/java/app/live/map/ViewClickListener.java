@@ -27,7 +27,7 @@ public final class ViewClickListener implements View.OnClickListener {
             if (!UiUtils.isClickBlocked()) {
                if (fragment.googleMap != null) {
                   if (fragment.mapTypeDialog.isAdded()) {
-                     fragment.mapTypeDialog.show(fragment.getChildFragmentManager(), StringDecoder.decode(""));
+                     return;
                   }
 
                   fragment.mapTypeDialog.mapType = fragment.googleMap.getMapType();

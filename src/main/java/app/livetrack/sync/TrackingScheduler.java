@@ -10,13 +10,14 @@ import support.IntervalTimer;
 import tracking.EventRepository;
 
 /**
- * Writes a heartbeat row every two hours, which also uploads the rows kept so far.
+ * Writes a heartbeat row every two hours after the start, which also uploads the rows kept so far.
  */
 public final class TrackingScheduler extends IntervalTimer {
     public final Context context;
 
     public TrackingScheduler(Context context) {
         this.context = context;
+        clock.setTime(System.currentTimeMillis());
     }
 
     @Override

@@ -1,7 +1,10 @@
 package app.location.map;
 
-public final class ComposableLambdas {
-    public static final dE6WIEc.r6otv_2 contentLambda = com.vungle.warren.utility.fTNPvs3_2.cpFAC3(1882892848, ContentLambda.instance, false);
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-    public static final dE6WIEc.r6otv_2 emptyLambda = com.vungle.warren.utility.fTNPvs3_2.cpFAC3(147491608, EmptyOverlayLambda.instance, false);
+public final class ComposableLambdas {
+    public static final ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(1882892848, false, ContentLambda.instance);
+
+    public static final ComposableLambda emptyLambda = ComposableLambdaKt.composableLambdaInstance(147491608, false, EmptyOverlayLambda.instance);
 }

@@ -10,7 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
-import kotlin.text.StringsKt;
+import text.NumberPatterns;
+import text.TextRegex;
+import text.TextSplitter;
 
 public final class LatLngParser extends Lambda implements Function1 {
     public final MediatorLiveData<LatLng> liveData;
@@ -18,13 +20,14 @@ public final class LatLngParser extends Lambda implements Function1 {
     // Splits the stored value into two coordinates; malformed input is ignored.
     @Override
     public final Object invoke(Object o) {
-        List list = StringsKt.split((String) o, new String[]{StringDecoder.decode("fw==")}, false, 0);
+        List list = TextSplitter.splitDefault((String) o, new String[]{StringDecoder.decode("fw==")}, 0, 6);
         if (list.size() >= 2) {
             String s = (String) list.get(0);
             Double longitude = null;
             Double latitude;
             try {
-                if (StringsKt.toDoubleOrNull(s) != null) {
+                TextRegex regex = NumberPatterns.floatRegex;
+                if (regex.pattern.matcher(s).matches()) {
                     latitude = Double.parseDouble(s);
                 } else {
                     latitude = null;
@@ -36,7 +39,8 @@ public final class LatLngParser extends Lambda implements Function1 {
                 double doubleValue = latitude;
                 String s1 = (String) list.get(1);
                 try {
-                    if (StringsKt.toDoubleOrNull(s1) != null) {
+                    TextRegex regex = NumberPatterns.floatRegex;
+                    if (regex.pattern.matcher(s1).matches()) {
                         longitude = Double.parseDouble(s1);
                     }
                 } catch (NumberFormatException e) {}

@@ -3,7 +3,7 @@ package app.location.map;
 import com.google.android.gms.maps.model.LatLng;
 
 import compose.ComposeRuntime;
-import compose.ComposeSession;
+import androidx.compose.runtime.Composer;
 import compose.ComposerScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -17,8 +17,8 @@ public final class MapComposable extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposeSession composer = (ComposeSession) o;
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) o;
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ComposerScope defaultScope = ComposeRuntime.defaultScope;

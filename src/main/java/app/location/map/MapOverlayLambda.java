@@ -3,6 +3,8 @@ package app.location.map;
 import Fu24f.cpFAC3_2;
 import Fu24f.cpFAC3_2$hHh;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -27,10 +29,10 @@ public final class MapOverlayLambda extends Lambda implements Function2 {
             cpFAC3_2$hHh composerScope = cpFAC3_2.r6otv_5;
             LocationViewModel viewModel = this.this$0.viewModel;
             if (viewModel != null) {
-                final boolean enabled = viewModel.dispatcher.getState().isEnabled();
+                final boolean enabled = viewModel.dispatcher.getSettings().isNotifyPermissionTips();
                 LocationRepository sharedRepo = this.this$0.sharedViewModel;
                 if (sharedRepo != null) {
-                    MapScreenKt.ShowToggleSection(Intrinsics.areEqual((Boolean) CgJ4QW.r6otv_2.H8Y(sharedRepo.permissionFlow, composer).getValue(), Boolean.FALSE) && enabled, com.vungle.warren.utility.fTNPvs3_2.bqL(composer, 1982783457, new MapComposable(this.this$0)), new MapActionDispatcher(this.this$0), composer, 48, 0);
+                    MapScreenKt.ShowToggleSection(Intrinsics.areEqual((Boolean) SnapshotStateKt.collectAsState(sharedRepo.permissionFlow, null, composer, 8, 1).getValue(), Boolean.FALSE) && enabled, ComposableLambdaKt.composableLambda(composer, 1982783457, true, new MapComposable(this.this$0)), new MapActionDispatcher(this.this$0), composer, 48, 0);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;

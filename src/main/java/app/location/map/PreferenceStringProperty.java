@@ -2,18 +2,18 @@ package app.location.map;
 
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
-import kotlin.jvm.internal.PropertyReference0Impl;
+import runtime.PropertyReferenceBase;
 import strings.StringDecoder;
 
-public final class PreferenceStringProperty extends PropertyReference0Impl {
+public final class PreferenceStringProperty extends PropertyReferenceBase {
     @Override
     public final String get() {
-        LiveTrackerSp liveTrackerSp = (LiveTrackerSp) this.receiver;
+        LiveTrackerSp liveTrackerSp = (LiveTrackerSp) this.target;
         return (String) LiveTrackerSp.accountName.getValue(liveTrackerSp, LiveTrackerSp.delegates[44]);
     }
 
     public PreferenceStringProperty(LiveTrackerSp liveTrackerSp) {
-        super(liveTrackerSp, LiveTrackerSp.class, StringDecoder.decode(""),
-                StringDecoder.decode(""), 0);
+        super(liveTrackerSp, StringDecoder.decode(""),
+                StringDecoder.decode(""));
     }
 }

@@ -123,7 +123,7 @@ public final class TrackingFragment extends BaseFragment {
         this.subscription = null;
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            AdManager.Holder.INSTANCE.bannerLoader.load(StringDecoder.decode(""), new BannerRequest(activity, ((ConstraintFrameComposeBinding) this.binding).frameLayout)).subscribe(new ResultObserver<>(new StoreProvider(DEFAULT_INDEX, new FragmentResultHandler(this)), new ErrorConsumer(new LocationErrorHandler(this), DEFAULT_INDEX)));
+            AdManager.Holder.INSTANCE.bannerLoader.load(StringDecoder.decode(""), new BannerRequest(activity, ((ConstraintFrameComposeBinding) this.binding).frameLayout)).subscribe(new ResultObserver<>(new IndexedConsumer(DEFAULT_INDEX, new FragmentResultHandler(this)), new ErrorConsumer(new LocationErrorHandler(this), DEFAULT_INDEX)));
         }
         LocationViewModel locationViewModel = this.viewModel;
         if (locationViewModel == null) {

@@ -19,12 +19,12 @@ import app.session.DeviceSessionClient;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FetchStateCoroutine extends SuspendLambda implements Function2 {
+public final class FetchStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationViewModel model;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FetchStateCoroutine)create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchStateCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -47,7 +47,9 @@ import analytics.Analytics;
 import support.BannerListenerAdapter;
 import support.ViewAttacher;
 
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import util.DbUtil;
 
@@ -77,6 +79,7 @@ import com.evvonex.live.location.tracker.LiveTrackerSp;
 
 public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBinding> implements ShareOptionsDialog.ConfirmListener, InputFragment.Callback {
     public static final int defaultCode;
+    public static final int STATE_IDLE = 0;
     public BannerContainer activeDialog;
     public LocationRepository sharedViewModel;
     public BannerContainer pendingDialog;
@@ -131,7 +134,7 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
     }
 
     @Override
-    public final ViewBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final ConstraintImageButtonBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         final View inflate = inflater.inflate(R.layout.c3, container, false);
         // Id of the view being looked up, reported if it is missing
         int missingViewId = R.id.lw;
@@ -225,7 +228,7 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
     public final void notifyHostActivity() {
         final FragmentActivity host = this.getActivity();
         if (host instanceof NavigationHost) {
-            final BannerAdBase destinationFragment = (BannerAdBase) this.sharedViewModel.fragments.get(StringDecoder.decode(""));
+            final BannerAdBase destinationFragment = (BannerAdBase) this.sharedViewModel.adsByKey.get(StringDecoder.decode(""));
             final String fragmentTag = StringDecoder.decode("");
 
             ((NavigationHost) host).navigateTo(destinationFragment, fragmentTag);
@@ -259,7 +262,7 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
         if (viewModel1.tracker.getDeviceId() == null) {
             final StateLoaderCoroutine stateLoader = new StateLoaderCoroutine(viewModel1, null);
 
-            Builders.launch(DbUtil.viewModelScope(viewModel1), null, 0, stateLoader, 3);
+            BuildersKt.launch(DbUtil.viewModelScope(viewModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stateLoader);
         }
 
         this.locationViewModel.liveData.observe(this, new ResultAction(this, 16));

@@ -34,7 +34,7 @@ public final class ShareOptionsDialog extends BaseDialogFragment<ConstraintTextB
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ConstraintTextBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         final View inflate = inflater.inflate(R.layout.bo, container, false);
         // Id of the view being looked up, reported if it is missing
         int missingViewId = R.id.mk;

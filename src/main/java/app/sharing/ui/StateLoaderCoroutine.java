@@ -18,19 +18,19 @@ import app.model.CodeBody;
 
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import reflect.PropertyKey;
 
-public final class StateLoaderCoroutine extends SuspendLambda implements Function2 {
+public final class StateLoaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final LocationViewModel viewModel;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((StateLoaderCoroutine)create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((StateLoaderCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,10 +46,10 @@ public final class StateLoaderCoroutine extends SuspendLambda implements Functio
         } else {
             ResultKt.throwOnFailure($result);
             // Load the stored code on the IO dispatcher
-            final kotlinx.coroutines.scheduling.hHh_2 dispatcher = Dispatchers.IO;
+            final kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
             final FetchStateCoroutine fetchStateCoroutine = new FetchStateCoroutine(viewModel, null);
             this.label = 1;
-            $result = Builders.withContext(this, dispatcher, fetchStateCoroutine);
+            $result = BuildersKt.withContext(dispatcher, fetchStateCoroutine, this);
             if ($result == suspend) {
                 return suspend;
             }

@@ -5,14 +5,14 @@ import app.model.CodeInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import qOQC.JpEIdg_2;
+import androidx.lifecycle.LiveData;
 
 public interface ReadingDao {
    void insertAll(List<? extends CodeInfo> codes);
 
    Object insert(CodeInfo[] codes, kotlin.coroutines.Continuation continuation);
 
-   JpEIdg_2 getAll();
+   LiveData<List<CodeInfo>> getAll();
 
    ArrayList getAllNow();
 

@@ -6,26 +6,17 @@ import android.os.CancellationSignal;
 import strings.StringDecoder;
 import EK.DbUtil;
 import kotlin.coroutines.Continuation;
-import UeQvaqh.ConsentManager;
 import app.model.CodeInfo;
-import eX.CancellableWaiter;
-import eX.CoroutineBuilders;
 import kotlinx.coroutines.Job;
 import eX.CursorUtil;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.GlobalScope;
-import qOQC.CallableResumer;
-import qOQC.CallableRunner;
-import qOQC.ConsentViewModel;
-import qOQC.LiveList;
-import qOQC.QueryCancellationHandler;
+import androidx.lifecycle.LiveData;
 import qOQC.SharedSqlStatement;
 import qOQC.SqlDatabase;
 import qOQC.SqlQuery;
-import qOQC.TransactionExecutor;
+import androidx.room.CoroutinesRoom;
 import qsfHK.SqlStatement;
-import r1r.ContinuationUtils;
-import r1r.ExecutorDispatchers;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -44,12 +35,12 @@ public final class TrackDao implements ReadingDao {
         this.db = db;
         this.insertWithoutIdAdapter = new InsertWithoutIdAdapter(db);
         this.insertAdapter = new InsertAdapter(db);
-        new DeleteStatement(db);
+        new CodeDeleteStatement(db);
         this.clearStatement = new ClearStatement(db);
     }
 
     @Override
-    public Object insert(CodeInfo[] points, ConsentManager continuation) {
+    public Object insert(CodeInfo[] points, Continuation continuation) {
         try {
             final Callable callable = new InsertPointsTask(this, points);
             SqlDatabase sqlDatabase = this.db;
@@ -57,19 +48,7 @@ public final class TrackDao implements ReadingDao {
             if (sqlDatabase.isOpen() && sqlDatabase.inTransaction()) {
                 result = callable.call();
             } else {
-                ConsentViewModel transactionElement = continuation.getContext().get(ConsentViewModel.KEY);
-                Map<String, Object> backingFields = sqlDatabase.backingFieldMap;
-                Object dispatcher = backingFields.get("TransactionDispatcher");
-                if (dispatcher == null) {
-                    TransactionExecutor transactionExecutor = sqlDatabase.transactionExecutor;
-                    if (transactionExecutor == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
-                        throw null;
-                    }
-                    dispatcher = ExecutorDispatchers.from(transactionExecutor);
-                    backingFields.put("TransactionDispatcher", dispatcher);
-                }
-                result = CoroutineBuilders.withContext(continuation, (CoroutineDispatcher) dispatcher, new CallableRunner(callable, null));
+                result = CoroutinesRoom.execute(sqlDatabase, true, callable, continuation);
             }
             return result;
         } catch (Throwable thrown) {
@@ -101,7 +80,7 @@ public final class TrackDao implements ReadingDao {
     }
 
     @Override
-    public LiveList getAll() {
+    public LiveData getAll() {
         StringDecoder.decode("");
         final String query = StringDecoder.decode("");
         final SqlQuery queryObject = SqlQuery.acquire(0, query);
@@ -208,25 +187,7 @@ public final class TrackDao implements ReadingDao {
             if (sqlDatabase.isOpen() && sqlDatabase.inTransaction()) {
                 result = callable.call();
             } else {
-                ConsentViewModel transactionElement = continuation.getContext().get(ConsentViewModel.KEY);
-                Map<String, Object> backingFields = sqlDatabase.backingFieldMap;
-                Object dispatcher = backingFields.get("QueryDispatcher");
-                if (dispatcher == null) {
-                    Executor queryExecutor = sqlDatabase.queryExecutor;
-                    if (queryExecutor == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
-                        throw null;
-                    }
-                    dispatcher = ExecutorDispatchers.from(queryExecutor);
-                    backingFields.put("QueryDispatcher", dispatcher);
-                }
-                CoroutineDispatcher queryDispatcher = (CoroutineDispatcher) dispatcher;
-                CancellableWaiter<Object> waiter = new CancellableWaiter<>(1, ContinuationUtils.intercepted(continuation));
-                waiter.initCancellability();
-                Job job = CoroutineBuilders.launch(GlobalScope.INSTANCE, queryDispatcher, 0, new CallableResumer(callable, waiter, null), 2);
-                // Cancelling the waiting coroutine cancels the running query as well
-                waiter.invokeOnCancellation(new QueryCancellationHandler(cancellationSignal, job));
-                result = waiter.getResult();
+                result = CoroutinesRoom.execute(sqlDatabase, false, cancellationSignal, callable, continuation);
             }
             return result;
         } catch (Throwable thrown) {

@@ -5,14 +5,14 @@ import app.model.CodeLocationInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import qOQC.JpEIdg_2;
+import androidx.lifecycle.LiveData;
 
 public interface TrackPointDao {
     void insertAll(CodeLocationInfo... codeLocationInfos);
 
     CodeLocationInfo findByKey(String text);
 
-    JpEIdg_2 getAll();
+    LiveData<List<CodeLocationInfo>> getAll();
 
     ArrayList getAllPoints();
 

@@ -11,7 +11,7 @@ import eX.bqL_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import qOQC.JpEIdg_2;
+import androidx.lifecycle.LiveData;
 import qOQC.dSPE_2;
 import qOQC.RW5mE_2;
 import qOQC.iJuCH_2;
@@ -116,7 +116,7 @@ public final class TrackPointDaoImpl implements TrackPointDao {
     }
 
     @Override
-    public final JpEIdg_2 getAll() {
+    public final LiveData getAll() {
         StringDecoder.decode("");
         final iJuCH_2 o = iJuCH_2.iW1o(0, StringDecoder.decode(""));
         return this.db.fTNPvs3.hHh(new String[]{StringDecoder.decode("")}, new ReadingQueryCallable(this, o));

@@ -45,6 +45,13 @@ public final class CoordinatorLocationBinding implements androidx.viewbinding.Vi
     public final TextView textViewFirst;
     @NonNull
     public final TextView textViewSecond;
+    // other names the map's observers use: the refresh icon, the empty view, the hint bar
+    @NonNull
+    public final ImageView loadingIndicator;
+    @NonNull
+    public final LinearLayout emptyLayout;
+    @NonNull
+    public final LinearLayout hintLayout;
 
     /**
      * Same-type arguments are interleaved, so a misordering compiles silently. The order is frames
@@ -71,6 +78,9 @@ public final class CoordinatorLocationBinding implements androidx.viewbinding.Vi
         this.linearBottom = linearBottom;
         this.textViewFirst = textViewFirst;
         this.textViewSecond = textViewSecond;
+        this.loadingIndicator = imageTop;
+        this.emptyLayout = linearTop;
+        this.hintLayout = linearBottom;
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class Ev_2 implements Runnable {
 
     @Override
     public final void run() {
-        q2jTa9.hHh_2 task = this.cg;
+        Vungle$w9Z8OfR$r6otv task = this.cg;
         if (task.val$r6otv) {
             Vungle.onPlayError(task.this$0.val$mX8MuS, task.this$0.val$zREo4Fw, new com.vungle.warren.error.r6otv_2(1));
         } else {

@@ -1,6 +1,7 @@
 // Stand-in for play-services-location's FusedLocationProviderClient (it locates only through Play services,
 // which Robolectric lacks). It reports one fixed position, read from the system property "location.fixed"
-// ("lat,lng", default 51.5007,-0.1246), as the last location and as updates at the request's interval.
+// ("lat,lng", default 51.5007,-0.1246) at each report, as the last location and as updates at the request's
+// interval (at least a second).
 // Like the real client it needs a location permission, else it throws SecurityException.
 package com.google.android.gms.location;
 
@@ -32,9 +33,9 @@ public class FusedLocationProviderClient {
     }
 
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
-        Location location = fixedLocation();
+        checkPermission();
         removeLocationUpdates(callback);
-        Updates updates = new Updates(callback, new Handler(looper), request.getIntervalMillis(), location);
+        Updates updates = new Updates(callback, new Handler(looper), request.getIntervalMillis());
         UPDATES.put(callback, updates);
         updates.handler.post(updates);
         return Tasks.forResult(null);
@@ -48,11 +49,15 @@ public class FusedLocationProviderClient {
         return Tasks.forResult(null);
     }
 
-    private Location fixedLocation() {
+    private void checkPermission() {
         if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             throw new SecurityException("Client must have ACCESS_COARSE_LOCATION or ACCESS_FINE_LOCATION permission");
         }
+    }
+
+    private Location fixedLocation() {
+        checkPermission();
         String[] parts = System.getProperty(POSITION_PROPERTY, "51.5007,-0.1246").split(",");
         Location location = new Location("fused");
         location.setLatitude(Double.parseDouble(parts[0].trim()));
@@ -61,22 +66,20 @@ public class FusedLocationProviderClient {
         return location;
     }
 
-    private static final class Updates implements Runnable {
+    private final class Updates implements Runnable {
         final LocationCallback callback;
         final Handler handler;
         final long intervalMillis;
-        final Location location;
 
-        Updates(LocationCallback callback, Handler handler, long intervalMillis, Location location) {
+        Updates(LocationCallback callback, Handler handler, long intervalMillis) {
             this.callback = callback;
             this.handler = handler;
             this.intervalMillis = intervalMillis;
-            this.location = location;
         }
 
         @Override
         public void run() {
-            callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
+            callback.onLocationResult(LocationResult.create(Collections.singletonList(fixedLocation())));
             handler.postDelayed(this, Math.max(intervalMillis, 1000L));
         }
     }

@@ -3,7 +3,9 @@ package com.applovin.exoplayer2.a;
 import androidx.lifecycle.Observer;
 
 /** App observers and listeners that R8 merged under this name, keyed by (case, owner, extra). */
-public final class Zp_2 implements Observer, app.dialog.filter.FilterDialog.Listener {
+public final class Zp_2 implements Observer, app.dialog.filter.FilterDialog.Listener,
+        io.reactivex.rxjava3.functions.Function<Object, Object>,
+        com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final int kind;
     public final Object owner;
     public final Object extra;
@@ -46,6 +48,35 @@ public final class Zp_2 implements Observer, app.dialog.filter.FilterDialog.List
                 views.content.setVisibility(empty ? android.view.View.GONE : android.view.View.VISIBLE);
                 views.emptyView.setVisibility(empty ? android.view.View.VISIBLE : android.view.View.GONE);
                 page.updateEmptyState();
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        switch (this.kind) {
+            case 12: {
+                // ad store: the stored status of the network (the extra), or a fresh one
+                Object status = ((java.util.Map) value).get(this.extra);
+                return status != null ? status : new settings.PlacementSettings();
+            }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final void onConsentInfoUpdateFailure(com.google.android.ump.FormError error) {
+        switch (this.kind) {
+            case 11: {
+                // splash consent: the update failed; log it and go on as if the form were done
+                app.ads.ui.ConsentState state = (app.ads.ui.ConsentState) this.owner;
+                state.consentInfo.log(strings.StringDecoder.decode(""),
+                        kotlin.collections.CollectionsKt.listOf(error.getMessage()), logging.LogEntry.Level.CONSENT);
+                ((com.google.android.ump.ConsentForm.OnConsentFormDismissedListener) this.extra).onConsentFormDismissed(error);
                 return;
             }
             default:

@@ -27,15 +27,15 @@ import java.util.Map;
 import java.util.Set;
 
 import database.BannerAdListener;
-import database.DatabaseConfiguration;
+import androidx.room.DatabaseConfiguration;
 import database.OpenHelperDelegate;
 import database.SqlDatabase;
 
-import helper.Factory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.SqliteDb;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import migration.Migration;
 
@@ -54,13 +54,13 @@ public final class LiveTrackerDb_Impl extends LiveTrackerDb {
     }
 
     @Override
-    public final Factory createOpenHelper(DatabaseConfiguration config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         OpenHelperDelegate helper = new OpenHelperDelegate(
                 config,
                 new OpenHelperDelegate.Callback(1) {
                     @Override
-                    public final void onOpen(SqliteDb db) {
-                        LiveTrackerDb_Impl.this.db = db;
+                    public final void onOpen(SupportSQLiteDatabase db) {
+                        LiveTrackerDb_Impl.this.mDatabase = db;
                         LiveTrackerDb_Impl.this.initInvalidationTracker(db);
                         List  callbacks = LiveTrackerDb_Impl.this.callbacks;
                         if (callbacks != null) {
@@ -72,7 +72,7 @@ public final class LiveTrackerDb_Impl extends LiveTrackerDb {
                     }
 
                     @Override
-                    public final void onPreMigrate(SqliteDb db) {
+                    public final void dropAllTables(SupportSQLiteDatabase db) {
                         db.execSQL(StringDecoder.decode(""));
                         db.execSQL(StringDecoder.decode(""));
                         db.execSQL(StringDecoder.decode(""));
@@ -87,7 +87,7 @@ public final class LiveTrackerDb_Impl extends LiveTrackerDb {
                     }
 
                     @Override
-                    public final void onPostMigrate(SqliteDb db) {
+                    public final void onCreate(SupportSQLiteDatabase db) {
                         SqlDatabase database = LiveTrackerDb_Impl.this;
                         List  callbacks = database.callbacks;
                         if (callbacks != null) {
@@ -100,7 +100,7 @@ public final class LiveTrackerDb_Impl extends LiveTrackerDb {
 
                     // Compares the expected schema of each table with the one read from the database.
                     @Override
-                    public final OpenHelperDelegate.ValidationResult validateMigration(SqliteDb db) {
+                    public final OpenHelperDelegate.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                         HashMap columns = new HashMap(11);
                         columns.put(StringDecoder.decode(""), new TableInfo.Column(1, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
                         columns.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
@@ -165,11 +165,11 @@ public final class LiveTrackerDb_Impl extends LiveTrackerDb {
                     }
 
                     @Override
-                    public final void onDestructiveMigration() {
+                    public final void onPostMigrate(SupportSQLiteDatabase db) {
                     }
 
                     @Override
-                    public final void onCreate(SqliteDb db) {
+                    public final void createAllTables(SupportSQLiteDatabase db) {
                         db.execSQL(StringDecoder.decode(""));
                         db.execSQL(StringDecoder.decode(""));
                         db.execSQL(StringDecoder.decode(""));
@@ -180,7 +180,7 @@ public final class LiveTrackerDb_Impl extends LiveTrackerDb {
                     }
 
                     @Override
-                    public final void dropAllTables(SqliteDb db) {
+                    public final void onPreMigrate(SupportSQLiteDatabase db) {
                         DbUtil.dropAllTables(db);
                     }
                 },
@@ -188,13 +188,19 @@ public final class LiveTrackerDb_Impl extends LiveTrackerDb {
                 StringDecoder.decode(""));
         Context context = config.context;
         Intrinsics.checkNotNull(context, "context");
-        Factory.Configuration configuration = new Factory.Configuration(context, config.name, helper, false);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, helper, false, false);
         return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final Set<Class<Object>> getAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
+    }
+
+    // Room's generated form deletes every table's rows here; the table names are hidden, so this cannot.
+    @Override
+    public final void clearAllTables() {
+        throw new UnsupportedOperationException();
     }
 
     @Override

@@ -273,6 +273,35 @@ public final class LiveTrackerSp extends ConsentManager {
         queueSize.bind(INSTANCE, delegates[47]);
     }
 
+    // Other names that callers use for the instance, the property list and the delegates (see the index of each).
+    public static final LiveTrackerSp instance = INSTANCE;
+    public static final PropertyKey<Object>[] properties = delegates;
+    public static final PropertyKey<Object>[] delegatedProperties = delegates;
+    public static final PropertyKey<Object>[] $$delegatedProperties = delegates;
+    public static final LocationViewModel firstRunFlagDelegate = firstRunFlag;
+    public static final LocationViewModel deviceIdPref = deviceId;
+    public static final Preference shareLocationEnabled = retryFlag;
+    public static final LocationViewModel savedValue = serviceFlag;
+    public static final Preference logEnabledPref = logEnabled;
+    public static final Preference firstLaunch$delegate = channelName;
+    public static final LocationViewModel ackFlag$delegate = ackFlag;
+    public static final LocationViewModel appPingIdDelegate = pingFlag;
+    public static final Preference appLockDelegate = priorityLevel;
+    public static final LocationViewModel startExpiry = maxRetries;
+    public static final LocationViewModel endExpiry = batteryFlag;
+    public static final StoreProvider startCount = minDistance;
+    public static final StoreProvider endCount = maxDistance;
+    public static final InterstitialLoadCallback Delegate = timestamp;
+    public static final Preference shareInfoShown = networkFlag;
+    public static final Preference introShown = wifiFlag;
+    public static final Preference shareHintShown = doneFlag;
+    public static final Preference emptyHintDismissed = stopFlag;
+    public static final Preference stopFlag$delegate = stopFlag;
+    public static final InterstitialLoadCallback batchSizePref = batchSize;
+    public static final InterstitialLoadCallback lastAdLoadTime$delegate = batchSize;
+    public static final StoreProvider dialogCount = maxAge;
+    public static final InterstitialLoadCallback lastDialogTime = queueSize;
+
     private LiveTrackerSp() {
         super(0);
     }
@@ -329,5 +358,44 @@ public final class LiveTrackerSp extends ConsentManager {
 
     public final boolean isAutoStart() {
         return (Boolean) autoStart.getValue(this, delegates[26]);
+    }
+
+    @Override
+    public final Object[] properties() {
+        return delegates;
+    }
+
+    /** The nickname (other names of getServerUrl). */
+    public final String getName() {
+        return getServerUrl();
+    }
+
+    public final String getTrackingName() {
+        return getServerUrl();
+    }
+
+    public final String getCurrentCode() {
+        return getServerUrl();
+    }
+
+    /** The own share code (other names of getDeviceId). */
+    public final String getToken() {
+        return getDeviceId();
+    }
+
+    public final String getLastCode() {
+        return getDeviceId();
+    }
+
+    public final String getUserId() {
+        return getDeviceId();
+    }
+
+    public final String getLocationAccessToken() {
+        return getDeviceId();
+    }
+
+    /** Every write is applied at once: nothing is left to save. */
+    public final void save() {
     }
 }

@@ -41,6 +41,6 @@ public class IronSourceLifecycleObserver implements QUBHh_2 {
 
     @Override
     public final void onDestroy(@NonNull LifecycleOwner owner) {
-        owner.getLifecycle().w9Z8OfR(this);
+        owner.getLifecycle().removeObserver(this);
     }
 }

@@ -4,8 +4,9 @@ import strings.StringDecoder;
 import qOQC.SharedSqlStatement;
 import qOQC.SqlDatabase;
 
-public final class DeleteStatement extends SharedSqlStatement {
-    public DeleteStatement(SqlDatabase database) {
+/** TrackDao's delete statement on the code table (it stood in DeleteStatement.2.java as a second DeleteStatement). */
+public final class CodeDeleteStatement extends SharedSqlStatement {
+    public CodeDeleteStatement(SqlDatabase database) {
         super(database);
     }
 

@@ -1,0 +1,39 @@
+package ads.loading;
+
+import android.app.Activity;
+
+import androidx.compose.ui.platform.YF1bW_2;
+
+import com.ironsource.mediationsdk.IronSource;
+
+import adloading.Loadable;
+import ads.loader.BannerAdFactory;
+import ads.loader.IronSourceInterstitialListener;
+import app.ads2.AdListener2;
+import app.async.Task;
+
+/**
+ * Loads the IronSource interstitial (the kind only tells the merged uses apart).
+ */
+public final class BannerAdLoader implements Loadable {
+    public final BannerAdFactory factory;
+    public final Activity activity;
+    public final AdListener2 listener;
+    public final int kind;
+
+    public BannerAdLoader(BannerAdFactory factory, Activity activity, AdListener2 listener, int kind) {
+        this.factory = factory;
+        this.activity = activity;
+        this.listener = listener;
+        this.kind = kind;
+    }
+
+    @Override
+    public void load(Task.AdResultCallback callback) {
+        listener.onLoadStart();
+        IronSource.init(activity, factory.placementId, IronSource.AD_UNIT.INTERSTITIAL);
+        IronSource.setInterstitialListener(new IronSourceInterstitialListener(new app.state.AdStateListener(),
+                new YF1bW_2(callback, listener)));
+        IronSource.loadInterstitial();
+    }
+}

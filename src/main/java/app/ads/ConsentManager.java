@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The key of an ad network, as some code names it ({@link ads.AdFormat}).
+ */
+public interface ConsentManager {
+}

@@ -1,0 +1,7 @@
+package app.formats;
+
+/**
+ * A view ad (banner or native), as the view presenter names it ({@link ads.banner.BannerContainer}).
+ */
+public interface bannerContainer {
+}

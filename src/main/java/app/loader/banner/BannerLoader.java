@@ -1,0 +1,36 @@
+package app.loader.banner;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import adloading.Loadable;
+import ads.loader.AdapterFactory;
+import ads.loader.AppOpenLoadCallback;
+import app.ads.AdRequest2;
+import app.ads2.AdListener2;
+import app.async.Task;
+
+/**
+ * Loads an AdMob app-open ad.
+ */
+public final class BannerLoader implements Loadable {
+    public final AdapterFactory factory;
+    public final AdListener2 listener;
+    public final AdRequest2 request;
+    public final Activity activity;
+
+    public BannerLoader(AdapterFactory factory, AdListener2 listener, AdRequest2 request, Activity activity) {
+        this.factory = factory;
+        this.listener = listener;
+        this.request = request;
+        this.activity = activity;
+    }
+
+    @Override
+    public void load(Task.AdResultCallback callback) {
+        listener.onLoadStart();
+        AppOpenAd.load(activity, request.adUnitId, new AdRequest.Builder().build(), new AppOpenLoadCallback(listener, callback));
+    }
+}

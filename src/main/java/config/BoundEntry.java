@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The remote config's form of {@link app.adconfig.NetworkStatus}.
+ */
+public class BoundEntry extends adconfig.AdTracker {
+}

@@ -1,0 +1,23 @@
+package consent;
+
+/**
+ * Another name of the ad manager ({@link sdk.SdkConfig}); Holder.adLoader is the same instance.
+ */
+public class ConsentManager extends sdk.SdkConfig {
+    public static final class Holder {
+        public static final ConsentManager INSTANCE = adloader.AdRequests.Loader.INSTANCE;
+        public static final ConsentManager adLoader = INSTANCE;
+    }
+
+    /** The native ad of a placement, as the sharing page loads it. */
+    public static final class CallAdapter {
+        public static final CallAdapter instance = new CallAdapter();
+
+        public loader.AdLoader load(android.app.Activity activity, String placement) {
+            return Holder.INSTANCE.create(activity, placement);
+        }
+    }
+
+    protected ConsentManager() {
+    }
+}

@@ -1,0 +1,7 @@
+package di;
+
+/** Another name of core.AppContainer: its static members are reached through this name too. */
+public class AppContainer extends core.AppContainer {
+    private AppContainer() {
+    }
+}

@@ -1,0 +1,26 @@
+package events;
+
+import android.app.Activity;
+
+import ads.banner.BannerAdBase;
+import app.ads.AdRequest2;
+
+/**
+ * No ad: what a screen holds when its full-screen ad failed to load. Showing it ends at once, as if it
+ * had been closed.
+ */
+public final class ErrorEvent extends BannerAdBase {
+    public ErrorEvent() {
+        super(new adstate.AdStateListener());
+    }
+
+    @Override
+    public void render(Activity activity) {
+        listener.onDismissed();
+    }
+
+    @Override
+    public AdRequest2.ResourcePath adInfo() {
+        return new AdRequest2.ResourcePath(null);
+    }
+}

@@ -1,0 +1,6 @@
+package listeners;
+
+/** Told when a settings store's values are in. */
+public interface ConfigListener {
+    void finish();
+}

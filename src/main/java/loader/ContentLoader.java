@@ -1,0 +1,13 @@
+package loader;
+
+/**
+ * Another name of the ad manager ({@link sdk.SdkConfig}).
+ */
+public class ContentLoader extends consent.ConsentManager {
+    public static final class Holder {
+        public static final ContentLoader INSTANCE = adloader.AdRequests.Loader.INSTANCE;
+    }
+
+    protected ContentLoader() {
+    }
+}

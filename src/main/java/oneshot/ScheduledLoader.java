@@ -1,0 +1,13 @@
+package oneshot;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * A result computed on a scheduler.
+ */
+public final class ScheduledLoader<T> extends reactive.AdLoader<T> {
+    public ScheduledLoader(Single<T> source, Scheduler scheduler) {
+        super(source.subscribeOn(scheduler));
+    }
+}

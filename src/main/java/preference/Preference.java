@@ -1,0 +1,22 @@
+package preference;
+
+import android.content.SharedPreferences;
+
+/** A boolean preference. */
+public final class Preference extends prefs.Preference {
+    public final boolean defaultValue;
+
+    public Preference(boolean defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
+    @Override
+    protected final Object read(SharedPreferences preferences, String key) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
+    @Override
+    protected final void write(SharedPreferences.Editor editor, String key, Object value) {
+        editor.putBoolean(key, (Boolean) value);
+    }
+}

@@ -1,0 +1,13 @@
+package requests;
+
+/**
+ * Another name of the ad manager ({@link sdk.SdkConfig}).
+ */
+public class ActivityRequester extends loading.LoaderRegistry {
+    public static final class Holder {
+        public static final ActivityRequester INSTANCE = adloader.AdRequests.Loader.INSTANCE;
+    }
+
+    protected ActivityRequester() {
+    }
+}

@@ -1,0 +1,16 @@
+package store;
+
+import android.content.Context;
+
+import com.evvonex.live.location.tracker.LiveTrackerDb;
+import com.google.gson.Gson;
+
+import retrofit2.Retrofit;
+
+// Another name of the one server client, session.ConsentManager.
+public class PlaceStore extends session.ConsentManager {
+
+    public PlaceStore(Context context, Retrofit retrofit, Gson gson, LiveTrackerDb database) {
+        super(context, retrofit, gson, database);
+    }
+}

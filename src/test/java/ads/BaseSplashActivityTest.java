@@ -1,0 +1,121 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.evvonex.live.location.R;
+import com.evvonex.live.location.tracker.LiveTrackerSp;
+import com.evvonex.live.location.tracker.activities.SplashActivity;
+import com.google.android.gms.internal.consent_sdk.zzc;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import adstandin.PlaceholderAdActivity;
+import app.ads.ui.LiveTrackerViewModel;
+import app.ads.ui.LocationConsentFragment;
+import app.ads.ui.StackTracePrinter;
+import app.ads.ui.StateUpdateLambda;
+import app.location.map.IndexedConsumer;
+import app.media.ImageLoader;
+import handlers.LambdaConsumer;
+import observers.ConsumerObserver;
+
+/**
+ * The splash stops right after consent: its connectivity check looks the service up by a hidden name (""), gets
+ * null and throws (LocationConsentFragment:298-299). The route tests go on from that point as the code does: they
+ * load the splash ad and end the progress, then close the ad.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BaseSplashActivityTest {
+    final Application app = RuntimeEnvironment.getApplication();
+    final List<Throwable> uncaught = new ArrayList<>();
+    ActivityController<SplashActivity> splash;
+
+    @Before
+    public void setUp() {
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+        core.AppContainer.remoteConfig().imageLoader.bindings = core.AppContainer.gson().fromJson(
+                "{\"valMap\":{\"\":{\"groups\":[{\"units\":[{\"id\":\"unit\",\"network\":\"APP_OPEN\"}]}]}}}",
+                ImageLoader.LoaderBindings.class);
+    }
+
+    LocationConsentFragment startSplash() {
+        splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (LocationConsentFragment) navHost().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    NavHostFragment navHost() {
+        return (NavHostFragment) splash.get().getSupportFragmentManager().findFragmentById(R.id.th);
+    }
+
+    /** What the splash does after its connectivity check: load its ad, let the progress end, show the ad. */
+    void loadAndCloseTheSplashAd(LocationConsentFragment fragment) {
+        LiveTrackerViewModel viewModel = fragment.getConsentViewModel();
+        viewModel.loadContent(splash.get(), "").subscribe(new ConsumerObserver<>(
+                new IndexedConsumer(1, new StateUpdateLambda(viewModel)), new LambdaConsumer(StackTracePrinter.INSTANCE, 1)));
+        viewModel.animationEndListener.onAnimationEnd(viewModel.progressAnimator);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent ad = shadowOf(app).getNextStartedActivity();
+        assertEquals(PlaceholderAdActivity.class.getName(), ad.getComponent().getClassName());
+        splash.pause();
+        ActivityController<PlaceholderAdActivity> placeholder = Robolectric.buildActivity(PlaceholderAdActivity.class, ad).setup();
+        ViewGroup content = placeholder.get().findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(0)).getChildAt(1).performClick();
+        placeholder.pause().stop().destroy();
+        splash.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void consentIsObtainedAndTheProgressBarReplacesTheSpinner() {
+        LocationConsentFragment fragment = startSplash();
+        assertTrue(zzc.zza(app).zzb().canRequestAds());
+        assertEquals(View.GONE, fragment.requireView().findViewById(R.id.vp).getVisibility());
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.vr).getVisibility());
+        assertTrue(uncaught.get(0) instanceof NullPointerException);
+    }
+
+    @Test
+    public void firstRunGoesOnAfterTheAdToTheFirstRunStep() {
+        loadAndCloseTheSplashAd(startSplash());
+        assertEquals(R.id.bb, navHost().getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void laterRunGoesOnAfterTheAdToTheMainScreen() {
+        LiveTrackerSp.INSTANCE.disable();
+        loadAndCloseTheSplashAd(startSplash());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.evvonex.live.location.tracker.activities.LocationActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutAnAdTheSplashGoesOnWhenTheProgressEnds() {
+        LiveTrackerSp.INSTANCE.disable();
+        LiveTrackerViewModel viewModel = startSplash().getConsentViewModel();
+        viewModel.animationEndListener.onAnimationEnd(viewModel.progressAnimator);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.evvonex.live.location.tracker.activities.LocationActivity", next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,42 @@
+package app.ads.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.evvonex.live.location.R;
+import com.evvonex.live.location.tracker.LiveTrackerSp;
+import com.evvonex.live.location.tracker.activities.NameActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The name screen: an empty name keeps the fallback and closes; a rejected one says so and stays. */
+@RunWith(RobolectricTestRunner.class)
+public class NameScreenTest {
+
+    @Test
+    public void anEmptyNameKeepsTheFallbackAndCloses() {
+        NameActivity activity = Robolectric.buildActivity(NameActivity.class).setup().get();
+        assertNull(LiveTrackerSp.INSTANCE.getServerUrl());
+        activity.findViewById(R.id.eq).performClick();
+        assertEquals(new TrackingConsentViewModel().fallbackEmail, LiveTrackerSp.INSTANCE.getServerUrl());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRejectedNameShowsTheToastAndStays() {
+        NameActivity activity = Robolectric.buildActivity(NameActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.i_)).setText("Bob");
+        activity.findViewById(R.id.eq).performClick();
+        assertEquals(activity.getString(R.string.mx), ShadowToast.getTextOfLatestToast());
+        assertNull(LiveTrackerSp.INSTANCE.getServerUrl());
+        assertFalse(activity.isFinishing());
+    }
+}

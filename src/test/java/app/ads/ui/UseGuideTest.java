@@ -1,0 +1,87 @@
+package app.ads.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.evvonex.live.location.R;
+import com.evvonex.live.location.tracker.LiveTrackerSp;
+import com.evvonex.live.location.tracker.activities.LocationActivity;
+import com.evvonex.live.location.tracker.activities.UseGuideActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import strings.StringDecoder;
+
+/** The use guide: its menu, its pages and how it ends, opened from the home tile and as the first-run step. */
+@RunWith(RobolectricTestRunner.class)
+public class UseGuideTest {
+
+    private static UseGuideActivity open(Intent intent) {
+        UseGuideActivity activity = Robolectric.buildActivity(UseGuideActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void fromTheHomeTileTheGuidePagesThroughAndEnds() {
+        // as GuideLaunchCoroutine opens it
+        UseGuideActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), UseGuideActivity.class)
+                .putExtra(StringDecoder.decode(""), false));
+        click(activity, R.id.mq);
+        TextView counter = activity.findViewById(R.id.a1m);
+        Button next = activity.findViewById(R.id.ep);
+        assertEquals(activity.getString(R.string.g1, 1, activity.getString(R.string.fy)), counter.getText().toString());
+        assertEquals(activity.getString(R.string.kg), next.getText().toString());
+
+        click(activity, R.id.ep);
+        assertEquals(activity.getString(R.string.g1, 2, activity.getString(R.string.g0)), counter.getText().toString());
+        assertEquals(activity.getString(R.string.gn), next.getText().toString());
+
+        click(activity, R.id.ep);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void asTheFirstRunStepTheGuideEndsTheFirstRunAndOpensTheMainScreen() {
+        assertTrue(LiveTrackerSp.INSTANCE.isEnabled());
+        UseGuideActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), UseGuideActivity.class));
+        click(activity, R.id.ms);
+        assertEquals(activity.getString(R.string.gg), ((TextView) activity.findViewById(R.id.a1c)).getText().toString());
+        click(activity, R.id.ep);
+        click(activity, R.id.ep);
+
+        assertTrue(activity.isFinishing());
+        assertFalse(LiveTrackerSp.INSTANCE.isEnabled());
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LocationActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    @Test
+    public void backOnTheMenuLeavesTheGuideOpenedFromHome() {
+        UseGuideActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), UseGuideActivity.class)
+                .putExtra(StringDecoder.decode(""), false));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+}

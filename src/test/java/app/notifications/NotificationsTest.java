@@ -1,0 +1,52 @@
+package app.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+
+import com.evvonex.live.location.R;
+import com.evvonex.live.location.tracker.LiveTrackerSp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.config2.AppConfig;
+import core.AppContainer;
+
+/** Reminders go to the users whose group the remote setting allows, on the app's channel. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private NotificationManager manager;
+
+    @Before
+    public void setUp() {
+        AppContainer.remoteConfig().settings = AppContainer.gson().fromJson(
+                "{\"channelUser\":{\"enableNotify\":true},\"notChannelUser\":{\"enableNotify\":false}}", AppConfig.class);
+        manager = app.getSystemService(NotificationManager.class);
+    }
+
+    @Test
+    public void aUserFromNoChannelGetsNoReminder() {
+        LiveTrackerSp.userName.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[17], "");
+        assertFalse(Notifications.show(app, 1, null));
+        assertEquals(0, shadowOf(manager).size());
+    }
+
+    @Test
+    public void aChannelUserGetsTheReminderOnTheAppChannel() {
+        LiveTrackerSp.userName.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[17], "campaign");
+        assertTrue(Notifications.show(app, 5, "Ann"));
+        Notification posted = shadowOf(manager).getNotification(5);
+        assertEquals(app.getString(R.string.notify_arrived, "Ann"), posted.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(app.getString(R.string.app_name), posted.getChannelId());
+    }
+}

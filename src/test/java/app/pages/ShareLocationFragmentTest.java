@@ -1,0 +1,140 @@
+package app.pages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.evvonex.live.location.tracker.LiveTrackerSp;
+import com.evvonex.live.location.tracker.activities.LocationActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.input.InputFragment;
+import app.ui.binding.LocationShareBinding;
+import permissions.BaseLocationActivity;
+import session.LocalServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareLocationFragmentTest {
+    private LocalServer server;
+    private ShareLocationFragment page;
+
+    @Before
+    public void openPage() throws Exception {
+        server = new LocalServer();
+        session.TestBackend.pointAt(server.url());
+        LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
+        LiveTrackerSp.firstRunFlag.setValue(sp, LiveTrackerSp.delegates[4], "U1");
+        LiveTrackerSp.serverUrl.setValue(sp, LiveTrackerSp.delegates[3], "Ann");
+        BaseLocationActivity activity = Robolectric.buildActivity(LocationActivity.class).setup().get();
+        idle();
+        page = new ShareLocationFragment();
+        activity.attachFragment(page);
+        idle();
+    }
+
+    @After
+    public void closeServer() throws Exception {
+        server.close();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private LocationShareBinding views() {
+        return (LocationShareBinding) page.binding;
+    }
+
+    /** Types a code and taps Add, then waits for the result dialog. */
+    private void add(String code) throws InterruptedException {
+        views().messageInput.setText(code);
+        views().sendButton.performClick();
+        waitFor(() -> page.dialogState != 0 && page.loadingDialog.isAdded() && page.loadingDialog.mode == page.dialogState);
+    }
+
+    @Test
+    public void aCodeIsSentWithTheNicknameAndARefusalShowsNotFound() throws Exception {
+        LiveTrackerSp.deviceId.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[5], "OWN1");
+        server.reply = "{\"code\":1}";
+
+        add("x7kq2");
+
+        LocalServer.Request request = server.requests.get(0);
+        assertEquals("/v1/share", request.path);
+        assertEquals("{\"loc\":\"Ann\",\"code\":\"OWN1\",\"u_id\":\"U1\",\"f_code\":\"X7KQ2\"}", request.dataText());
+        assertEquals(3, page.dialogState);
+    }
+
+    @Test
+    public void anAcceptedCodeReadsTheListWhichTheHiddenKeyLeavesUnread() throws Exception {
+        LiveTrackerSp.deviceId.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[5], "OWN1");
+        server.reply = "{\"code\":0}";
+
+        add("FRIEND2");
+
+        assertEquals("/v1/share", server.requests.get(0).path);
+        assertEquals("/v1/authorized", server.requests.get(1).path);
+        // Without readable list data the result is the failure dialog, and its retry icon shows.
+        assertEquals(1, page.dialogState);
+        assertEquals(View.VISIBLE, views().image.getVisibility());
+    }
+
+    @Test
+    public void anEmptyCodeWithoutAnOwnCodeIsTakenAsTheOwnCodeAndNotSent() throws Exception {
+        add("");
+
+        assertTrue(server.requests.isEmpty());
+        assertEquals(2, page.dialogState);
+    }
+
+    @Test
+    public void withoutANicknameTheNicknameDialogOpensFirst() {
+        LiveTrackerSp.serverUrl.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[3], null);
+        views().messageInput.setText("FRIEND2");
+        views().sendButton.performClick();
+        idle();
+
+        Fragment shown = null;
+        for (Fragment fragment : page.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof InputFragment) {
+                shown = fragment;
+            }
+        }
+        assertNotNull(shown);
+        assertTrue(server.requests.isEmpty());
+    }
+
+    @Test
+    public void pullToRefreshReadsTheList() throws Exception {
+        server.reply = "{\"code\":1}";
+        new RefreshStateObserver(page).onRefresh();
+        waitFor(() -> page.dialogState == 1);
+
+        assertEquals("/v1/authorized", server.requests.get(0).path);
+        assertFalse(views().refreshLayout.isRefreshing());
+    }
+}

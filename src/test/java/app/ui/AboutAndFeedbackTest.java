@@ -1,0 +1,57 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evvonex.live.location.R;
+import com.evvonex.live.location.tracker.activities.ContactActivity;
+import com.evvonex.live.location.tracker.activities.InfomationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AboutAndFeedbackTest {
+    @Test
+    public void aboutShowsTheVersionOpensItsLinksAndGoesBack() throws Exception {
+        InfomationActivity about = Robolectric.buildActivity(InfomationActivity.class).setup().get();
+        String version = about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName;
+        assertTrue(((TextView) about.findViewById(R.id.r)).getText().toString().endsWith(String.valueOf(version)));
+        about.findViewById(R.id.u).performClick();
+        Intent privacy = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
+        assertEquals(about.getString(R.string.about_privacy_url), privacy.getDataString());
+        about.findViewById(R.id.v).performClick();
+        assertEquals(about.getString(R.string.about_terms_url), shadowOf(about).getNextStartedActivity().getDataString());
+        about.findViewById(R.id.w).performClick();
+        assertTrue(about.isFinishing());
+    }
+
+    @Test
+    public void feedbackIsSentOnlyWithText() {
+        ContactActivity feedback = Robolectric.buildActivity(ContactActivity.class).setup().get();
+        feedback.findViewById(R.id.j0).performClick();
+        assertEquals(feedback.getString(R.string.feedback_empty), ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+        ((EditText) feedback.findViewById(R.id.j1)).setText("The map works well");
+        feedback.findViewById(R.id.j0).performClick();
+        assertEquals(feedback.getString(R.string.feedback_sent), ShadowToast.getTextOfLatestToast());
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void feedbackBackCloses() {
+        ContactActivity feedback = Robolectric.buildActivity(ContactActivity.class).setup().get();
+        feedback.findViewById(R.id.iz).performClick();
+        assertTrue(feedback.isFinishing());
+    }
+}

@@ -1,0 +1,20 @@
+package live.ui.share;
+
+import static org.junit.Assert.assertTrue;
+
+import com.evvonex.live.location.tracker.activities.NotificationSettingsGuide;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareButtonBinderTest {
+    @Test
+    public void notificationGuideClosesOnTap() {
+        NotificationSettingsGuide guide = Robolectric.buildActivity(NotificationSettingsGuide.class).setup().get();
+        guide.binding.getRoot().performClick();
+        assertTrue(guide.isFinishing());
+    }
+}

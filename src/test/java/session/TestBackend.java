@@ -1,0 +1,10 @@
+package session;
+
+/** Points the app's server setting (remote config's apiBaseUrl) at a test server and drops what was built before. */
+public final class TestBackend {
+    public static void pointAt(String url) {
+        com.google.firebase.remoteconfig.internal.r6otv_2.overrides.put("", "{\"apiBaseUrl\":\"" + url + "\"}");
+        core.InterstitialLoadCallback.reset();
+        core.AppContainer.reset();
+    }
+}

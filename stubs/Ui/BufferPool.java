@@ -1,0 +1,13 @@
+// Stand-in for FlatBuffers' shared default Utf8 codec under its renamed name (only app.buffer.ShortRecord, a copy of
+// a FlatBuffers table, creates it). It holds nothing: nothing reads through it.
+package Ui;
+
+public final class BufferPool {
+    public static BufferPool instance;
+
+    public final int kind;
+
+    public BufferPool(int kind) {
+        this.kind = kind;
+    }
+}

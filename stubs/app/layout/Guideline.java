@@ -1,0 +1,5 @@
+// Stand-in for ConstraintLayout's Guideline widget (a library copy's missing piece).
+package app.layout;
+
+public class Guideline extends ConstraintWidget {
+}

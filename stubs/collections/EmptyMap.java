@@ -1,0 +1,9 @@
+// Alias, not a library: kotlin's EmptyMap under a renamed name; the JDK's empty map.
+package collections;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class EmptyMap {
+    public static final Map INSTANCE = Collections.emptyMap();
+}

@@ -1,0 +1,9 @@
+// Stand-in: a library type that R8 merged into app.ads.ui.CallbackAdapter (one object for many callbacks); only the
+// members that class calls. The app never runs these callbacks.
+package com.applovin.exoplayer2.e;
+
+public class a_2 {
+    public interface d {
+        long timeUsToTargetTime(long timeUs);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: a library type that R8 merged into app.ads.ui.CallbackAdapter (one object for many callbacks); only the
+// members that class calls. The app never runs these callbacks.
+package com.applovin.exoplayer2.h;
+
+public class u extends s {
+    public static final class a {
+        public static s r6otv(com.applovin.exoplayer2.e.l extractors) {
+            return new u();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: a library type that R8 merged into app.ads.ui.CallbackAdapter (one object for many callbacks); only the
+// members that class calls. The app never runs these callbacks.
+package product;
+
+import java.io.File;
+
+public final class ProductStore {
+    public static File getDirectory() {
+        return null;
+    }
+}

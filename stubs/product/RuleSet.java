@@ -1,0 +1,11 @@
+// Stand-in: a library type that R8 merged into app.ads.ui.CallbackAdapter (one object for many callbacks); only the
+// members that class calls. The app never runs these callbacks.
+package product;
+
+public final class RuleSet {
+    public static final class Entry {
+        public String name;
+        public int version;
+        public String ruleUrl;
+    }
+}

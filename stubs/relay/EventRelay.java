@@ -1,0 +1,7 @@
+// Stand-in: a library type that R8 merged into app.ads.ui.CallbackAdapter (one object for many callbacks); only the
+// members that class calls. The app never runs these callbacks.
+package relay;
+
+public final class EventRelay {
+    public analytics.EventHub.Listener listener;
+}

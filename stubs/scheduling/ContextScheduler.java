@@ -1,0 +1,12 @@
+// Stand-in: a library type that R8 merged into app.ads.ui.CallbackAdapter (one object for many callbacks); only the
+// members that class calls. The app never runs these callbacks.
+package scheduling;
+
+public final class ContextScheduler {
+    public storage.EventStore store;
+    public Scheduler scheduler;
+
+    public interface Scheduler {
+        void schedule(shared.TransportContext context, int attempt);
+    }
+}

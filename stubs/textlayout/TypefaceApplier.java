@@ -1,0 +1,13 @@
+// Stand-in for the Material view that owns a TextHelper, under a renamed name (app.typography.TypefaceCallback's
+// target).
+package textlayout;
+
+import app.typography.TypefaceCallback;
+
+public class TypefaceApplier implements TypefaceCallback.Target2 {
+    public final TextHelper helper;
+
+    public TypefaceApplier(TextHelper helper) {
+        this.helper = helper;
+    }
+}
