@@ -2,17 +2,16 @@ package observers;
 
 import java.util.concurrent.CountDownLatch;
 
-import disposables.Handle;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * Waits for one value or error of a reactive result.
+ * Waits for one value or error of a reactive result (app.async.observers.BlockingObserver is its other name).
  */
-public final class LatchObserver<T> extends CountDownLatch implements SingleObserver<T> {
+public class LatchObserver<T> extends CountDownLatch implements SingleObserver<T> {
     public T value;
     public Throwable error;
-    public Handle upstream;
+    public app.async.disposables.Disposable upstream;
     public volatile boolean cancelled;
 
     public LatchObserver() {

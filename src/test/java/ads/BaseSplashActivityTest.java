@@ -52,10 +52,10 @@ public class BaseSplashActivityTest {
 
     @Before
     public void setUp() {
+        // The notification question was asked before (its permission name is hidden, so asking would throw).
+        com.evvonex.live.location.tracker.LiveTrackerSp.sendFlag.setValue(com.evvonex.live.location.tracker.LiveTrackerSp.INSTANCE,
+                com.evvonex.live.location.tracker.LiveTrackerSp.delegates[42], Boolean.TRUE);
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
-        core.AppContainer.remoteConfig().imageLoader.bindings = core.AppContainer.gson().fromJson(
-                "{\"valMap\":{\"\":{\"groups\":[{\"units\":[{\"id\":\"unit\",\"network\":\"APP_OPEN\"}]}]}}}",
-                ImageLoader.LoaderBindings.class);
     }
 
     LocationConsentFragment startSplash() {
@@ -68,8 +68,15 @@ public class BaseSplashActivityTest {
         return (NavHostFragment) splash.get().getSupportFragmentManager().findFragmentById(R.id.th);
     }
 
-    /** What the splash does after its connectivity check: load its ad, let the progress end, show the ad. */
+    /**
+     * What the splash does after its connectivity check: load its ad, let the progress end, show the ad. The splash
+     * placements (hidden names: "") load one AdMob unit; they are set once the app has read its remote config (the
+     * placements' hidden key is the settings' one, so what it reads holds none).
+     */
     void loadAndCloseTheSplashAd(LocationConsentFragment fragment) {
+        core.AppContainer.remoteConfig().imageLoader.bindings = core.AppContainer.gson().fromJson(
+                "{\"valMap\":{\"\":{\"groups\":[{\"units\":[{\"id\":\"unit\",\"network\":\"APP_OPEN\",\"status\":\"APP_OPEN\"}]}]}}}",
+                ImageLoader.LoaderBindings.class);
         LiveTrackerViewModel viewModel = fragment.getConsentViewModel();
         viewModel.loadContent(splash.get(), "").subscribe(new ConsumerObserver<>(
                 new IndexedConsumer(1, new StateUpdateLambda(viewModel)), new LambdaConsumer(StackTracePrinter.INSTANCE, 1)));
@@ -97,6 +104,7 @@ public class BaseSplashActivityTest {
 
     @Test
     public void firstRunGoesOnAfterTheAdToTheFirstRunStep() {
+        LiveTrackerSp.enabled.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[0], Boolean.TRUE);
         loadAndCloseTheSplashAd(startSplash());
         assertEquals(R.id.bb, navHost().getNavController().getCurrentDestination().getId());
     }

@@ -2,6 +2,7 @@ package permissions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,35 +28,41 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystem;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import adstandin.PlaceholderAdActivity;
+import ads.banner.BannerAdBase;
+import ads.loader.AdapterFactory;
+import app.ads.AdRequest2;
 import app.live.map.MapFragment;
-import app.location.map.MapActionDispatcher;
-import app.location.map.MarkerEvent;
 import app.location.map.TrackingFragment;
+import app.media.ImageLoader;
 import app.pages.ShareLocationFragment;
 import app.permissions.LocationRepository;
 import app.sharing.ui.LocationShareFragment;
 import app.ui.HomeFragment;
+import dialogs.PermissionDialog;
 import prompt.PromptDialogFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseLocationActivityTest {
     /** A later run: the first run already asked for the notification permission (pref 42). */
-    static void laterRun() {
+    public static void laterRun() {
         LiveTrackerSp.sendFlag.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[42], Boolean.TRUE);
     }
 
-    static BaseLocationActivity start() {
+    public static BaseLocationActivity start() {
         laterRun();
         BaseLocationActivity activity = Robolectric.buildActivity(LocationActivity.class).setup().get();
         idle();
         return activity;
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
     }
 
@@ -69,50 +79,69 @@ public class BaseLocationActivityTest {
         return null;
     }
 
+    static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static void tap(BaseLocationActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
     @Test
     public void showsTheDashboard() {
         BaseLocationActivity activity = start();
         assertTrue(top(activity) instanceof TrackingFragment);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.roadProgressBar).getVisibility());
+        for (int id : new int[]{R.id.homeTileTopLeft, R.id.homeTileTopRight, R.id.homeTileBottomLeft, R.id.homeTileBottomRight, R.id.homeMapCard}) {
+            assertEquals(View.VISIBLE, activity.findViewById(id).getVisibility());
+        }
+        assertTrue(showsText(activity.findViewById(R.id.homeMapPreview), activity.getString(R.string.home_map_waiting)));
     }
 
     @Test
-    public void tilesOpenTheirPages() {
+    public void tilesAndTheMapCardOpenTheirPages() {
         BaseLocationActivity activity = start();
-        TrackingFragment home = (TrackingFragment) top(activity);
+        Fragment home = top(activity);
         Object[][] tiles = {
-                {MarkerEvent.TOP_LEFT, LocationShareFragment.class},
-                {MarkerEvent.TOP_RIGHT, ShareLocationFragment.class},
-                {MarkerEvent.BOTTOM_RIGHT, HomeFragment.class},
-                {MarkerEvent.TOGGLE_OFF, MapFragment.class}};
+                {R.id.homeTileTopLeft, LocationShareFragment.class},
+                {R.id.homeTileTopRight, ShareLocationFragment.class},
+                {R.id.homeTileBottomRight, HomeFragment.class},
+                {R.id.homeMapCard, MapFragment.class}};
         for (Object[] tile : tiles) {
-            new MapActionDispatcher(home).invoke(tile[0]);
-            idle();
+            tap(activity, (Integer) tile[0]);
             assertEquals(tile[1], top(activity).getClass());
             activity.getSupportFragmentManager().popBackStackImmediate();
             assertSame(home, top(activity));
         }
-        new MapActionDispatcher(home).invoke(MarkerEvent.BOTTOM_LEFT);
-        idle();
+        tap(activity, R.id.homeTileBottomLeft);
         assertEquals(UseGuideActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void permissionCardAsksForLocationAndTheStateFollowsTheGrants() {
+    public void permissionCardAsksForLocationAndGoesOnceItIsGranted() {
         BaseLocationActivity activity = start();
         assertEquals(LocationRepository.PermissionState.DENIED, activity.repository.locationState.getValue());
-        assertFalse(activity.repository.permissionFlow.getValue());
-        new MapActionDispatcher((TrackingFragment) top(activity)).invoke(MarkerEvent.TOGGLE_ON);
-        idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.homePermissionCard).getVisibility());
+        tap(activity, R.id.homePermissionAllow);
         assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions)
                 .contains(Manifest.permission.ACCESS_FINE_LOCATION));
 
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         activity.refresh();
+        idle();
         assertEquals(LocationRepository.PermissionState.LIMITED, activity.repository.locationState.getValue());
-        assertTrue(activity.repository.permissionFlow.getValue());
-        assertTrue(activity.repository.permissionGranted.getValue());
+        assertEquals(View.GONE, activity.findViewById(R.id.homePermissionCard).getVisibility());
         assertFalse(activity.hasAllPermissions());
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         activity.refresh();
@@ -148,5 +177,82 @@ public class BaseLocationActivityTest {
         assertNull(prompt(activity));
         activity.repository.backLocked.setValue(false);
         assertEquals(View.GONE, activity.findViewById(R.id.locationCover).getVisibility());
+    }
+
+    static Fragment child(Fragment parent, Class<?> type) {
+        for (Fragment fragment : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    /** Remote config: placement "" (the hidden keys all read "") serves the interstitial stand-in. */
+    static void interstitialsLoad() {
+        core.AppContainer.remoteConfig().imageLoader.bindings = core.AppContainer.gson().fromJson(
+                "{\"valMap\":{\"\":{\"groups\":[{\"units\":[{\"id\":\"unit\",\"network\":\"INTERSTITIAL\",\"status\":\"INTERSTITIAL\"}]}]}}}",
+                ImageLoader.LoaderBindings.class);
+    }
+
+    static void closeAd(BaseLocationActivity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlaceholderAdActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<PlaceholderAdActivity> ad = Robolectric.buildActivity(PlaceholderAdActivity.class, intent).setup();
+        ViewGroup content = ad.get().findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(0)).getChildAt(1).performClick();
+        ad.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
+    public void anInterstitialComesBeforeThePageWhichOpensWhenItCloses() {
+        BaseLocationActivity activity = start();
+        interstitialsLoad();
+        Fragment home = top(activity);
+        tap(activity, R.id.homeTileBottomRight);
+        assertSame(home, top(activity));
+        closeAd(activity);
+        assertEquals(HomeFragment.class, top(activity).getClass());
+        assertFalse(activity.repository.backLocked.getValue());
+    }
+
+    @Test
+    public void goingBackFromAPageShowsTheKeptAdFirst() {
+        BaseLocationActivity activity = start();
+        activity.attachFragment(new HomeFragment());
+        idle();
+        BannerAdBase ad = (BannerAdBase) new AdapterFactory().createRewarded(activity, new AdRequest2("unit", ""), new app.ads2.AdListener2() {
+            @Override
+            public void onLoadStart() {
+            }
+
+            @Override
+            public void onLoadFailed(app.loaderror.AdError error) {
+            }
+
+            @Override
+            public void onLoaded(Object loaded) {
+            }
+        }).blockingGet();
+        activity.repository.adsByKey.put("", ad);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(HomeFragment.class, top(activity).getClass());
+        closeAd(activity);
+        assertTrue(top(activity) instanceof TrackingFragment);
+        assertTrue(activity.repository.adsByKey.isEmpty());
+    }
+
+    @Test
+    public void dailyPermissionDialogComesUntilTodaysLimit() {
+        BaseLocationActivity activity = start();
+        assertNotNull(child(top(activity), PermissionDialog.class));
+        LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
+        LiveTrackerSp.dialogCount.setValue(sp, LiveTrackerSp.delegates[46], 3);
+        // today by the framework's clock (DateUtils.isToday reads Robolectric's, not the host's)
+        LiveTrackerSp.lastDialogTime.setValue(sp, LiveTrackerSp.delegates[47], ShadowSystem.currentTimeMillis());
+        activity = start();
+        assertNull(child(top(activity), PermissionDialog.class));
     }
 }

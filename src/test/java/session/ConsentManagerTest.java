@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
@@ -38,7 +38,7 @@ public class ConsentManagerTest {
     @Before
     public void setUp() throws Exception {
         server = new LocalServer();
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         Retrofit retrofit = new Retrofit.Builder().baseUrl(server.url())
                 .addConverterFactory(GsonConverterFactory.create(AppContainer.gson())).build();
         client = new DeviceSessionClient(context, retrofit, AppContainer.gson(), AppContainer.database());

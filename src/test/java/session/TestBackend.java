@@ -7,4 +7,11 @@ public final class TestBackend {
         core.InterstitialLoadCallback.reset();
         core.AppContainer.reset();
     }
+
+    /** Back to the settings file's server, for the tests that come after. */
+    public static void clear() {
+        com.google.firebase.remoteconfig.internal.r6otv_2.overrides.clear();
+        core.InterstitialLoadCallback.reset();
+        core.AppContainer.reset();
+    }
 }

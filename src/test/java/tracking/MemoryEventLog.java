@@ -2,6 +2,8 @@ package tracking;
 
 import android.content.Context;
 
+import com.evvonex.live.location.tracker.LiveTrackerSp;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +11,9 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.api.TrackEvent;
+import app.locationsync.DeviceInfoCollector;
 import app.tracker.dao.LocationDao;
+import config.UploadConfig;
 import core.AppContainer;
 
 /**
@@ -40,12 +44,25 @@ public final class MemoryEventLog implements LocationDao {
         return rows.size();
     }
 
-    /** Makes the app container's event log a tracker on these rows, built as AppContainer.tracker() builds it. */
+    /** Puts these rows in place of the database's in the app container's event log (the one the app started with). */
     public static MemoryEventLog install(Context context) throws Exception {
         MemoryEventLog log = new MemoryEventLog();
-        Field tracker = AppContainer.class.getDeclaredField("tracker");
-        tracker.setAccessible(true);
-        tracker.set(null, new Tracker(context, log));
+        EventRepository repository = AppContainer.tracker().repository;
+        Field store = UploadConfig.class.getField("eventStore");
+        store.setAccessible(true);
+        store.set(repository, log);
+        Field appContext = UploadConfig.class.getField("callback");
+        appContext.setAccessible(true);
+        appContext.set(repository, context);
+        // A fresh collector: the device parameters are collected again on this log's first upload.
+        Field collector = UploadConfig.class.getField("collector");
+        collector.setAccessible(true);
+        collector.set(repository, new DeviceInfoCollector(LiveTrackerSp.INSTANCE));
+        // A fresh thread too, so that what earlier tests left queued (uploads to other servers) does not hold it up.
+        Field executor = UploadConfig.class.getField("executor");
+        executor.setAccessible(true);
+        executor.set(repository, Tracker.serialExecutor());
+        repository.limit = 60;
         return log;
     }
 

@@ -1,6 +1,7 @@
 package app.locationsync;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 import com.google.gson.Gson;
@@ -11,7 +12,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-import app.api.ApiStatus;
+import app.api.ApiResponse;
 import app.api.ContentHolder;
 import app.api.TrackEvent;
 import app.tracker.dao.LocationDao;
@@ -25,7 +26,8 @@ import okhttp3.Response;
 
 /**
  * Uploads a batch of event rows to the log server: POST to the log URL with the device parameters as query and
- * the DES-hex rows as {@link ContentHolder}; on a 200 reply the rows are deleted and the upload time is kept.
+ * the DES-hex rows as {@link ContentHolder}; on a 200 reply the rows are deleted, the upload time is kept, and so
+ * are the channel and sub-channel that the server attributes the device to.
  */
 public final class EventUploadTask implements Runnable {
     public final OkHttpClient client;
@@ -63,10 +65,17 @@ public final class EventUploadTask implements Runnable {
         Request request = new Request.Builder().url(target.build())
                 .post(RequestBody.create(MediaType.get("application/json"), gson.toJson(content))).build();
         try (Response response = client.newCall(request).execute()) {
-            ApiStatus status = response.body() == null ? null : gson.fromJson(response.body().string(), ApiStatus.class);
-            if (status != null && status.getCode() == 200) {
+            ApiResponse reply = response.body() == null ? null : gson.fromJson(response.body().string(), ApiResponse.class);
+            if (reply != null && reply.isSuccess()) {
                 store.insertAll(rows);
-                LiveTrackerSp.intervalSec.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[16], System.currentTimeMillis());
+                LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
+                LiveTrackerSp.intervalSec.setValue(sp, LiveTrackerSp.delegates[16], System.currentTimeMillis());
+                if (!TextUtils.isEmpty(reply.getChannel())) {
+                    LiveTrackerSp.userName.setValue(sp, LiveTrackerSp.delegates[17], reply.getChannel());
+                }
+                if (!TextUtils.isEmpty(reply.getChannelSub())) {
+                    LiveTrackerSp.authToken.setValue(sp, LiveTrackerSp.delegates[18], reply.getChannelSub());
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -30,7 +30,15 @@ import app.loaderror.AdError;
 @RunWith(RobolectricTestRunner.class)
 public class AdShowTest {
     final List<String> events = new ArrayList<>();
-    final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    FragmentActivity activity;
+
+    @org.junit.Before
+    public void setUp() {
+        // The notification question was asked before (its permission name is hidden, so asking would throw).
+        com.evvonex.live.location.tracker.LiveTrackerSp.sendFlag.setValue(com.evvonex.live.location.tracker.LiveTrackerSp.INSTANCE,
+                com.evvonex.live.location.tracker.LiveTrackerSp.delegates[42], Boolean.TRUE);
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
 
     final app.ads2.AdListener2 loads = new app.ads2.AdListener2() {
         @Override

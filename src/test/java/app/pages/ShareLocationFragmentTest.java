@@ -8,31 +8,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.evvonex.live.location.R;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
-import com.evvonex.live.location.tracker.activities.LocationActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.input.InputFragment;
+import intro.IntroDialogFragment;
 import app.ui.binding.LocationShareBinding;
 import permissions.BaseLocationActivity;
+import permissions.BaseLocationActivityTest;
 import session.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareLocationFragmentTest {
     private LocalServer server;
     private ShareLocationFragment page;
+    private BaseLocationActivity activity;
 
     @Before
     public void openPage() throws Exception {
@@ -41,8 +44,9 @@ public class ShareLocationFragmentTest {
         LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
         LiveTrackerSp.firstRunFlag.setValue(sp, LiveTrackerSp.delegates[4], "U1");
         LiveTrackerSp.serverUrl.setValue(sp, LiveTrackerSp.delegates[3], "Ann");
-        BaseLocationActivity activity = Robolectric.buildActivity(LocationActivity.class).setup().get();
-        idle();
+        LiveTrackerSp.deviceId.setValue(sp, LiveTrackerSp.delegates[5], null);
+        LiveTrackerSp.introShown.setValue(sp, LiveTrackerSp.delegates[38], Boolean.FALSE);
+        activity = BaseLocationActivityTest.start();
         page = new ShareLocationFragment();
         activity.attachFragment(page);
         idle();
@@ -51,6 +55,7 @@ public class ShareLocationFragmentTest {
     @After
     public void closeServer() throws Exception {
         server.close();
+        session.TestBackend.clear();
     }
 
     private static void idle() {
@@ -87,6 +92,8 @@ public class ShareLocationFragmentTest {
         assertEquals("/v1/share", request.path);
         assertEquals("{\"loc\":\"Ann\",\"code\":\"OWN1\",\"u_id\":\"U1\",\"f_code\":\"X7KQ2\"}", request.dataText());
         assertEquals(3, page.dialogState);
+        TextView message = page.loadingDialog.requireView().findViewById(R.id.hj);
+        assertEquals(page.getString(R.string.gr), message.getText().toString());
     }
 
     @Test
@@ -104,6 +111,24 @@ public class ShareLocationFragmentTest {
     }
 
     @Test
+    public void theRetryIconShowsTheFailureAgainAndItsFirstButtonSendsTheCodeAgain() throws Exception {
+        LiveTrackerSp.deviceId.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[5], "OWN1");
+        server.reply = "{\"code\":0}";
+        add("FRIEND2");
+        page.loadingDialog.dismissAllowingStateLoss();
+        idle();
+
+        views().image.performClick();
+        idle();
+        assertTrue(page.loadingDialog.isAdded());
+        assertEquals(1, page.loadingDialog.mode);
+        page.loadingDialog.requireView().findViewById(R.id.gx).performClick();
+        waitFor(() -> server.requests.size() == 4);
+
+        assertEquals("/v1/share", server.requests.get(2).path);
+    }
+
+    @Test
     public void anEmptyCodeWithoutAnOwnCodeIsTakenAsTheOwnCodeAndNotSent() throws Exception {
         add("");
 
@@ -116,7 +141,8 @@ public class ShareLocationFragmentTest {
         LiveTrackerSp.serverUrl.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[3], null);
         views().messageInput.setText("FRIEND2");
         views().sendButton.performClick();
-        idle();
+        // Only what is due now: the dialog's keyboard task (200 ms on) stops at a hidden service name.
+        shadowOf(Looper.getMainLooper()).idle();
 
         Fragment shown = null;
         for (Fragment fragment : page.getChildFragmentManager().getFragments()) {
@@ -126,6 +152,24 @@ public class ShareLocationFragmentTest {
         }
         assertNotNull(shown);
         assertTrue(server.requests.isEmpty());
+    }
+
+    @Test
+    public void theIntroShowsOnTheFirstVisitOnly() {
+        assertTrue(page.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof IntroDialogFragment));
+        ShareLocationFragment again = new ShareLocationFragment();
+        activity.attachFragment(again);
+        idle();
+
+        assertFalse(again.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof IntroDialogFragment));
+    }
+
+    @Test
+    public void backLeavesThePage() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+
+        assertFalse(page.isAdded());
     }
 
     @Test

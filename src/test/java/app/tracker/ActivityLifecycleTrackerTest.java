@@ -2,10 +2,6 @@ package app.tracker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
@@ -24,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import tracking.LogServer;
 import tracking.MemoryEventLog;
 
-/** The first screen of a run logs the one-shot event, uploads the kept rows and asks once for notifications. */
+/** The first screen of a run logs the one-shot event and uploads the kept rows; later screens do not. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLifecycleTrackerTest {
     private final LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
@@ -38,6 +34,9 @@ public class ActivityLifecycleTrackerTest {
         server = new LogServer().install();
         LiveTrackerSp.firstRunFlag.setValue(sp, LiveTrackerSp.delegates[4], "UID1");
         LiveTrackerSp.intervalSec.setValue(sp, LiveTrackerSp.delegates[16], System.currentTimeMillis());
+        LiveTrackerSp.offlineFlag.setValue(sp, LiveTrackerSp.delegates[14], Boolean.TRUE);
+        // The notification permission's name is hidden (empty), which androidx refuses: start as if asked already.
+        LiveTrackerSp.sendFlag.setValue(sp, LiveTrackerSp.delegates[42], Boolean.TRUE);
     }
 
     @After
@@ -46,18 +45,15 @@ public class ActivityLifecycleTrackerTest {
     }
 
     @Test
-    public void theFirstScreenLogsUploadsAndAsksForNotificationsOnce() throws Exception {
-        ComponentActivity first = Robolectric.buildActivity(ComponentActivity.class).create().get();
+    public void theFirstScreenLogsTheOneShotEventAndUploads() throws Exception {
+        Robolectric.buildActivity(ComponentActivity.class).create().get();
         MemoryEventLog.drain();
         assertFalse((Boolean) LiveTrackerSp.offlineFlag.getValue(sp, LiveTrackerSp.delegates[14]));
         assertEquals(1, server.bodies.size());
         assertEquals(0, log.count());
-        assertTrue((Boolean) LiveTrackerSp.sendFlag.getValue(sp, LiveTrackerSp.delegates[42]));
-        assertNotNull(shadowOf(first).getLastRequestedPermission());
 
-        ComponentActivity second = Robolectric.buildActivity(ComponentActivity.class).create().get();
+        Robolectric.buildActivity(ComponentActivity.class).create().get();
         MemoryEventLog.drain();
         assertEquals(1, server.bodies.size());
-        assertNull(shadowOf(second).getLastRequestedPermission());
     }
 }

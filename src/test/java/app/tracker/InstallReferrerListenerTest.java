@@ -61,6 +61,7 @@ public class InstallReferrerListenerTest {
 
     @Test
     public void nothingIsKeptWhenTheServiceIsUnavailable() {
+        LiveTrackerSp.ackFlag.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[21], "");
         Store store = new Store(InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE);
         store.startConnection(new InstallReferrerListener(store));
         assertTrue(TextUtils.isEmpty(referrer()));

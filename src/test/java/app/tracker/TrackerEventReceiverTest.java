@@ -2,7 +2,6 @@ package app.tracker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,7 +12,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The reminder receiver, registered at start: refreshes the remote config at most every five minutes. */
+import java.util.concurrent.ThreadPoolExecutor;
+
+import core.AppContainer;
+
+/** The reminder receiver, registered at start: a broadcast refreshes the remote config, at most every five minutes. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerEventReceiverTest {
     @Test
@@ -22,13 +25,15 @@ public class TrackerEventReceiverTest {
         TrackerEventReceiver receiver = (TrackerEventReceiver) shadowOf(app).getRegisteredReceivers().stream()
                 .filter(wrapper -> wrapper.broadcastReceiver instanceof TrackerEventReceiver)
                 .findFirst().get().broadcastReceiver;
+        // The config's refreshes run on the app's background executor.
+        ThreadPoolExecutor scheduler = AppContainer.serviceLocator.get(null).executor;
+        long scheduled = scheduler.getTaskCount();
         // Both actions of its filter are hidden strings; an intent with the hidden (empty) action matches them.
         Intent tick = new Intent(TrackerEventReceiver.actionFilter.getAction(0));
         // After the refresh the idle rule splits its setting on a hidden separator, which stops the prompts.
         assertThrows(RuntimeException.class, () -> receiver.onReceive(app, tick));
-        long refreshed = receiver.lastCheckMillis;
-        assertTrue(refreshed > 0);
+        assertEquals(scheduled + 1, scheduler.getTaskCount());
         assertThrows(RuntimeException.class, () -> receiver.onReceive(app, tick));
-        assertEquals(refreshed, receiver.lastCheckMillis);
+        assertEquals(scheduled + 1, scheduler.getTaskCount());
     }
 }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evvonex.live.location.R;
+import com.evvonex.live.location.tracker.LiveTrackerSp;
 import com.evvonex.live.location.tracker.activities.ContactActivity;
 import com.evvonex.live.location.tracker.activities.InfomationActivity;
 
@@ -19,10 +20,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import permissions.BaseLocationActivityTest;
+import session.LocalServer;
+import session.TestBackend;
+
 @RunWith(RobolectricTestRunner.class)
 public class AboutAndFeedbackTest {
     @Test
     public void aboutShowsTheVersionOpensItsLinksAndGoesBack() throws Exception {
+        BaseLocationActivityTest.laterRun();
         InfomationActivity about = Robolectric.buildActivity(InfomationActivity.class).setup().get();
         String version = about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName;
         assertTrue(((TextView) about.findViewById(R.id.r)).getText().toString().endsWith(String.valueOf(version)));
@@ -37,19 +43,31 @@ public class AboutAndFeedbackTest {
     }
 
     @Test
-    public void feedbackIsSentOnlyWithText() {
-        ContactActivity feedback = Robolectric.buildActivity(ContactActivity.class).setup().get();
-        feedback.findViewById(R.id.j0).performClick();
-        assertEquals(feedback.getString(R.string.feedback_empty), ShadowToast.getTextOfLatestToast());
-        assertFalse(feedback.isFinishing());
-        ((EditText) feedback.findViewById(R.id.j1)).setText("The map works well");
-        feedback.findViewById(R.id.j0).performClick();
-        assertEquals(feedback.getString(R.string.feedback_sent), ShadowToast.getTextOfLatestToast());
-        assertTrue(feedback.isFinishing());
+    public void feedbackIsSentToTheServerOnlyWithText() throws Exception {
+        try (LocalServer server = new LocalServer()) {
+            TestBackend.pointAt(server.url());
+            LiveTrackerSp.firstRunFlag.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[4], "U1");
+            BaseLocationActivityTest.laterRun();
+            ContactActivity feedback = Robolectric.buildActivity(ContactActivity.class).setup().get();
+            feedback.findViewById(R.id.j0).performClick();
+            assertEquals(feedback.getString(R.string.feedback_empty), ShadowToast.getTextOfLatestToast());
+            assertFalse(feedback.isFinishing());
+            ((EditText) feedback.findViewById(R.id.j1)).setText("The map works well");
+            feedback.findViewById(R.id.j0).performClick();
+            assertEquals(feedback.getString(R.string.feedback_sent), ShadowToast.getTextOfLatestToast());
+            assertTrue(feedback.isFinishing());
+            for (int i = 0; i < 100 && server.requests.isEmpty(); i++) {
+                Thread.sleep(50);
+            }
+            LocalServer.Request request = server.requests.get(0);
+            assertEquals("/v1/reporting", request.path);
+            assertEquals("{\"content\":\"The map works well\"}", request.dataText());
+        }
     }
 
     @Test
     public void feedbackBackCloses() {
+        BaseLocationActivityTest.laterRun();
         ContactActivity feedback = Robolectric.buildActivity(ContactActivity.class).setup().get();
         feedback.findViewById(R.id.iz).performClick();
         assertTrue(feedback.isFinishing());

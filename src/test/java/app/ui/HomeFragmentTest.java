@@ -16,12 +16,10 @@ import com.evvonex.live.location.tracker.LiveTrackerSp;
 import com.evvonex.live.location.tracker.activities.ContactActivity;
 import com.evvonex.live.location.tracker.activities.InfomationActivity;
 import com.evvonex.live.location.tracker.activities.LangSetActivity;
-import com.evvonex.live.location.tracker.activities.LocationActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.TimeUnit;
@@ -29,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 import app.location.map.TrackingFragment;
 import dialog.ChoiceDialog;
 import permissions.BaseLocationActivity;
+import permissions.BaseLocationActivityTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -37,8 +36,7 @@ public class HomeFragmentTest {
 
     @Before
     public void openSettings() {
-        activity = Robolectric.buildActivity(LocationActivity.class).setup().get();
-        idle();
+        activity = BaseLocationActivityTest.start();
         settings = new HomeFragment();
         activity.attachFragment(settings);
         idle();

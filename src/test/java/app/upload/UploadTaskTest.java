@@ -8,7 +8,6 @@ import android.content.Context;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
 import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import analytics.Analytics;
@@ -42,6 +40,7 @@ public class UploadTaskTest {
         // The device id is hashed with a hidden algorithm: start from one already kept.
         LiveTrackerSp.firstRunFlag.setValue(sp, LiveTrackerSp.delegates[4], "UID1");
         LiveTrackerSp.intervalSec.setValue(sp, LiveTrackerSp.delegates[16], System.currentTimeMillis());
+        LiveTrackerSp.userName.setValue(sp, LiveTrackerSp.delegates[17], "");
     }
 
     @After
@@ -56,6 +55,7 @@ public class UploadTaskTest {
     @Test
     public void rowsAreUploadedOnceTheirCountReachesTheLimit() throws Exception {
         AppContainer.tracker().repository.limit = 2;
+        server.channel = "campaign";
         long before = lastUpload();
         Analytics.getInstance().logEvent("opened", "home");
         MemoryEventLog.drain();
@@ -67,18 +67,13 @@ public class UploadTaskTest {
         assertEquals(0, log.count());
         assertEquals(1, server.bodies.size());
         assertTrue(server.queries.get(0), server.queries.get(0).contains("u_id=UID1"));
-        // The DES key is hidden, so the rows go as the hex of their JSON.
-        String hex = new JSONObject(server.bodies.get(0)).getString("content");
-        byte[] bytes = new byte[hex.length() / 2];
-        for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        }
-        JSONArray rows = new JSONArray(new String(bytes, StandardCharsets.UTF_8));
+        JSONArray rows = new JSONArray(server.uploadedRows().get(0));
         assertEquals(2, rows.length());
         assertEquals("opened", rows.getJSONObject(0).getString("e_name"));
         assertEquals("home", rows.getJSONObject(0).getString("e_ext1"));
         assertEquals(EventCategory.MESSAGING.category, rows.getJSONObject(1).getString("e_cate"));
         assertTrue(lastUpload() >= before);
+        assertEquals("campaign", sp.getUserName());
     }
 
     @Test

@@ -3,8 +3,11 @@ package androidx.appcompat.widget;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import core.AppContainer;
+import support.BackgroundExecutor;
 import support.IntervalTimer;
 import support.StartupTask;
+import util.DbUtil;
 
 /**
  * Merged app lambdas (not appcompat), keyed by the owner argument and the case.
@@ -22,27 +25,24 @@ public final class VqvO_2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 21: {
-                // Start-up timer loop: ticks each task whose clock time plus interval has passed.
+                // Start-up timer loop: ticks each task whose clock time plus interval has passed, then runs again
+                // a minute later on the same background executor.
                 List<StartupTask> tasks = (List<StartupTask>) this.owner;
-                while (true) {
-                    for (StartupTask task : tasks) {
-                        IntervalTimer timer = (IntervalTimer) task;
-                        try {
-                            long now = System.currentTimeMillis();
-                            if (now >= timer.clock.getTime() + timer.getIntervalMillis()) {
-                                timer.clock.setTime(now);
-                                timer.onTick();
-                            }
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    }
+                for (StartupTask task : tasks) {
+                    IntervalTimer timer = (IntervalTimer) task;
                     try {
-                        Thread.sleep(TimeUnit.MINUTES.toMillis(1));
-                    } catch (InterruptedException e) {
-                        return;
+                        long now = System.currentTimeMillis();
+                        if (now >= timer.clock.getTime() + timer.getIntervalMillis()) {
+                            timer.clock.setTime(now);
+                            timer.onTick();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
+                BackgroundExecutor background = (BackgroundExecutor) AppContainer.serviceLocator.get(null);
+                DbUtil.mainHandler.postDelayed(() -> background.executor.execute(this), TimeUnit.MINUTES.toMillis(1));
+                return;
             }
             case 22: {
                 // add-by-code page: after a re-shown result, the pending interstitial

@@ -11,10 +11,10 @@ import androidx.lifecycle.iH_2;
  */
 public final class DismissObserver implements Observer {
 
-    public final LiveTrackerViewModel owner;
+    public final OnboardingFragment owner;
     public final LiveData liveData;
 
-    public DismissObserver(LiveTrackerViewModel owner, iH_2 liveData) {
+    public DismissObserver(OnboardingFragment owner, iH_2 liveData) {
         this.owner = owner;
         this.liveData = liveData;
     }
@@ -22,15 +22,15 @@ public final class DismissObserver implements Observer {
     @Override
     public final void onChanged(Object event) {
         if (event != null) {
-            LiveTrackerViewModel owner = this.owner;
-            if (owner.progress != null) {
-                liveData.qfUtPs(this);
-                Fragment progressDialog = owner.progressData;
+            OnboardingFragment owner = this.owner;
+            if (owner.hostActivity != null) {
+                liveData.removeObserver(this);
+                Fragment progressDialog = owner.adHelper;
                 if (progressDialog != null && progressDialog.isAdded()) {
-                    owner.progressData.dismissAllowingStateLoss();
+                    owner.adHelper.dismissAllowingStateLoss();
                 }
-                owner.mainHandler.removeCallbacks(owner.progress);
-                owner.progress.run();
+                owner.mainHandler.removeCallbacks(owner.hostActivity);
+                owner.hostActivity.run();
             }
         }
     }

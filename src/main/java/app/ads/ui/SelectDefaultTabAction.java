@@ -18,7 +18,7 @@ public final class SelectDefaultTabAction extends Lambda implements Function1 {
    public final Object invoke(Object p1) {
       ReducerScope scope = (ReducerScope) p1;
       scope.tabId = R.id.tl;
-      scope.apply(NestedScopeAction.INSTANCE);
+      scope.apply(NavConfigAction.INSTANCE);
       return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,7 @@
 package app.async.disposables;
 
 /**
- * Cancels a running subscription.
+ * Cancels a running subscription: another name of disposables.Handle.
  */
-public interface Disposable {
-    void dispose();
+public interface Disposable extends disposables.Handle {
 }

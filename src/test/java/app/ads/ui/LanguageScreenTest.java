@@ -12,10 +12,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvonex.live.location.R;
+import com.evvonex.live.location.tracker.LiveTrackerSp;
 import com.evvonex.live.location.tracker.activities.LangSetActivity;
 import com.evvonex.live.location.tracker.activities.NameActivity;
 import com.evvonex.live.location.tracker.activities.SplashActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +34,17 @@ import contexts.ContextWrappers;
 /** The language screen: choosing and confirming a language, and every screen opening in the chosen one. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageScreenTest {
+
+    @Before
+    public void notificationPermissionAlreadyAsked() {
+        // the first screen of a run would ask for it under a hidden name and fail (ActivityLifecycleTracker)
+        LiveTrackerSp.sendFlag.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[42], true);
+    }
+
+    @After
+    public void forgetTheLanguage() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("language", Context.MODE_PRIVATE).edit().clear().commit();
+    }
 
     @Test
     public void aConfirmedLanguageIsKeptAndTheAppStartsAgainFromTheSplash() {

@@ -2,7 +2,6 @@ package app.ads.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -11,6 +10,7 @@ import com.evvonex.live.location.R;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 import com.evvonex.live.location.tracker.activities.NameActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,10 +21,16 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class NameScreenTest {
 
+    @Before
+    public void notificationPermissionAlreadyAsked() {
+        // the first screen of a run would ask for it under a hidden name and fail (ActivityLifecycleTracker)
+        LiveTrackerSp.sendFlag.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[42], true);
+    }
+
     @Test
     public void anEmptyNameKeepsTheFallbackAndCloses() {
+        LiveTrackerSp.INSTANCE.setServerUrl(null);
         NameActivity activity = Robolectric.buildActivity(NameActivity.class).setup().get();
-        assertNull(LiveTrackerSp.INSTANCE.getServerUrl());
         activity.findViewById(R.id.eq).performClick();
         assertEquals(new TrackingConsentViewModel().fallbackEmail, LiveTrackerSp.INSTANCE.getServerUrl());
         assertTrue(activity.isFinishing());
@@ -32,11 +38,12 @@ public class NameScreenTest {
 
     @Test
     public void aRejectedNameShowsTheToastAndStays() {
+        LiveTrackerSp.INSTANCE.setServerUrl("Ann");
         NameActivity activity = Robolectric.buildActivity(NameActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.i_)).setText("Bob");
         activity.findViewById(R.id.eq).performClick();
         assertEquals(activity.getString(R.string.mx), ShadowToast.getTextOfLatestToast());
-        assertNull(LiveTrackerSp.INSTANCE.getServerUrl());
+        assertEquals("Ann", LiveTrackerSp.INSTANCE.getServerUrl());
         assertFalse(activity.isFinishing());
     }
 }

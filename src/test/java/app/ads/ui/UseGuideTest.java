@@ -17,6 +17,7 @@ import com.evvonex.live.location.tracker.LiveTrackerSp;
 import com.evvonex.live.location.tracker.activities.LocationActivity;
 import com.evvonex.live.location.tracker.activities.UseGuideActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,12 @@ import strings.StringDecoder;
 /** The use guide: its menu, its pages and how it ends, opened from the home tile and as the first-run step. */
 @RunWith(RobolectricTestRunner.class)
 public class UseGuideTest {
+
+    @Before
+    public void notificationPermissionAlreadyAsked() {
+        // the first screen of a run would ask for it under a hidden name and fail (ActivityLifecycleTracker)
+        LiveTrackerSp.sendFlag.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[42], true);
+    }
 
     private static UseGuideActivity open(Intent intent) {
         UseGuideActivity activity = Robolectric.buildActivity(UseGuideActivity.class, intent).setup().get();
@@ -63,7 +70,7 @@ public class UseGuideTest {
 
     @Test
     public void asTheFirstRunStepTheGuideEndsTheFirstRunAndOpensTheMainScreen() {
-        assertTrue(LiveTrackerSp.INSTANCE.isEnabled());
+        LiveTrackerSp.enabled.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[0], true);
         UseGuideActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), UseGuideActivity.class));
         click(activity, R.id.ms);
         assertEquals(activity.getString(R.string.gg), ((TextView) activity.findViewById(R.id.a1c)).getText().toString());

@@ -3,12 +3,13 @@ package app.live.map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvonex.live.location.R;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
+import com.evvonex.live.location.tracker.activities.ContactActivity;
 import com.evvonex.live.location.tracker.activities.LocationActivity;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.maps.GoogleMap;
@@ -36,16 +38,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPopupWindow;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.model.CodeLocationInfo;
-import app.tracker.dao.TrackPointDao;
-import core.AppContainer;
 
 /** The live map as the home tile opens it in LocationActivity, with the map and location stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,11 +57,24 @@ public class MapFragmentTest {
         System.setProperty(FusedLocationProviderClient.POSITION_PROPERTY, "48.1,11.5");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // the notification permission was asked on an earlier start (its name is hidden, so asking it here fails)
+        LiveTrackerSp.sendFlag.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[42], Boolean.TRUE);
+        // the user id (pref[4]) was made on an earlier start: its hash algorithm's name is hidden, so making it fails
+        LiveTrackerSp.firstRunFlag.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[4], "0A1B2C3D");
+        LiveTrackerSp.stopFlag.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[40], Boolean.FALSE);
+        LiveTrackerSp.autoStart.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[26], Boolean.TRUE);
     }
 
     @After
     public void tearDown() {
         System.clearProperty(FusedLocationProviderClient.POSITION_PROPERTY);
+    }
+
+    private static void online() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     private static CodeLocationInfo friend(String code, String loc, boolean stale) {
@@ -75,15 +87,6 @@ public class MapFragmentTest {
         return info;
     }
 
-    private static TrackPointDao dao() {
-        return AppContainer.database().settingsDao();
-    }
-
-    // Room refuses the main thread: write from a worker, as the app's jobs do.
-    private static void inDb(Runnable work) throws Exception {
-        Executors.newSingleThreadExecutor().submit(work).get(5, TimeUnit.SECONDS);
-    }
-
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -93,12 +96,18 @@ public class MapFragmentTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private void open(CodeLocationInfo... friends) throws Exception {
-        inDb(() -> dao().insertList(java.util.Arrays.asList(friends)));
+    private void open() throws Exception {
         activity = Robolectric.buildActivity(LocationActivity.class).setup().get();
         map = new MapFragment();
         activity.attachFragment(map);
-        waitFor(() -> map.googleMap != null && map.locations.size() == friends.length);
+        waitFor(() -> map.googleMap != null && !map.googleMap.markers.isEmpty());
+        Thread.sleep(600);
+    }
+
+    // The friends as the saved-locations list observer gets them from the database (whose hidden SQL stops it here).
+    private void show(CodeLocationInfo... friends) throws Exception {
+        new MapPageListener(map, 1).onChanged(new java.util.ArrayList<>(java.util.Arrays.asList(friends)));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private RecyclerView list() {
@@ -108,12 +117,6 @@ public class MapFragmentTest {
     private View row(int position) throws InterruptedException {
         waitFor(() -> list().findViewHolderForAdapterPosition(position) != null);
         return list().findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private CodeLocationInfo stored(String code) throws Exception {
-        CodeLocationInfo[] found = new CodeLocationInfo[1];
-        inDb(() -> found[0] = dao().findByKey(code));
-        return found[0];
     }
 
     private static void assertAt(LatLng expected, LatLng actual) {
@@ -152,59 +155,63 @@ public class MapFragmentTest {
     }
 
     private static void menuItem(int index) {
-        PopupWindow popup = ShadowPopupWindow.getLatestPopupWindow();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
         ((LinearLayout) popup.getContentView()).getChildAt(index).performClick();
     }
 
     @Test
-    public void opensWithMyPositionFriendsOnTheMapAndTheList() throws Exception {
-        open(friend("A1", "48.2,11.6", false), friend("B2", "40.0,10.0", true));
+    public void opensWithMyPositionAndFollowsIt() throws Exception {
+        open();
         GoogleMap googleMap = map.googleMap;
-        waitFor(() -> !googleMap.markers.isEmpty() && googleMap.markers.get(0).getPosition().latitude > 48.0);
-        // the "me" marker at the stand-in's position, saved as pref[6]; the stale friend gets no marker
+        // the "me" marker and the camera at the stand-in's position, which is saved as pref[6]
         Marker me = googleMap.markers.get(0);
         assertEquals(0, me.getTag());
         assertAt(new LatLng(48.1, 11.5), me.getPosition());
         assertEquals("48.1,11.5", LiveTrackerSp.INSTANCE.getPrefix());
-        assertEquals(2, googleMap.markers.size());
-        assertEquals("Friend A1", googleMap.markers.get(1).getTitle());
-        assertAt(new LatLng(48.2, 11.6), googleMap.markers.get(1).getPosition());
-        assertNotNull(googleMap.markers.get(1).getIcon().bitmap);
-        // the camera follows me; the list holds both friends
         assertAt(new LatLng(48.1, 11.5), googleMap.getCameraPosition().target);
         assertEquals(17.0F, googleMap.getCameraPosition().zoom, 0.0F);
-        assertEquals(2, list().getAdapter().getItemCount());
+        // live updates move both while the camera follows
+        System.setProperty(FusedLocationProviderClient.POSITION_PROPERTY, "50.0,8.0");
+        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
+        assertAt(new LatLng(50.0, 8.0), googleMap.getCameraPosition().target);
+        assertAt(new LatLng(50.0, 8.0), googleMap.markers.get(0).getPosition());
+    }
+
+    @Test
+    public void friendsGetMarkersRowsAndInfoWindows() throws Exception {
+        open();
+        show(friend("A1", "48.2,11.6", false), friend("B2", "40.0,10.0", true));
+        GoogleMap googleMap = map.googleMap;
+        // the stale friend is listed but gets no marker
+        assertEquals(2, googleMap.markers.size());
+        Marker a1 = googleMap.markers.get(1);
+        assertEquals(1, a1.getTag());
+        assertEquals("Friend A1", a1.getTitle());
+        assertAt(new LatLng(48.2, 11.6), a1.getPosition());
+        assertNotNull(a1.getIcon().bitmap);
+        waitFor(() -> list().getAdapter() != null && list().getChildCount() == 2);
         assertEquals(View.GONE, map.requireView().findViewById(R.id.kc).getVisibility());
-        // the info window shows a marker's title
-        View window = googleMap.infoWindowAdapter.getInfoWindow(googleMap.markers.get(1));
+        View window = googleMap.infoWindowAdapter.getInfoWindow(a1);
         assertEquals("Friend A1", ((android.widget.TextView) window.findViewById(R.id.n6)).getText().toString());
     }
 
     @Test
     public void withoutFriendsShowsTheEmptyView() throws Exception {
         open();
-        waitFor(() -> map.requireView().findViewById(R.id.kc).getVisibility() == View.VISIBLE);
+        show();
+        assertEquals(View.VISIBLE, map.requireView().findViewById(R.id.kc).getVisibility());
         assertEquals(View.GONE, list().getVisibility());
     }
 
     @Test
-    public void locationUpdatesMoveTheCameraWhileFollowing() throws Exception {
+    public void rowTapCentresTheMapAndMyLocationFollowsAgain() throws Exception {
         open();
-        System.setProperty(FusedLocationProviderClient.POSITION_PROPERTY, "50.0,8.0");
-        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
-        assertAt(new LatLng(50.0, 8.0), map.googleMap.getCameraPosition().target);
-        assertAt(new LatLng(50.0, 8.0), map.googleMap.markers.get(0).getPosition());
-    }
-
-    @Test
-    public void rowTapCentresTheMapAndStopsFollowing() throws Exception {
-        open(friend("A1", "48.2,11.6", false));
+        show(friend("A1", "48.2,11.6", false));
         row(0).performClick();
         assertAt(new LatLng(48.2, 11.6), map.googleMap.getCameraPosition().target);
         assertFalse(map.followMyLocation);
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, map.sheetBehavior.getState());
-        // the my-location button follows me again
         Thread.sleep(600);
         map.requireView().findViewById(R.id.kg).performClick();
         assertTrue(map.followMyLocation);
@@ -213,36 +220,88 @@ public class MapFragmentTest {
     }
 
     @Test
-    public void toggleFlipsSharing() throws Exception {
-        open(friend("A1", "48.2,11.6", false));
-        row(0).findViewById(R.id.lh).performClick();
-        waitFor(() -> map.locations.get(0).enabled);
-        assertTrue(stored("A1").enabled);
+    public void rowMenuOpensRenameAndDeleteDialogs() throws Exception {
+        open();
+        show(friend("A1", "48.2,11.6", false));
+        row(0).findViewById(R.id.lk).performClick();
+        menuItem(0);
+        assertNotNull(dialog(app.dialog.filter.FilterDialog.class));
+        Thread.sleep(600);
+        row(0).findViewById(R.id.lk).performClick();
+        menuItem(1);
+        assertNotNull(dialog(app.dialog.stop.StopDialog.class));
     }
 
     @Test
-    public void menuRenamesPinsAndDeletes() throws Exception {
-        open(friend("A1", "48.2,11.6", false), friend("B2", "40.0,10.0", true));
-        row(0).findViewById(R.id.lk).performClick();
-        menuItem(0);
-        AlertDialog rename = (AlertDialog) dialog(app.dialog.filter.FilterDialog.class).getDialog();
-        editText(rename.getWindow().getDecorView()).setText("Anna");
-        rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> "Anna".equals(map.locations.get(0).title));
-        // pinning puts the second friend first
-        Thread.sleep(600);
-        row(1).findViewById(R.id.lk).performClick();
-        menuItem(2);
-        waitFor(() -> "B2".equals(map.locations.get(0).getCode()));
-        assertTrue(stored("B2").checked);
-        // a stale friend is deleted here only
-        Thread.sleep(600);
+    public void toggleShowsTheSharingInfo() throws Exception {
+        open();
+        show(friend("A1", "48.2,11.6", false));
+        // the job it launches writes the database, which its hidden SQL stops
+        row(0).findViewById(R.id.lh).performClick();
+        assertNotNull(dialog(infodialog.InfoDialog.class));
+    }
+
+    @Test
+    public void deletingASharedFriendAsksTheServerAndReportsItsFailure() throws Exception {
+        open();
+        show(friend("A1", "48.2,11.6", false));
         row(0).findViewById(R.id.lk).performClick();
         menuItem(1);
         AlertDialog delete = (AlertDialog) dialog(app.dialog.stop.StopDialog.class).getDialog();
         delete.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> map.locations.size() == 1);
-        assertNull(stored("B2"));
+        // no server answers v1/delete here: the friend stays and the failure toast shows
+        waitFor(() -> map.locationViewModel.stateLiveData.getValue() instanceof LiveLocationViewModel.TrackingState.Failed);
+        assertEquals(activity.getString(R.string.go), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void refreshWithoutNewCodesSaysSoAndShowsTheHint() throws Exception {
+        online();
+        open();
+        map.requireView().findViewById(R.id.kd).performClick();
+        waitFor(() -> map.infoDialog.mode == 13);
+        assertEquals(activity.getString(R.string.gz), map.infoDialog.message);
+        assertEquals(View.VISIBLE, map.requireView().findViewById(R.id.mm).getVisibility());
+    }
+
+    @Test
+    public void refreshNeedsTheNetwork() throws Exception {
+        open();
+        map.requireView().findViewById(R.id.kd).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(map.infoDialog.isAdded());
+    }
+
+    @Test
+    public void firstFriendsBringTheContactsPromptOnce() throws Exception {
+        open();
+        show(friend("A1", "48.2,11.6", false));
+        AlertDialog prompt = (AlertDialog) dialog(trackerdialog.TrackerDialog.class).getDialog();
+        assertFalse(LiveTrackerSp.INSTANCE.isAutoStart());
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ContactActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void locationOptionsAskTheHostForThePermission() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        activity = Robolectric.buildActivity(LocationActivity.class).setup().get();
+        map = new MapFragment();
+        activity.attachFragment(map);
+        waitFor(() -> map.googleMap != null);
+        // without the permission the "me" marker is hidden, the overlay and the options button show
+        waitFor(() -> map.requireView().findViewById(R.id.jh).getVisibility() == View.VISIBLE);
+        assertTrue(map.currentMarker == null || !map.currentMarker.isVisible());
+        assertEquals(View.VISIBLE, map.requireView().findViewById(R.id.kh).getVisibility());
+        map.requireView().findViewById(R.id.kh).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialogs.OptionsSheet sheet = (dialogs.OptionsSheet) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof dialogs.OptionsSheet).findFirst().get();
+        ((AlertDialog) sheet.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.appcompat.widget.VqvO_2;
 
@@ -17,17 +18,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import app.notify.ForegroundService;
+import core.AppContainer;
 import support.IntervalTimer;
 
-/** The start-up loop ticks each task whose interval has passed, and goes on past one that fails. */
+/** The start-up loop ticks each task whose interval has passed, goes on past one that fails, and runs each minute. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupLoopTest {
-    private static final class Later extends IntervalTimer {
-        int ticks;
+    private static final class Counted extends IntervalTimer {
+        final long interval;
+        volatile int ticks;
 
-        Later() {
+        Counted(long interval) {
+            this.interval = interval;
             clock.setTime(System.currentTimeMillis());
         }
 
@@ -35,26 +41,38 @@ public class StartupLoopTest {
         public void onTick() {
             ticks++;
         }
+
+        @Override
+        public long getIntervalMillis() {
+            return interval;
+        }
     }
 
     @Test
-    public void theLoopRestartsTheForegroundServiceAndSkipsWhatIsNotDue() throws Exception {
+    public void theLoopTicksWhatIsDueAndRunsAgainAMinuteLater() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Let the app's own first pass (which may start the service too) finish first.
+        ThreadPoolExecutor background = AppContainer.serviceLocator.get(null).executor;
+        for (int i = 0; i < 100 && (background.getActiveCount() > 0 || !background.getQueue().isEmpty()); i++) {
+            Thread.sleep(100);
+        }
         shadowOf(app).clearStartedServices();
         ForegroundService.running = false;
-        // The reminders' interval setting is split on a hidden separator: their tick fails.
-        Later later = new Later();
-        Thread loop = new Thread(new VqvO_2(Arrays.asList(new LocationSyncTask(app), new TrackerRestartWork(), later), 21));
-        loop.start();
-        Intent started = null;
-        for (int i = 0; i < 100 && started == null; i++) {
-            Thread.sleep(100);
-            started = shadowOf(app).getNextStartedService();
-        }
-        loop.interrupt();
-        loop.join(10000);
+        Counted later = new Counted(TimeUnit.HOURS.toMillis(1));
+        Counted always = new Counted(0);
+        // The reminders' interval setting is split on a hidden separator: their tick fails, the others go on.
+        new VqvO_2(Arrays.asList(new LocationSyncTask(app), new TrackerRestartWork(), later, always), 21).run();
+        Intent started = shadowOf(app).getNextStartedService();
         assertNotNull(started);
         assertEquals(Cindy.class.getName(), started.getComponent().getClassName());
+        assertEquals(0, later.ticks);
+        assertEquals(1, always.ticks);
+
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.MINUTES);
+        for (int i = 0; i < 100 && always.ticks < 2; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(2, always.ticks);
         assertEquals(0, later.ticks);
     }
 }

@@ -1,6 +1,7 @@
 package app.sharing.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,25 +13,25 @@ import androidx.fragment.app.Fragment;
 
 import com.evvonex.live.location.R;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
-import com.evvonex.live.location.tracker.activities.LocationActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import permissions.BaseLocationActivity;
+import permissions.BaseLocationActivityTest;
 import session.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationShareFragmentTest {
     private LocalServer server;
     private LocationShareFragment page;
+    private BaseLocationActivity activity;
 
     @Before
     public void setUp() throws Exception {
@@ -39,16 +40,17 @@ public class LocationShareFragmentTest {
         LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
         LiveTrackerSp.firstRunFlag.setValue(sp, LiveTrackerSp.delegates[4], "U1");
         LiveTrackerSp.serverUrl.setValue(sp, LiveTrackerSp.delegates[3], "Ann");
+        LiveTrackerSp.deviceId.setValue(sp, LiveTrackerSp.delegates[5], null);
     }
 
     @After
     public void closeServer() throws Exception {
         server.close();
+        session.TestBackend.clear();
     }
 
     private void open() {
-        BaseLocationActivity activity = Robolectric.buildActivity(LocationActivity.class).setup().get();
-        idle();
+        activity = BaseLocationActivityTest.start();
         page = new LocationShareFragment();
         activity.attachFragment(page);
         idle();
@@ -96,5 +98,14 @@ public class LocationShareFragmentTest {
                 .filter(f -> f instanceof ShareOptionsDialog).findFirst().orElse(null);
         assertNotNull(hint);
         assertTrue((Boolean) LiveTrackerSp.shareHintShown.getValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[39]));
+    }
+
+    @Test
+    public void backLeavesThePage() {
+        open();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+
+        assertFalse(page.isAdded());
     }
 }

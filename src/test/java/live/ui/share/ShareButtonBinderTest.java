@@ -9,10 +9,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import permissions.BaseLocationActivityTest;
+
 @RunWith(RobolectricTestRunner.class)
 public class ShareButtonBinderTest {
     @Test
     public void notificationGuideClosesOnTap() {
+        BaseLocationActivityTest.laterRun();
         NotificationSettingsGuide guide = Robolectric.buildActivity(NotificationSettingsGuide.class).setup().get();
         guide.binding.getRoot().performClick();
         assertTrue(guide.isFinishing());

@@ -47,10 +47,18 @@ public class Start {
     private void follow(Intent intent) throws Exception {
         for (int i = 0; i < MAX_SCREENS && intent != null; i++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             Activity activity = controller.get();
-            for (int s = 0; s < 10 && !activity.isFinishing(); s++) {
-                shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            try {
+                controller.setup();
+                for (int s = 0; s < 10 && !activity.isFinishing(); s++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+                }
+            } catch (RuntimeException e) {
+                // what the app does at this point is shown as it is: the screen, then the error that stopped it
+                System.out.println("stopped in " + type.getName() + ": " + e);
+                save(activity);
+                return;
             }
             save(activity);
             intent = shadowOf(activity).getNextStartedActivity();
@@ -59,6 +67,9 @@ public class Start {
     }
 
     private void save(Activity activity) throws Exception {
+        if (activity.getWindow() == null) {
+            return;
+        }
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));

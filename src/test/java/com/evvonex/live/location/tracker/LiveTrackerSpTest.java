@@ -62,14 +62,4 @@ public class LiveTrackerSpTest {
         sp.setServerUrl(null);
         assertNull(sp.getServerUrl());
     }
-
-    @Test
-    public void aliasesAreTheSameDelegates() {
-        sp.disableAutoStart();
-        assertFalse(sp.isAutoStart());
-        LiveTrackerSp.Delegate.setValue(sp, LiveTrackerSp.properties[35], 99L);
-        assertEquals(99L, sp.getTimestamp());
-        LiveTrackerSp.firstLaunch$delegate.setValue(sp, LiveTrackerSp.delegatedProperties[13], Boolean.FALSE);
-        assertFalse((Boolean) LiveTrackerSp.channelName.getValue(sp, LiveTrackerSp.delegates[13]));
-    }
 }

@@ -1,22 +1,18 @@
 package com.evvonex.live.location.repository.analytics;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-
-import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
-import java.util.concurrent.TimeUnit;
 
 import analytics.Analytics;
 import tracking.LogServer;
@@ -32,18 +28,18 @@ public class SetupAnalyticsTest {
         LiveTrackerSp.firstRunFlag.setValue(sp, LiveTrackerSp.delegates[4], "UID1");
         LiveTrackerSp.intervalSec.setValue(sp, LiveTrackerSp.delegates[16], System.currentTimeMillis());
         try (LogServer server = new LogServer().install()) {
-            ActivityController<ComponentActivity> screen = Robolectric.buildActivity(ComponentActivity.class).setup();
-            MemoryEventLog.drain();
-            int uploads = server.bodies.size();
+            // Robolectric does not run the startup provider that feeds the process lifecycle: its events are sent here.
+            LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START);
             Analytics.getInstance().logEvent("shown");
             MemoryEventLog.drain();
             assertEquals(1, log.count());
+            assertTrue(server.bodies.isEmpty());
 
-            screen.pause().stop();
-            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             MemoryEventLog.drain();
-            assertEquals(uploads + 1, server.bodies.size());
             assertEquals(0, log.count());
+            assertTrue(server.uploadedRows().stream().anyMatch(rows -> rows.contains("\"e_name\":\"shown\"")));
         }
     }
 }
