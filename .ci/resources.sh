@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
-# Puts each AAR's classes on the class path (target/aar-classes, copied into target/classes) and makes R for the app and every library
-# package with Debian's aapt, plus the resource apk that Robolectric reads. Run by Maven in generate-sources.
+# Puts each AAR's classes on the class path (target/aar-classes, copied into target/classes with their old times, so
+# that a stand-in in stubs/ of the same name is still compiled over the library class) and makes R for the app and
+# every library package with Debian's aapt, plus the resource apk that Robolectric reads. Run by Maven in generate-sources.
 set -euo pipefail
 framework=$1
 cd "$(dirname "$0")/.."
@@ -22,7 +23,7 @@ for aar in $t/aar/*.aar; do
   [ -n "$pkg" ] && packages+=("$pkg")
 done
 [ -f $t/classes/.aar-stamp ] && [ -z "$(find $t/aar-classes -newer $t/classes/.aar-stamp -print -quit)" ] \
-  || { cp -r $t/aar-classes/. $t/classes/ && touch $t/classes/.aar-stamp; }
+  || { cp -rp $t/aar-classes/. $t/classes/ && touch $t/classes/.aar-stamp; }
 extra=$(IFS=:; echo "${packages[*]}")
 # aapt again only when the app's res, the manifest or a library changed
 if [ -f $t/resources.ap_ ] && [ -z "$(find src/main/res $(ls -d src/main/assets 2>/dev/null) src/main/AndroidManifest.xml $t/aar -newer $t/resources.ap_ -print -quit)" ]; then exit 0; fi
