@@ -35,7 +35,6 @@ import app.ads.ui.LocationConsentFragment;
 import app.ads.ui.StackTracePrinter;
 import app.ads.ui.StateUpdateLambda;
 import app.location.map.IndexedConsumer;
-import app.media.ImageLoader;
 import handlers.LambdaConsumer;
 import observers.ConsumerObserver;
 
@@ -70,13 +69,9 @@ public class BaseSplashActivityTest {
 
     /**
      * What the splash does after its connectivity check: load its ad, let the progress end, show the ad. The splash
-     * placements (hidden names: "") load one AdMob unit; they are set once the app has read its remote config (the
-     * placements' hidden key is the settings' one, so what it reads holds none).
+     * placement (hidden name: "") comes from the settings file, remote_config.json.
      */
     void loadAndCloseTheSplashAd(LocationConsentFragment fragment) {
-        core.AppContainer.remoteConfig().imageLoader.bindings = core.AppContainer.gson().fromJson(
-                "{\"valMap\":{\"\":{\"groups\":[{\"units\":[{\"id\":\"unit\",\"network\":\"APP_OPEN\",\"status\":\"APP_OPEN\"}]}]}}}",
-                ImageLoader.LoaderBindings.class);
         LiveTrackerViewModel viewModel = fragment.getConsentViewModel();
         viewModel.loadContent(splash.get(), "").subscribe(new ConsumerObserver<>(
                 new IndexedConsumer(1, new StateUpdateLambda(viewModel)), new LambdaConsumer(StackTracePrinter.INSTANCE, 1)));

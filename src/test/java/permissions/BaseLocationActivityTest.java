@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -40,7 +41,6 @@ import ads.loader.AdapterFactory;
 import app.ads.AdRequest2;
 import app.live.map.MapFragment;
 import app.location.map.TrackingFragment;
-import app.media.ImageLoader;
 import app.pages.ShareLocationFragment;
 import app.permissions.LocationRepository;
 import app.sharing.ui.LocationShareFragment;
@@ -119,11 +119,14 @@ public class BaseLocationActivityTest {
                 {R.id.homeMapCard, MapFragment.class}};
         for (Object[] tile : tiles) {
             tap(activity, (Integer) tile[0]);
+            // the interstitial of the settings file's placement comes first
+            closeAd(activity);
             assertEquals(tile[1], top(activity).getClass());
             activity.getSupportFragmentManager().popBackStackImmediate();
             assertSame(home, top(activity));
         }
         tap(activity, R.id.homeTileBottomLeft);
+        closeAd(activity);
         assertEquals(UseGuideActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -188,27 +191,21 @@ public class BaseLocationActivityTest {
         return null;
     }
 
-    /** Remote config: placement "" (the hidden keys all read "") serves the interstitial stand-in. */
-    static void interstitialsLoad() {
-        core.AppContainer.remoteConfig().imageLoader.bindings = core.AppContainer.gson().fromJson(
-                "{\"valMap\":{\"\":{\"groups\":[{\"units\":[{\"id\":\"unit\",\"network\":\"INTERSTITIAL\",\"status\":\"INTERSTITIAL\"}]}]}}}",
-                ImageLoader.LoaderBindings.class);
-    }
-
-    static void closeAd(BaseLocationActivity activity) {
+    /** Closes the interstitial placeholder that the activity started. */
+    public static void closeAd(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlaceholderAdActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<PlaceholderAdActivity> ad = Robolectric.buildActivity(PlaceholderAdActivity.class, intent).setup();
         ViewGroup content = ad.get().findViewById(android.R.id.content);
         ((ViewGroup) content.getChildAt(0)).getChildAt(1).performClick();
         ad.pause().stop().destroy();
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void anInterstitialComesBeforeThePageWhichOpensWhenItCloses() {
+        // the page's placement (hidden name: "") comes from the settings file, remote_config.json
         BaseLocationActivity activity = start();
-        interstitialsLoad();
         Fragment home = top(activity);
         tap(activity, R.id.homeTileBottomRight);
         assertSame(home, top(activity));

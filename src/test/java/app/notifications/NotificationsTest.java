@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import com.evvonex.live.location.R;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,16 +30,25 @@ public class NotificationsTest {
 
     @Before
     public void setUp() {
-        AppContainer.remoteConfig().settings = AppContainer.gson().fromJson(
-                "{\"channelUser\":{\"enableNotify\":true},\"notChannelUser\":{\"enableNotify\":false}}", AppConfig.class);
+        // the switches of the settings file, remote_config.json, whatever an earlier test set
+        session.TestBackend.clear();
         manager = app.getSystemService(NotificationManager.class);
     }
 
+    @After
+    public void tearDown() {
+        session.TestBackend.clear();
+    }
+
     @Test
-    public void aUserFromNoChannelGetsNoReminder() {
+    public void aUserFromNoChannelGetsTheReminderWhileTheirGroupIsSwitchedOn() {
         LiveTrackerSp.userName.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[17], "");
-        assertFalse(Notifications.show(app, 1, null));
-        assertEquals(0, shadowOf(manager).size());
+        assertTrue(Notifications.show(app, 1, null));
+        assertEquals(1, shadowOf(manager).size());
+        AppContainer.remoteConfig().settings = AppContainer.gson().fromJson(
+                "{\"channelUser\":{\"enableNotify\":true},\"notChannelUser\":{\"enableNotify\":false}}", AppConfig.class);
+        assertFalse(Notifications.show(app, 2, null));
+        assertEquals(1, shadowOf(manager).size());
     }
 
     @Test

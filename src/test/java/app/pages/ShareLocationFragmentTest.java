@@ -74,10 +74,11 @@ public class ShareLocationFragmentTest {
         return (LocationShareBinding) page.binding;
     }
 
-    /** Types a code and taps Add, then waits for the result dialog. */
+    /** Types a code into the top row and taps its Add (the card shows only over a list), then waits for the result dialog. */
     private void add(String code) throws InterruptedException {
-        views().messageInput.setText(code);
-        views().sendButton.performClick();
+        assertEquals(View.GONE, views().content.getVisibility());
+        views().input.setText(code);
+        views().backButton.performClick();
         waitFor(() -> page.dialogState != 0 && page.loadingDialog.isAdded() && page.loadingDialog.mode == page.dialogState);
     }
 
@@ -139,8 +140,8 @@ public class ShareLocationFragmentTest {
     @Test
     public void withoutANicknameTheNicknameDialogOpensFirst() {
         LiveTrackerSp.serverUrl.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[3], null);
-        views().messageInput.setText("FRIEND2");
-        views().sendButton.performClick();
+        views().input.setText("FRIEND2");
+        views().backButton.performClick();
         // Only what is due now: the dialog's keyboard task (200 ms on) stops at a hidden service name.
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -2,6 +2,7 @@ package app.ads.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import permissions.BaseLocationActivityTest;
 
 /** The first-run steps after the splash: the name, then the use guide, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,12 +53,16 @@ public class FirstRunTest {
         navController.navigate(R.id.bb);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.kg), ((android.widget.Button) activity.findViewById(R.id.eq)).getText().toString());
+        // 200 ms on, the name step looks the keyboard up under a hidden service name, gets none and throws
+        assertThrows(NullPointerException.class, () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)));
 
         click(activity, R.id.eq);
         assertEquals(R.id.ti, navController.getCurrentDestination().getId());
         click(activity, R.id.mq);
         click(activity, R.id.ep);
         click(activity, R.id.ep);
+        // the first run's interstitial (the settings file's placement) comes first
+        BaseLocationActivityTest.closeAd(activity);
 
         assertTrue(activity.isFinishing());
         assertFalse(LiveTrackerSp.INSTANCE.isEnabled());

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import permissions.BaseLocationActivityTest;
 import strings.StringDecoder;
 
 /** The use guide: its menu, its pages and how it ends, opened from the home tile and as the first-run step. */
@@ -76,6 +77,8 @@ public class UseGuideTest {
         assertEquals(activity.getString(R.string.gg), ((TextView) activity.findViewById(R.id.a1c)).getText().toString());
         click(activity, R.id.ep);
         click(activity, R.id.ep);
+        // the first run's interstitial (the settings file's placement) comes first
+        BaseLocationActivityTest.closeAd(activity);
 
         assertTrue(activity.isFinishing());
         assertFalse(LiveTrackerSp.INSTANCE.isEnabled());

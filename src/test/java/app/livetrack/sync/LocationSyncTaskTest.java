@@ -37,7 +37,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.config2.AppConfig;
 import app.model.CodeLocationInfo;
 import app.session.DeviceSessionClient;
 import app.tracker.dao.LocationDao;
@@ -89,7 +88,8 @@ public class LocationSyncTaskTest {
             exchange.close();
         });
         server.start();
-        AppContainer.remoteConfig().settings = AppContainer.gson().fromJson("{\"notChannelUser\":{\"enableNotify\":true}}", AppConfig.class);
+        // the notification switches of the settings file, remote_config.json, whatever an earlier test set
+        session.TestBackend.clear();
         MemoryEventLog.install(app);
         sp.disableAutoStart();
         // The device id is hashed with a hidden algorithm: start from one already kept.
