@@ -46,12 +46,13 @@ public final class LocalServer implements Closeable {
     }
 
     private final ServerSocket socket;
+    private final Thread thread;
     public final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     public volatile String reply = "{\"code\":0}";
 
     public LocalServer() throws IOException {
         socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-        Thread thread = new Thread(this::serve, "LocalServer");
+        thread = new Thread(this::serve, "LocalServer");
         thread.setDaemon(true);
         thread.start();
     }
@@ -105,5 +106,12 @@ public final class LocalServer implements Closeable {
     @Override
     public void close() throws IOException {
         socket.close();
+        // The socket listens on until the thread blocked in its accept wakes up: a connection made before that is
+        // still answered.
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }

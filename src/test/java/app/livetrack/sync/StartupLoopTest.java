@@ -18,11 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import app.notify.ForegroundService;
-import core.AppContainer;
+import support.BackgroundHold;
 import support.IntervalTimer;
 
 /** The start-up loop ticks each task whose interval has passed, goes on past one that fails, and runs each minute. */
@@ -52,10 +51,7 @@ public class StartupLoopTest {
     public void theLoopTicksWhatIsDueAndRunsAgainAMinuteLater() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Let the app's own first pass (which may start the service too) finish first.
-        ThreadPoolExecutor background = AppContainer.serviceLocator.get(null).executor;
-        for (int i = 0; i < 100 && (background.getActiveCount() > 0 || !background.getQueue().isEmpty()); i++) {
-            Thread.sleep(100);
-        }
+        new BackgroundHold().close();
         shadowOf(app).clearStartedServices();
         ForegroundService.running = false;
         Counted later = new Counted(TimeUnit.HOURS.toMillis(1));

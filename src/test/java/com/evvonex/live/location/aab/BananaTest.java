@@ -16,9 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import java.util.concurrent.ThreadPoolExecutor;
-
-import core.AppContainer;
+import support.BackgroundHold;
 
 /** Boot: the manifest's receiver starts the foreground service again, unless it already runs. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,10 +31,7 @@ public class BananaTest {
     @Test
     public void bootStartsTheForegroundServiceOnce() throws Exception {
         // Let the start-up loop's first pass (which may start the service too) finish first.
-        ThreadPoolExecutor background = AppContainer.serviceLocator.get(null).executor;
-        for (int i = 0; i < 100 && (background.getActiveCount() > 0 || !background.getQueue().isEmpty()); i++) {
-            Thread.sleep(100);
-        }
+        new BackgroundHold().close();
         shadowOf(app).clearStartedServices();
         boot();
         Intent started = shadowOf(app).getNextStartedService();
