@@ -59,7 +59,9 @@ public final class PromptResultConsumer implements Consumer {
                 BannerContainer adRequest = (BannerContainer) value;
                 if (adRequest == null) {
                     int idleState = LocationShareFragment.STATE_IDLE;
-                    ((ConstraintImageButtonBinding) host1.binding).frameLayout.setVisibility(8);
+                    if (host1.binding != null) {
+                        ((ConstraintImageButtonBinding) host1.binding).frameLayout.setVisibility(8);
+                    }
                 } else {
                     host1.activeDialog = adRequest;
                     ViewBinding binding = host1.binding;

@@ -55,7 +55,7 @@ public final class DateUtils2 {
 
     public static String formatTimestamp(String unixTimeString) {
         long timestamp = Long.parseLong(unixTimeString) * 1000L;
-        String timeZone = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT);
+        String timeZone = TimeZone.getDefault().getID();
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(timeZone));
         calendar.set(Calendar.HOUR_OF_DAY, DEFAULT_VALUE);
         calendar.set(Calendar.MINUTE, DEFAULT_VALUE);

@@ -18,6 +18,8 @@ import app.ads.AdRequest2;
 import app.ads2.AdListener2;
 
 public final class BannerLoadTask implements Loadable {
+    // one observer for every load: a lifecycle keeps it once, however many banners load
+    private static final IronSourceLifecycleObserver lifecycleObserver = new IronSourceLifecycleObserver();
     public final BannerAdFactory factory;
     public final Activity activity;
     public final ISBannerSize bannerSize;
@@ -38,7 +40,7 @@ public final class BannerLoadTask implements Loadable {
 
         Activity activity = this.activity;
         if (activity instanceof LifecycleOwner) {
-            ((LifecycleOwner) activity).getLifecycle().addObserver(new IronSourceLifecycleObserver());
+            ((LifecycleOwner) activity).getLifecycle().addObserver(lifecycleObserver);
         }
         IronSource.AD_UNIT[] adUnits = {IronSource.AD_UNIT.BANNER};
         IronSource.init(activity, factory.placementId, adUnits);

@@ -110,7 +110,7 @@ public final class AdLoader extends AdCoordinator {
     int[] chance = pl.getWeights();
     AdGroup[] adNetworks = pl.getGroups();
     AdGroup adNetwork = null;
-    if (adNetworks != null) {
+    if (adNetworks != null && adNetworks.length > 0) {
       int base = 100 / adNetworks.length;
       int target = new Random().nextInt(100);
       for (int i = 0, offset = 0; i < adNetworks.length; i++) {

@@ -25,7 +25,7 @@ public final class BlockingExecutorProvider implements providers.ValueProvider {
                 return ExecutorsRegistrar.r6otv(Executors.newCachedThreadPool(new NamedThreadFactory("Firebase Blocking", 11, null)));
             default:
                 Clock clock = ClockHolder.instance;
-                return null;
+                return clock;
         }
     }
 }

@@ -51,7 +51,7 @@ public final class AppTaskExecutor extends android.support.v4.media.r6otv_2 {
     public static final class MainThreadExecutor implements Executor {
         @Override
         public final void execute(Runnable r) {
-            getInstance().executorHelper.ioExecutor.execute(r);
+            getInstance().postToMainThread(r);
         }
     }
 }

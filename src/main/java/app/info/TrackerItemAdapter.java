@@ -88,6 +88,7 @@ public final class TrackerItemAdapter extends BaseListAdapter {
 			if (codeLocationInfo.description != null) {
 				StringDecoder.decode("");
 				((ConstraintTextImageBinding) bindingViewHolder.binding).textViewFirst.setText(codeLocationInfo.description);
+				((ConstraintTextImageBinding) bindingViewHolder.binding).textViewFirst.setTextColor(context.getResources().getColor(R.color.bb));
 			} else {
 				StringDecoder.decode("");
 

@@ -109,8 +109,9 @@ public final class ConstraintAnchor {
         }
         Iterator<ConstraintAnchor> it = hashSet.iterator();
         while (it.hasNext()) {
-            // Checks the owner's anchor of the same type, not the dependent itself.
-            if (it.next().getAnchor().isConnected()) {
+            // Checks the dependent owner's opposite side (none for a baseline or centre).
+            ConstraintAnchor opposite = it.next().getAnchor();
+            if (opposite != null && opposite.isConnected()) {
                 return true;
             }
         }
@@ -206,18 +207,18 @@ public final class ConstraintAnchor {
     }
 
     /**
-     * Returns the owner's anchor of the same side. It is null for types that are not a side.
+     * Returns the owner's anchor on the opposite side. It is null for types that are not a side.
      */
     public final ConstraintAnchor getAnchor() {
         switch (this.type) {
             case LEFT:
-                return this.owner.left;
-            case TOP:
-                return this.owner.top;
-            case RIGHT:
                 return this.owner.right;
-            case BOTTOM:
+            case TOP:
                 return this.owner.bottom;
+            case RIGHT:
+                return this.owner.left;
+            case BOTTOM:
+                return this.owner.top;
             case NONE:
             case BASELINE:
             case CENTER:

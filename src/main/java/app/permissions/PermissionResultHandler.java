@@ -50,7 +50,7 @@ public final class PermissionResultHandler implements androidx.activity.result.A
                 }
                 Boolean secondGrant = (Boolean)secondGrantValue;
                 LocationRepository.PermissionState state;
-                if (firstGrant != null && Boolean.TRUE.equals(secondGrant) || secondGrant != null && secondGrant) {
+                if (firstGrant != null && firstGrant || secondGrant != null && secondGrant) {
                     this.host.grantCount++;
                     Analytics.get().log(StringDecoder.decode(""));
                     if (!this.host.hasAllPermissions()) {

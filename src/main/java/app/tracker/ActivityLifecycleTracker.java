@@ -35,6 +35,7 @@ import worker.WorkerHolder;
 
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     public int startedCount;
+    public boolean changingConfigurations;
     public final RemoteConfig trackerHolder;
     public final WorkerHolder workerHolder;
 
@@ -54,7 +55,31 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             offlineFlag.setValue(sp, properties[14], Boolean.FALSE);
         }
 
-        if (startedCount == 0) {
+        ActivityRegistry.activities.add(activity);
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        ActivityRegistry.activities.remove(activity);
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        if (activity instanceof BaseActivity) {
+            AppBridgeManager.Holder.INSTANCE.bridge.attach(activity);
+        }
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
+        PropertyKey<Object>[] properties = LiveTrackerSp.properties;
+        if (startedCount == 0 && !changingConfigurations) {
             trackerHolder.scheduler.schedule(new DispatchTask(trackerHolder, 14));
 
             // 每次返回到app 检查数据上传
@@ -72,37 +97,15 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                     sendFlag.setValue(sp, properties[42], Boolean.TRUE);
                 }
             }
-
         }
         ++startedCount;
-
-        ActivityRegistry.activities.add(activity);
-    }
-
-    @Override
-    public final void onActivityDestroyed(Activity activity) {
-        ActivityRegistry.activities.remove(activity);
-        --startedCount;
-    }
-
-    @Override
-    public final void onActivityResumed(Activity activity) {
-        if (activity instanceof BaseActivity) {
-            AppBridgeManager.Holder.INSTANCE.bridge.attach(activity);
-        }
-    }
-
-    @Override
-    public final void onActivityPaused(Activity activity) {
-
-    }
-
-    @Override
-    public final void onActivityStarted(Activity activity) {
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
+        // a screen stopped to be made again (rotation) does not leave the app
+        changingConfigurations = activity.isChangingConfigurations();
+        --startedCount;
     }
 
     @Override

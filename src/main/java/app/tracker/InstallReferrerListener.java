@@ -29,6 +29,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 e.printStackTrace();
             }
         }
+        referrerClient.endConnection();
     }
 
     @Override

@@ -65,6 +65,15 @@ public class AdLoaderTest {
         return adLoader.loadAd(placement, new ActivityAdAdapter(activity)).blockingGet();
     }
 
+    Throwable loadError(String placement) {
+        try {
+            load(placement);
+        } catch (RuntimeException e) {
+            return e.getCause();
+        }
+        return null;
+    }
+
     @Test
     public void picksTheGroupByWeightAndItsUnitsFactoryByNetwork() {
         configure("{\"valMap\":{\"p\":{\"weights\":[0,100],\"groups\":["
@@ -108,14 +117,14 @@ public class AdLoaderTest {
                 + "\"valMap\":{\"p\":{\"groups\":[{\"units\":[{\"id\":\"a\",\"network\":\"INTERSTITIAL\"}]}]}}}");
         load("p");
         load("p");
-        Throwable error = null;
-        try {
-            load("p");
-        } catch (RuntimeException e) {
-            error = e.getCause();
-        }
-        assertTrue(error instanceof NoAdException);
+        assertTrue(loadError("p") instanceof NoAdException);
         assertEquals("blocked null -1", events.get(events.size() - 1));
+    }
+
+    @Test
+    public void aPlacementWithNoGroupsGivesNoAd() {
+        configure("{\"valMap\":{\"p\":{\"groups\":[]}}}");
+        assertTrue(loadError("p") instanceof NoAdException);
     }
 
     final class Recorder implements AdEventListener {

@@ -16,11 +16,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import app.api.TrackEvent;
 import tracking.LogServer;
 import tracking.MemoryEventLog;
 
-/** The first screen of a run logs the one-shot event and uploads the kept rows; later screens do not. */
+/**
+ * The app coming to the front uploads the kept rows (its first screen also logs the one-shot event); screens opened
+ * or turned while it is in front do not.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLifecycleTrackerTest {
     private final LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
@@ -45,15 +50,26 @@ public class ActivityLifecycleTrackerTest {
     }
 
     @Test
-    public void theFirstScreenLogsTheOneShotEventAndUploads() throws Exception {
-        Robolectric.buildActivity(ComponentActivity.class).create().get();
+    public void comingToTheFrontLogsTheOneShotEventAndUploads() throws Exception {
+        ActivityController<ComponentActivity> first = Robolectric.buildActivity(ComponentActivity.class).setup();
         MemoryEventLog.drain();
         assertFalse((Boolean) LiveTrackerSp.offlineFlag.getValue(sp, LiveTrackerSp.delegates[14]));
         assertEquals(1, server.bodies.size());
         assertEquals(0, log.count());
 
-        Robolectric.buildActivity(ComponentActivity.class).create().get();
+        // turning the screen and opening a second one keep the app in front: no upload
+        log.insert(new TrackEvent());
+        first.recreate();
+        ActivityController<ComponentActivity> second = Robolectric.buildActivity(ComponentActivity.class).setup();
         MemoryEventLog.drain();
         assertEquals(1, server.bodies.size());
+
+        // back from the background: the kept rows go up
+        second.pause().stop();
+        first.pause().stop();
+        first.restart();
+        MemoryEventLog.drain();
+        assertEquals(2, server.bodies.size());
+        assertEquals(0, log.count());
     }
 }

@@ -186,12 +186,13 @@ public final class AdCache {
                 return true;
             }
 
-            if (existing.ownerRef.get() == null) {
+            BannerAdHolder.Owner owner = existing.ownerRef.get();
+            if (owner == null) {
                 bannerAds.remove(placementId);
                 return true;
             }
 
-            String creator = existing.ownerRef.get().ownerId;
+            String creator = owner.ownerId;
             String tag = VungleMediationAdapter.TAG;
 
             return creator != null && creator.equals(userId);

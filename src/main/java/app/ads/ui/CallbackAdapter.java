@@ -152,8 +152,11 @@ public final class CallbackAdapter
                     int available = input.available();
                     DataInputStream dataInput = new DataInputStream(input);
                     byte[] bytes = new byte[available];
-                    dataInput.readFully(bytes);
-                    dataInput.close();
+                    try {
+                        dataInput.readFully(bytes);
+                    } finally {
+                        dataInput.close();
+                    }
                     if (available >= 4) {
                         ByteBuffer header = ByteBuffer.wrap(bytes, 0, 4);
                         header.order(ByteOrder.LITTLE_ENDIAN);
@@ -249,7 +252,7 @@ public final class CallbackAdapter
                     }
                     for (Map.Entry<String, ProductArray> entry : weights.entrySet()) {
                         String key = entry.getKey();
-                        if (aliases.containsKey(entry.getKey())) {
+                        if (aliases != null && aliases.containsKey(entry.getKey())) {
                             key = (String) aliases.get(entry.getKey());
                             if (key == null) {
                                 break skip;

@@ -101,7 +101,7 @@ public class ConsentFragment extends BaseFragment<LinearFourBinding> {
 
         binding.linearThird.setOnClickListener(new ActionClickListener(2, this, navController));
 
-        requireActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
                 ConsentFragment self = ConsentFragment.this;
@@ -135,7 +135,7 @@ public class ConsentFragment extends BaseFragment<LinearFourBinding> {
 
                 @Override
                 public void onError(String error) {
-                    // No-op
+                    onDismiss();
                 }
             });
         } else {

@@ -148,7 +148,7 @@ public final class LocationConsentFragment extends BaseFragment {
         if (activity != null) {
             final OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.addCallback(new BackPressCallback());
+                onBackPressedDispatcher.addCallback(this, new BackPressCallback());
             }
         }
     }

@@ -252,7 +252,7 @@ public class OnboardingFragment extends BaseFragment<BannerPagerBinding> {
 
         binding.leftImage.setOnClickListener(v -> navController.navigateUp());
 
-        requireActivity().getOnBackPressedDispatcher().addCallback(new BackPressCallback(!stateViewModel.isEnabled, navController));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressCallback(!stateViewModel.isEnabled, navController));
 
         final ViewPager2 pager = binding.pager;
 

@@ -74,7 +74,7 @@ public class TrackerSettingsFragment extends BaseFragment {
         ((InputBarBinding) binding).submitButton.setOnClickListener(new ClickHandler(4, this, trackingViewModel));
         EditText editText = ((InputBarBinding) binding).textInput;
         editText.postDelayed(new ShowKeyboardTask(editText, 1), 200L);
-        requireActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
 
             @Override
             public final void handleOnBackPressed() {

@@ -121,7 +121,7 @@ public final class LiveLocationViewModel extends ViewModel {
         if (importedLocations == null) {
             vm.stateLiveData.setValue(new TrackingState.StateCode(7));
             vm.launchReverseGeocode(importedCodeLocations);
-        } else if (dbLocations.isEmpty()) {
+        } else if (dbLocations.isEmpty() && !importedLocations.isEmpty()) {
             vm.pendingResponse = importedCodeLocations;
             vm.currentAddress = ((CodeLocationInfo) importedLocations.get(0)).getCode();
             vm.stateLiveData.setValue(new TrackingState.StateCode(4));

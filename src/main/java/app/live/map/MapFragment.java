@@ -408,11 +408,15 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
                 } catch (Throwable th) {
                     StringDecoder.decode("");
                     StringDecoder.decode("");
+                    th.printStackTrace();
                     markerIcon = null;
                 }
 
-                BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(markerIcon);
-                markerIcon.recycle();
+                // without a drawn icon the marker keeps the map's default one
+                BitmapDescriptor icon = markerIcon == null ? null : BitmapDescriptorFactory.fromBitmap(markerIcon);
+                if (markerIcon != null) {
+                    markerIcon.recycle();
+                }
 
                 markerOptions.position(DbUtil.toLatLng(this.locations.get(index).getLocation()))
                         .title(this.locations.get(index).title)

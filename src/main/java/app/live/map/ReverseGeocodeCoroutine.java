@@ -67,7 +67,7 @@ public final class ReverseGeocodeCoroutine extends kotlin.coroutines.jvm.interna
             }
 
             String joinedAddress;
-            if (!addressList.isEmpty()) {
+            if (addressList != null && !addressList.isEmpty()) {
                 addressList.size();
                 Address address = (Address) addressList.get(0);
                 StringBuilder builder = new StringBuilder();

@@ -5,6 +5,7 @@ import android.os.CancellationSignal;
 
 import strings.StringDecoder;
 import EK.DbUtil;
+import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import app.model.CodeInfo;
 import kotlinx.coroutines.Job;
@@ -155,7 +156,7 @@ public final class TrackDao implements ReadingDao {
             final Callable callable = new Callable() {
                 @Override
                 public Object call() throws Exception {
-                    Cursor query = DbUtil.query(TrackDao.this.db, queryObject);
+                    Cursor query = DBUtil.query(TrackDao.this.db, queryObject, false, cancellationSignal);
                     try {
                         int idx = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
                         int idx2 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));

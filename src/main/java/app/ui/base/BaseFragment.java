@@ -34,6 +34,7 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        binding = null;
     }
 
     @Override

@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.evvonex.live.location.R;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 import com.evvonex.live.location.tracker.activities.LocationActivity;
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ads.banner.BannerAdBase;
+import adstate.AdStateListener;
 import permissions.BaseLocationActivityTest;
 import strings.StringDecoder;
 
@@ -90,6 +94,22 @@ public class UseGuideTest {
     public void backOnTheMenuLeavesTheGuideOpenedFromHome() {
         UseGuideActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), UseGuideActivity.class)
                 .putExtra(StringDecoder.decode(""), false));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backOnTheMenuLeavesTheGuideWhenItsAdFailsToShow() {
+        UseGuideActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), UseGuideActivity.class)
+                .putExtra(StringDecoder.decode(""), false));
+        // a loaded ad that the SDK then fails to show
+        new ViewModelProvider(activity).get(StatusViewModel.class).stateLiveData.setValue(new BannerAdBase(new AdStateListener()) {
+            @Override
+            public void render(Activity host) {
+                listener.onShowFailed("not ready");
+            }
+        });
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
