@@ -10,7 +10,7 @@ import adloading.Loadable;
 import ads.loader.BannerLoadListener;
 import ads.loader.PangleAdapter2;
 import app.ads.AdRequest2;
-import app.ads2.AdListener2;
+import app.ads2.AdLoadCallback;
 import app.async.Task;
 
 /**
@@ -18,11 +18,11 @@ import app.async.Task;
  */
 public final class BannerAdLoader implements Loadable {
     public final PangleAdapter2 factory;
-    public final AdListener2 listener;
+    public final AdLoadCallback listener;
     public final AdRequest2 request;
     public final int kind;
 
-    public BannerAdLoader(PangleAdapter2 factory, AdListener2 listener, AdRequest2 request, int kind) {
+    public BannerAdLoader(PangleAdapter2 factory, AdLoadCallback listener, AdRequest2 request, int kind) {
         this.factory = factory;
         this.listener = listener;
         this.request = request;

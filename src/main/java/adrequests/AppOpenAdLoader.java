@@ -9,7 +9,7 @@ import adloading.Loadable;
 import ads.loader.PangleAdapter2;
 import ads.loader.PangleInterstitialLoadListener;
 import app.ads.AdRequest2;
-import app.ads2.AdListener2;
+import app.ads2.AdLoadCallback;
 import app.async.Task;
 
 /**
@@ -17,11 +17,11 @@ import app.async.Task;
  */
 public final class AppOpenAdLoader implements Loadable {
     public final PangleAdapter2 factory;
-    public final AdListener2 listener;
+    public final AdLoadCallback listener;
     public final AdRequest2 request;
     public final int kind;
 
-    public AppOpenAdLoader(PangleAdapter2 factory, AdListener2 listener, AdRequest2 request, int kind) {
+    public AppOpenAdLoader(PangleAdapter2 factory, AdLoadCallback listener, AdRequest2 request, int kind) {
         this.factory = factory;
         this.listener = listener;
         this.request = request;

@@ -1,6 +1,6 @@
 package adstate;
 
-import app.ads.AdListener2;
+import app.ads.AdShowListener;
 import app.ads2.AdLoadListener;
 import app.async.Task;
 import app.state.AdStateCallback;
@@ -11,11 +11,11 @@ import app.state.AdStateCallback;
  */
 public class AdStateListener {
     public AdStateCallback callback;
-    public AdListener2 uiCallback;
+    public AdShowListener uiCallback;
     public boolean loaded;
     public boolean displayed;
 
-    public final void setCallback(AdListener2 callback) {
+    public final void setCallback(AdShowListener callback) {
         this.uiCallback = callback;
     }
 
@@ -69,13 +69,13 @@ public class AdStateListener {
             return;
         }
         loaded = true;
-        ((app.ads2.AdListener2) loadCallback).onLoaded(ad);
+        ((app.ads2.AdLoadCallback) loadCallback).onLoaded(ad);
         ((Task.Listener) resultCallback).onSuccess(ad);
     }
 
     public final void onLoadFailed(Object resultCallback, String code, String message, Object loadCallback) {
         app.loaderror.AdError error = new app.loaderror.AdError(code, message);
-        ((app.ads2.AdListener2) loadCallback).onLoadFailed(error);
+        ((app.ads2.AdLoadCallback) loadCallback).onLoadFailed(error);
         Task.Listener result = (Task.Listener) resultCallback;
         if (!result.isCompleted()) {
             result.onError(error);

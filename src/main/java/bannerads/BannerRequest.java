@@ -30,7 +30,7 @@ public final class BannerRequest implements AdLoader.AdPresenter {
     }
 
     @Override
-    public Task show(@NonNull AdFactory factory, @NonNull AdRequest2 request, @NonNull AdLoader.AdListener2 listener) {
+    public Task show(@NonNull AdFactory factory, @NonNull AdRequest2 request, @NonNull AdLoader.RequestCallback listener) {
         return presenter.show(factory, request, listener);
     }
 }

@@ -1,12 +1,12 @@
 package prompt;
 
-import app.ads.AdListener2;
+import app.ads.AdShowListener;
 
 import strings.StringDecoder;
 
 import analytics.Analytics;
 
-public final class PromptCallback implements AdListener2 {
+public final class PromptCallback implements AdShowListener {
     @Override
     public final void onDismiss() {
     }

@@ -2,7 +2,7 @@ package support;
 
 import android.view.ViewGroup;
 
-import app.ads.AdListener2;
+import app.ads.AdShowListener;
 import ads.banner.BannerContainer;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class ContainerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BannerContainer source;
     public final ViewGroup  container;
-    public final AdListener2 callback;
+    public final AdShowListener callback;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -29,7 +29,7 @@ public final class ContainerContinuation extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public ContainerContinuation(BannerContainer bannerContainer, ViewGroup viewGroup, AdListener2 adListener2, Continuation<? super ContainerContinuation> continuation) {
+    public ContainerContinuation(BannerContainer bannerContainer, ViewGroup viewGroup, AdShowListener adListener2, Continuation<? super ContainerContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.source = bannerContainer;
         this.container = viewGroup;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ads.AdListener2;
+import app.ads.AdShowListener;
 import ads.banner.BannerContainer;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendedContinuation;
@@ -42,7 +42,7 @@ public final class ViewAttacher {
         return isBanReq(activity, str, callback, continuation, i);
     }
 
-    public static final void attachToLifecycle(LifecycleOwner ttViewModel, BannerContainer bannerContainer, FrameLayout frameLayout, ViewRequest viewRequest, AdListener2 adListener2) {
+    public static final void attachToLifecycle(LifecycleOwner ttViewModel, BannerContainer bannerContainer, FrameLayout frameLayout, ViewRequest viewRequest, AdShowListener adListener2) {
         LifecycleScopes.scopeOf(ttViewModel).launch(new ViewGroupContinuation(bannerContainer, frameLayout, viewRequest, adListener2, null));
     }
 }

@@ -2,7 +2,7 @@ package support;
 
 import android.view.ViewGroup;
 
-import app.ads.AdListener2;
+import app.ads.AdShowListener;
 import ads.banner.BannerContainer;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,14 +16,14 @@ public final class ViewGroupContinuation extends SuspendLambda implements Functi
     public final BannerContainer source;
     public final ViewGroup container;
     public final ViewRequest mode;
-    public final AdListener2 callback;
+    public final AdShowListener callback;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((ViewGroupContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ViewGroupContinuation(BannerContainer bannerContainer, ViewGroup viewGroup, ViewRequest viewRequest, AdListener2 adListener2, Continuation<? super ViewGroupContinuation> continuation) {
+    public ViewGroupContinuation(BannerContainer bannerContainer, ViewGroup viewGroup, ViewRequest viewRequest, AdShowListener adListener2, Continuation<? super ViewGroupContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.source = bannerContainer;
         this.container = viewGroup;

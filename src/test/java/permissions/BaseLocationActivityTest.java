@@ -219,7 +219,7 @@ public class BaseLocationActivityTest {
         BaseLocationActivity activity = start();
         activity.attachFragment(new HomeFragment());
         idle();
-        BannerAdBase ad = (BannerAdBase) new AdapterFactory().createRewarded(activity, new AdRequest2("unit", ""), new app.ads2.AdListener2() {
+        BannerAdBase ad = (BannerAdBase) new AdapterFactory().createRewarded(activity, new AdRequest2("unit", ""), new app.ads2.AdLoadCallback() {
             @Override
             public void onLoadStart() {
             }

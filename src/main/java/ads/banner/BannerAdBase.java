@@ -8,7 +8,7 @@ import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 
-import app.ads.AdListener2;
+import app.ads.AdShowListener;
 import app.ads.AdTimer;
 
 import app.ads2.AdLoadListener;
@@ -37,7 +37,7 @@ public abstract class BannerAdBase implements ConsentManager, AdTimer {
      * The callback is set before render, so events raised while rendering reach it. shown becomes
      * true only after render returns, so it stays false if render throws.
      */
-    public final void show(@NonNull Activity activity, AdListener2 callback) {
+    public final void show(@NonNull Activity activity, AdShowListener callback) {
         listener.setCallback(callback);
         render(activity);
         shown = true;

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ads.AdListener2;
+import app.ads.AdShowListener;
 import app.ads.AdTimer;
 
 import app.ads2.AdLoadListener;
@@ -54,7 +54,7 @@ public abstract class BannerContainer implements ConsentManager, AdTimer, app.fo
      * A null parent returns before createView and before the callback is set. A null view returns
      * after the callback has already been set.
      */
-    public final void attachView(ViewGroup adViewParent, @NonNull ViewRequest request, AdListener2 callback) {
+    public final void attachView(ViewGroup adViewParent, @NonNull ViewRequest request, AdShowListener callback) {
         if (adViewParent == null) {
             return;
         }

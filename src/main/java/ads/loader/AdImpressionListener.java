@@ -10,7 +10,7 @@ import ads.core.AdCallback;
 import ads.events.AdEventListener;
 import ads.result.AdLoadResult;
 import ads.state.AdStateListener;
-import app.ads2.AdListener2;
+import app.ads2.AdLoadCallback;
 
 public final class AdImpressionListener extends AdListener {
 
@@ -22,7 +22,7 @@ public final class AdImpressionListener extends AdListener {
     public AdImpressionListener(
             AdStateListener callback,
             AdLoadResult.AdResultCallback callback1,
-            AdListener2 adSlot,
+            AdLoadCallback adSlot,
             BannerListenerAdapter adLoader
     ) {
         super();

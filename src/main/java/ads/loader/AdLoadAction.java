@@ -21,7 +21,7 @@ import app.ads.AdRequest2;
 import app.ads.NativeAdAssets;
 import adstate.AdStateListener;
 import adtask.AdLoader;
-import app.ads2.AdListener2;
+import app.ads2.AdLoadCallback;
 
 public final class AdLoadAction implements Loadable {
     public final AdFactory network;
@@ -31,7 +31,7 @@ public final class AdLoadAction implements Loadable {
     // 0: AdMob interstitial, 1: AdMob banner, otherwise: Pangle native ad
     public final int mode;
 
-    public AdLoadAction(AdFactory network, AdListener2 listener, AdRequest2 adConfig, Object context, int mode) {
+    public AdLoadAction(AdFactory network, AdLoadCallback listener, AdRequest2 adConfig, Object context, int mode) {
         this.mode = mode;
         this.network = network;
         this.listener = listener;
@@ -39,7 +39,7 @@ public final class AdLoadAction implements Loadable {
         this.context = context;
     }
 
-    public AdLoadAction(AdMobAdapter network, AdListener2 listener, Activity activity, AdRequest2 adConfig) {
+    public AdLoadAction(AdMobAdapter network, AdLoadCallback listener, Activity activity, AdRequest2 adConfig) {
         mode = 1;
         this.network = network;
         this.listener = listener;
@@ -55,7 +55,7 @@ public final class AdLoadAction implements Loadable {
                 final Activity activity = (Activity) context;
 
                 adapter.getClass();
-                final AdListener2 adListener = (AdListener2) listener;
+                final AdLoadCallback adListener = (AdLoadCallback) listener;
                 adListener.onLoadStarted();
                 InterstitialAd.load(activity, adConfig.adUnitId, new AdRequest.Builder().build(), new InterstitialLoadCallback(adListener, callback));
                 break;
@@ -65,7 +65,7 @@ public final class AdLoadAction implements Loadable {
                 final Activity activity = (Activity) context;
 
                 adapter.getClass();
-                final AdListener2 adListener = (AdListener2) listener;
+                final AdLoadCallback adListener = (AdLoadCallback) listener;
 
                 adListener.onLoadStarted();
                 AdView adView = new AdView(activity);

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.MobileAds;
 import app.ads.AdFactory;
 import app.ads.AdRequest2;
 import app.ads.NativeAdAssets;
-import app.ads2.AdListener2;
+import app.ads2.AdLoadCallback;
 import app.event.AdLoader;
 import app.load.AdLoadResult;
 import app.loader.banner.BannerLoader;
@@ -24,7 +24,7 @@ import app.loader.interstitial.InterstitialLoader;
 public class AdapterFactory implements AdMobAdapter {
 
     @Override
-    public AdLoader createBanner(Activity activity, @NonNull AdRequest2 config, @NonNull AdListener2 listener) {
+    public AdLoader createBanner(Activity activity, @NonNull AdRequest2 config, @NonNull AdLoadCallback listener) {
         return new AdLoadResult<>(new BannerLoader(this, listener, config, activity));
     }
 
@@ -32,7 +32,7 @@ public class AdapterFactory implements AdMobAdapter {
     public AdLoadResult createInterstitial(Activity activity,
                                            @NonNull AdRequest2 config,
                                            @NonNull NativeAdAssets adType,
-                                           @NonNull AdListener2 listener) {
+                                           @NonNull AdLoadCallback listener) {
         return new AdLoadResult<>(new InterstitialLoader(this, listener, activity, config));
     }
 
@@ -40,14 +40,14 @@ public class AdapterFactory implements AdMobAdapter {
     public AdLoadResult createNative(Activity activity,
                                      @NonNull AdRequest2 config,
                                      @Nullable ViewGroup container,
-                                     @NonNull AdListener2 listener) {
+                                     @NonNull AdLoadCallback listener) {
         return new AdLoadResult<>(new AdLoadAction(this, listener, activity, config));
     }
 
     @Override
     public AdLoadResult createRewarded(Activity activity,
                                        @NonNull AdRequest2 config,
-                                       @NonNull AdListener2 listener) {
+                                       @NonNull AdLoadCallback listener) {
         return new AdLoadResult<>(new AdLoadAction(this, listener, config, activity, 0));
     }
 

@@ -10,7 +10,7 @@ import ads.error.LoadError;
 import ads.events.AdEventListener;
 import ads.result.AdLoadResult;
 import ads.state.AdStateListener;
-import app.ads2.AdListener2;
+import app.ads2.AdLoadCallback;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
@@ -18,7 +18,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
   public final AdCallback loadCallback;
 
   public AppOpenLoadCallback(
-          AdListener2 listener,
+          AdLoadCallback listener,
           AdLoadResult.AdResultCallback callback
   ) {
     super();
@@ -36,7 +36,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     appOpenAd.setOnPaidEventListener(new PaidEventListener(adListener, 1));
     appOpenAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(adListener));
 
-    ((AdListener2) this.listener).onLoaded(adWrapper);
+    ((AdLoadCallback) this.listener).onLoaded(adWrapper);
     ((AdLoadResult.AdResultCallback) this.loadCallback).onSuccess(adWrapper);
   }
 
@@ -47,7 +47,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     int code = loadAdError.getCode();
     LoadError loadError = new LoadError(String.valueOf(code), loadAdError.getMessage());
 
-    ((AdListener2) this.listener).onFailed(loadError);
+    ((AdLoadCallback) this.listener).onFailed(loadError);
 
     final AdLoadResult.AdResultCallback callback = (AdLoadResult.AdResultCallback) loadCallback;
     if (!callback.isCompleted()) {

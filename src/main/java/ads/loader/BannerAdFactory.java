@@ -15,7 +15,7 @@ import ads.result.AdLoadResult;
 import app.ads.AdFactory;
 import app.ads.AdRequest2;
 import app.ads.NativeAdAssets;
-import app.ads2.AdListener2;
+import app.ads2.AdLoadCallback;
 import strings.StringDecoder;
 
 public final class BannerAdFactory implements AdFactory {
@@ -29,12 +29,12 @@ public final class BannerAdFactory implements AdFactory {
     }
 
     @Override
-    public AdLoader createBanner(Activity activity, AdRequest2 request, AdListener2 listener) {
+    public AdLoader createBanner(Activity activity, AdRequest2 request, AdLoadCallback listener) {
         return this.createRewarded(activity, request, listener);
     }
 
     @Override
-    public AdLoadResult createInterstitial(Activity activity, @NonNull final AdRequest2 request, @NonNull NativeAdAssets adAssets, @NonNull AdListener2 listener) {
+    public AdLoadResult createInterstitial(Activity activity, @NonNull final AdRequest2 request, @NonNull NativeAdAssets adAssets, @NonNull AdLoadCallback listener) {
         return new AdLoadResult<>(new BannerLoadTask(this, activity, ISBannerSize.RECTANGLE, request, listener));
     }
 
@@ -43,13 +43,13 @@ public final class BannerAdFactory implements AdFactory {
     }
 
     @Override
-    public AdLoadResult createRewarded(Activity activity, @NonNull final AdRequest2 request, @NonNull AdListener2 listener) {
+    public AdLoadResult createRewarded(Activity activity, @NonNull final AdRequest2 request, @NonNull AdLoadCallback listener) {
 
         return new AdLoadResult<>(new BannerAdLoader(this, activity, listener, 5));
     }
 
     @Override
-    public AdLoadResult createNative(Activity activity, @NonNull final AdRequest2 request, @Nullable final ViewGroup parent, @NonNull final AdListener2 listener) {
+    public AdLoadResult createNative(Activity activity, @NonNull final AdRequest2 request, @Nullable final ViewGroup parent, @NonNull final AdLoadCallback listener) {
         return new AdLoadResult<>(new BannerLoadTask(this, activity, ISBannerSize.BANNER, request, listener));
     }
 }

@@ -9,7 +9,7 @@ import ads.core.AdCallback;
 import ads.events.AdEventListener;
 import ads.result.AdLoadResult;
 import ads.state.AdStateListener;
-import app.ads2.AdListener2;
+import app.ads2.AdLoadCallback;
 
 /**
  * AdMob listener that forwards native ad events to the ad state listener.
@@ -24,7 +24,7 @@ public final class BannerAdListener extends AdListener {
   public BannerAdListener(
           AdStateListener loadCallback,
           AdLoadResult.AdResultCallback callback,
-          AdListener2 adSlot,
+          AdLoadCallback adSlot,
           NativeAdAdapter adLoader
   ) {
     super();

@@ -15,7 +15,7 @@ import ads.events.AdEventListener;
 import ads.result.AdLoadResult;
 import ads.state.AdStateListener;
 import app.ads.AdRequest2;
-import app.ads2.AdListener2;
+import app.ads2.AdLoadCallback;
 
 public final class BannerLoadTask implements Loadable {
     // one observer for every load: a lifecycle keeps it once, however many banners load
@@ -26,7 +26,7 @@ public final class BannerLoadTask implements Loadable {
     public final AdRequest2 request;
     public final AdEventListener callback;
 
-    public BannerLoadTask(BannerAdFactory factory, Activity activity, ISBannerSize bannerSize, AdRequest2 request, AdListener2 listener) {
+    public BannerLoadTask(BannerAdFactory factory, Activity activity, ISBannerSize bannerSize, AdRequest2 request, AdLoadCallback listener) {
         this.factory = factory;
         this.activity = activity;
         this.bannerSize = bannerSize;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.AdRequest2;
 import app.ads.NativeAdAssets;
-import app.ads2.AdListener2;
+import app.ads2.AdLoadCallback;
 import app.event.AdLoader;
 import app.load.AdLoadResult;
 import strings.StringDecoder;
@@ -16,7 +16,7 @@ import strings.StringDecoder;
 public final class FallbackAdapterFactory extends AdapterFactory {
 
     @Override
-    public AdLoader createBanner(Activity activity, @NonNull AdRequest2 config, @NonNull AdListener2 listener) {
+    public AdLoader createBanner(Activity activity, @NonNull AdRequest2 config, @NonNull AdLoadCallback listener) {
         String key = StringDecoder.decode("");
         AdRequest2 request = new AdRequest2(config.adUnitId, key);
         request.options = config.options;
@@ -26,7 +26,7 @@ public final class FallbackAdapterFactory extends AdapterFactory {
     }
 
     @Override
-    public AdLoadResult createInterstitial(Activity activity, @NonNull AdRequest2 config, @NonNull NativeAdAssets adType, @NonNull AdListener2 listener) {
+    public AdLoadResult createInterstitial(Activity activity, @NonNull AdRequest2 config, @NonNull NativeAdAssets adType, @NonNull AdLoadCallback listener) {
         String key = StringDecoder.decode("");
         AdRequest2 request = new AdRequest2(config.adUnitId, key);
         request.options = config.options;
@@ -36,7 +36,7 @@ public final class FallbackAdapterFactory extends AdapterFactory {
     }
 
     @Override
-    public AdLoadResult createNative(Activity activity, @NonNull AdRequest2 config, @Nullable ViewGroup container, @NonNull AdListener2 listener) {
+    public AdLoadResult createNative(Activity activity, @NonNull AdRequest2 config, @Nullable ViewGroup container, @NonNull AdLoadCallback listener) {
         String key = StringDecoder.decode("");
         AdRequest2 request = new AdRequest2(config.adUnitId, key);
         request.options = config.options;
@@ -46,7 +46,7 @@ public final class FallbackAdapterFactory extends AdapterFactory {
     }
 
     @Override
-    public AdLoadResult createRewarded(Activity activity, @NonNull AdRequest2 config, @NonNull AdListener2 listener) {
+    public AdLoadResult createRewarded(Activity activity, @NonNull AdRequest2 config, @NonNull AdLoadCallback listener) {
         String key = StringDecoder.decode("");
         AdRequest2 request = new AdRequest2(config.adUnitId, key);
         request.options = config.options;

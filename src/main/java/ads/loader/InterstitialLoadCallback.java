@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import app.ads2.AdListener2;
+import app.ads2.AdLoadCallback;
 import app.error.AdError;
 import app.event.AdEventListener;
 import app.listener.LoadListener;
@@ -19,7 +19,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final LoadListener loadCallback;
     public final AdEventListener parentListener;
 
-    public InterstitialLoadCallback(AdListener2 loadCallback, AdLoadResult.Listener parentListener) {
+    public InterstitialLoadCallback(AdLoadCallback loadCallback, AdLoadResult.Listener parentListener) {
         this.loadCallback = loadCallback;
         this.parentListener = parentListener;
     }
@@ -29,7 +29,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public void onAdFailedToLoad(@NonNull LoadAdError adError) {
         super.onAdFailedToLoad(adError);
         AdError error = new AdError(String.valueOf(adError.getCode()), adError.getMessage());
-        ((AdListener2) loadCallback).onAdFailed(error);
+        ((AdLoadCallback) loadCallback).onAdFailed(error);
         if (!((AdLoadResult.Listener) parentListener).isCancelled()) {
             ((AdLoadResult.Listener) parentListener).onFailure(error);
         }
@@ -42,7 +42,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         final AdMobInterstitialWrapper wrapper = new AdMobInterstitialWrapper(state, googleInterstitial);
         googleInterstitial.setOnPaidEventListener(new PaidEventHandler(state, 18));
         googleInterstitial.setFullScreenContentCallback(new FullScreenCallback(state));
-        ((AdListener2) loadCallback).onAdLoaded(wrapper);
+        ((AdLoadCallback) loadCallback).onAdLoaded(wrapper);
         ((AdLoadResult.Listener) parentListener).onSuccess(wrapper);
     }
 }

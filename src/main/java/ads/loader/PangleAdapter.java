@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.AdRequest2;
 import app.ads.NativeAdAssets;
-import app.ads2.AdListener2;
+import app.ads2.AdLoadCallback;
 import app.load.AdLoadResult;
 import strings.StringDecoder;
 
@@ -22,7 +22,7 @@ public final class PangleAdapter extends PangleAdapter2 {
     public adtask.AdLoader createInterstitial(Activity activity,
                                            @NonNull AdRequest2 config,
                                            NativeAdAssets adType,
-                                           @NonNull AdListener2 listener) {
+                                           @NonNull AdLoadCallback listener) {
 
         String key = StringDecoder.decode("");
         AdRequest2 request = new AdRequest2(config.adUnitId, key);
@@ -36,7 +36,7 @@ public final class PangleAdapter extends PangleAdapter2 {
     public adtask.AdLoader createNative(Activity activity,
                                      @NonNull AdRequest2 config,
                                      @Nullable ViewGroup container,
-                                     @NonNull AdListener2 listener) {
+                                     @NonNull AdLoadCallback listener) {
         String key = StringDecoder.decode("");
         AdRequest2 request = new AdRequest2(config.adUnitId, key);
         request.options = config.options;
@@ -48,7 +48,7 @@ public final class PangleAdapter extends PangleAdapter2 {
     @Override
     public adtask.AdLoader createRewarded(Activity activity,
                                        @NonNull AdRequest2 config,
-                                       @NonNull AdListener2 listener) {
+                                       @NonNull AdLoadCallback listener) {
         String key = StringDecoder.decode("");
         AdRequest2 request = new AdRequest2(config.adUnitId, key);
         request.options = config.options;

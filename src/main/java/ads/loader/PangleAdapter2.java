@@ -15,7 +15,7 @@ import app.ads.AdFactory;
 import app.ads.AdRequest2;
 import app.ads.NativeAdAssets;
 import adtask.AdLoader;
-import app.ads2.AdListener2;
+import app.ads2.AdLoadCallback;
 
 public class PangleAdapter2 implements AdFactory {
     public final String appId;
@@ -32,22 +32,22 @@ public class PangleAdapter2 implements AdFactory {
     }
 
     @Override
-    public AdLoader createRewarded(Activity activity, @NonNull AdRequest2 adConfig, @NonNull AdListener2 listener) {
+    public AdLoader createRewarded(Activity activity, @NonNull AdRequest2 adConfig, @NonNull AdLoadCallback listener) {
         return new AdLoader<>(new adrequests.AppOpenAdLoader(this, listener, adConfig, 5));
     }
 
     @Override
-    public final LoadRequest createBanner(Activity activity, AdRequest2 adRequest, AdListener2 adListener) {
+    public final LoadRequest createBanner(Activity activity, AdRequest2 adRequest, AdLoadCallback adListener) {
         return createRewarded(activity, adRequest, adListener);
     }
 
     @Override
-    public AdLoader createInterstitial(Activity activity, @NonNull AdRequest2 adConfig, NativeAdAssets assets, @NonNull AdListener2 listener) {
+    public AdLoader createInterstitial(Activity activity, @NonNull AdRequest2 adConfig, NativeAdAssets assets, @NonNull AdLoadCallback listener) {
         return new AdLoader<>(new AdLoadAction(this, listener, adConfig, assets, 2));
     }
 
     @Override
-    public AdLoader createNative(Activity activity, @NonNull AdRequest2 adConfig, @Nullable ViewGroup bannerContainer, @NonNull AdListener2 listener) {
+    public AdLoader createNative(Activity activity, @NonNull AdRequest2 adConfig, @Nullable ViewGroup bannerContainer, @NonNull AdLoadCallback listener) {
         return new AdLoader<>(new adcallbacks.BannerAdLoader(this, listener, adConfig, 6));
     }
 }

@@ -9,7 +9,7 @@ import com.ironsource.mediationsdk.IronSource;
 import adloading.Loadable;
 import ads.loader.BannerAdFactory;
 import ads.loader.IronSourceInterstitialListener;
-import app.ads2.AdListener2;
+import app.ads2.AdLoadCallback;
 import app.async.Task;
 
 /**
@@ -18,10 +18,10 @@ import app.async.Task;
 public final class BannerAdLoader implements Loadable {
     public final BannerAdFactory factory;
     public final Activity activity;
-    public final AdListener2 listener;
+    public final AdLoadCallback listener;
     public final int kind;
 
-    public BannerAdLoader(BannerAdFactory factory, Activity activity, AdListener2 listener, int kind) {
+    public BannerAdLoader(BannerAdFactory factory, Activity activity, AdLoadCallback listener, int kind) {
         this.factory = factory;
         this.activity = activity;
         this.listener = listener;

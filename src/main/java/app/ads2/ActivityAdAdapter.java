@@ -26,7 +26,7 @@ public final class ActivityAdAdapter implements AdLoader.AdPresenter {
   }
 
   @Override
-  public Task show(@NonNull AdFactory factory, @NonNull AdRequest2 request, @NonNull AdLoader.AdListener2 listener) {
+  public Task show(@NonNull AdFactory factory, @NonNull AdRequest2 request, @NonNull AdLoader.RequestCallback listener) {
     return factory.render(activity, request, listener);
   }
 

@@ -32,7 +32,7 @@ public final class ActivityBinder implements AdCoordinator.AdPresenter {
 
     /** Create the ad for the current activity with the coordinator's settings. */
     @Override
-    public final AdLoader show(@NonNull AdFactory adFactory, @NonNull AdRequest2 request, @NonNull app.ads2.AdLoader.AdListener2 listener) {
+    public final AdLoader show(@NonNull AdFactory adFactory, @NonNull AdRequest2 request, @NonNull app.ads2.AdLoader.RequestCallback listener) {
         AdSettings settings = this.host.adSettings;
         return adFactory.createWithSettings(activity, request, settings, listener);
     }

@@ -29,7 +29,7 @@ public final class ActivityResultAdapter implements AdCoordinator.AdPresenter {
 
     /** Delegate ad creation to the factory using the current activity. */
     @Override
-    public final AdLoader show(@NonNull AdFactory adFactory, @NonNull AdRequest2 request, @NonNull app.ads2.AdLoader.AdListener2 listener) {
+    public final AdLoader show(@NonNull AdFactory adFactory, @NonNull AdRequest2 request, @NonNull app.ads2.AdLoader.RequestCallback listener) {
         return adFactory.create(activity, request, listener);
     }
 

@@ -12,12 +12,12 @@ import app.async.observers.CallbackObserver;
 
 // 已加载广告的状态回调
 public final class AdLoadListener implements AdStateListener {
-  public final AdLoader.AdListener2 callbacks;
+  public final AdLoader.RequestCallback callbacks;
   public final CachePolicy placement;
   public final AdRequest2.LoadInfo requestInfo;
   public final LoadedAd ad;
 
-  public AdLoadListener(AdLoader.AdListener2 callbacks, CachePolicy placement,
+  public AdLoadListener(AdLoader.RequestCallback callbacks, CachePolicy placement,
                         AdRequest2.LoadInfo requestInfo, LoadedAd ad) {
     this.callbacks = callbacks;
     this.placement = placement;
@@ -34,7 +34,7 @@ public final class AdLoadListener implements AdStateListener {
   }
   @Override
   public void onDisplayed() {
-    AdLoader.AdListener2 callbacks1 = callbacks;
+    AdLoader.RequestCallback callbacks1 = callbacks;
     callbacks1.adLoader.tracker.onDisplay(callbacks1.request,
             false, ((AdTimer) ad).isCompleted());
     AdCache adCache2 = callbacks1.adLoader.memoryCache;
@@ -49,41 +49,41 @@ public final class AdLoadListener implements AdStateListener {
 
   @Override
   public void onRefreshed() {
-    AdLoader.AdListener2 callbacks1 = callbacks;
+    AdLoader.RequestCallback callbacks1 = callbacks;
     callbacks1.adLoader.tracker
             .onLoaded(callbacks1.request, requestInfo, true, -1L);
   }
 
   @Override
   public void onPaid(AdRequest2.PaidEvent response) {
-    AdLoader.AdListener2 callbacks1 = callbacks;
+    AdLoader.RequestCallback callbacks1 = callbacks;
     callbacks1.adLoader.tracker
             .onPaid(requestInfo, response, callbacks1.request);
   }
 
   @Override
   public void onShowFailed(String requestId, String errorCode) {
-    AdLoader.AdListener2 callbacks1 = callbacks;
+    AdLoader.RequestCallback callbacks1 = callbacks;
     callbacks1.adLoader.tracker
             .onError(callbacks1.request, true, errorCode);
   }
 
   @Override
   public void onDisplayedAgain() {
-    AdLoader.AdListener2 callbacks1 = callbacks;
+    AdLoader.RequestCallback callbacks1 = callbacks;
     callbacks1.adLoader.tracker
             .onDisplay(callbacks1.request, true, ((AdTimer) ad).isCompleted());
   }
 
   @Override
   public void onDismiss() {
-    AdLoader.AdListener2 callbacks0 = callbacks;
+    AdLoader.RequestCallback callbacks0 = callbacks;
     callbacks0.adLoader.tracker.onDismiss(callbacks0.request);
   }
 
   @Override
   public void onClicked() {
-    AdLoader.AdListener2 callbacks1 = callbacks;
+    AdLoader.RequestCallback callbacks1 = callbacks;
     Task task = callbacks1.configSource
             .record(callbacks1.adType, NetworkEvent.CLICKED);
     task.subscribe(new CallbackObserver<>(Functions.NO_OP, Functions.ON_ERROR));

@@ -177,7 +177,7 @@ public final class AdLoader extends AdCoordinator {
         final ConfigSource wrapper = configSource;
         final PendingRequest statusHelper = new PendingRequest(adId);
         Task loadAd = adPresenter.show(factory, request,
-                new AdListener2(this, statusHelper, request, wrapper, adType, pl));
+                new RequestCallback(this, statusHelper, request, wrapper, adType, pl));
         Fingerprint fingerprint = new Fingerprint();
         ScheduledTask adWrapper = new ScheduledTask<>(loadAd, fingerprint);
         promises.add(new ScheduledTaskAdapter(adWrapper));
@@ -188,7 +188,7 @@ public final class AdLoader extends AdCoordinator {
   }
 
   // 单个广告请求的加载回调
-  public static final class AdListener2 implements AdCallback {
+  public static final class RequestCallback implements AdCallback {
     final AdLoader adLoader;
     final PendingRequest pendingRequest;
     final AdRequest2 request;
@@ -196,7 +196,7 @@ public final class AdLoader extends AdCoordinator {
     final AdNetwork adType;
     final Placement placement;
 
-    AdListener2(AdLoader adLoader, PendingRequest pendingRequest, AdRequest2 request,
+    RequestCallback(AdLoader adLoader, PendingRequest pendingRequest, AdRequest2 request,
                 ConfigSource configSource, AdNetwork adType, Placement placement) {
       this.adLoader = adLoader;
       this.pendingRequest = pendingRequest;
@@ -269,7 +269,7 @@ public final class AdLoader extends AdCoordinator {
   public interface AdPresenter<AD> {
     AD cast(@Nullable AdTimer ad);
 
-    Task show(@NonNull AdFactory factory, @NonNull AdRequest2 request, @NonNull AdListener2 listener);
+    Task show(@NonNull AdFactory factory, @NonNull AdRequest2 request, @NonNull RequestCallback listener);
   }
 
 }

@@ -30,7 +30,7 @@ public final class ViewAdAdapter implements AdLoader.AdPresenter {  // 视图加
   }
 
   @Override
-  public Task show(@NonNull AdFactory factory, @NonNull AdRequest2 request, @NonNull AdLoader.AdListener2 listener) {
+  public Task show(@NonNull AdFactory factory, @NonNull AdRequest2 request, @NonNull AdLoader.RequestCallback listener) {
     return factory.createBanner(activity, request, container, listener);
   }
 }

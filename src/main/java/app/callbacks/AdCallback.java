@@ -1,7 +1,7 @@
 package app.callbacks;
 
 /**
- * Another name of {@link app.ads2.AdListener2}.
+ * Another name of {@link app.ads2.AdLoadCallback}.
  */
-public interface AdCallback extends app.ads2.AdListener2 {
+public interface AdCallback extends app.ads2.AdLoadCallback {
 }

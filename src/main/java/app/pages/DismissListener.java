@@ -2,7 +2,7 @@ package app.pages;
 
 import strings.StringDecoder;
 
-public final class DismissListener implements app.ads.AdListener2 {
+public final class DismissListener implements app.ads.AdShowListener {
     public DismissListener(ShareLocationFragment shareLocationFragment) {
         this.fragment = shareLocationFragment;
     }

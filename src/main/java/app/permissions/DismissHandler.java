@@ -1,6 +1,6 @@
 package app.permissions;
 
-import app.ads.AdListener2;
+import app.ads.AdShowListener;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -16,7 +16,7 @@ import strings.StringDecoder;
 import support.FragmentRecorder;
 import support.ViewStack;
 
-public final class DismissHandler implements AdListener2 {
+public final class DismissHandler implements AdShowListener {
     public final BaseLocationActivity fragment;
     public final ViewStack helper;
     public final String action;

@@ -23,7 +23,7 @@ import java.util.List;
 import adstandin.PlaceholderAdActivity;
 import ads.loader.AdapterFactory;
 import ads.loader.BannerAdFactory;
-import app.ads.AdListener2;
+import app.ads.AdShowListener;
 import app.ads.AdRequest2;
 import app.loaderror.AdError;
 
@@ -40,7 +40,7 @@ public class AdShowTest {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
-    final app.ads2.AdListener2 loads = new app.ads2.AdListener2() {
+    final app.ads2.AdLoadCallback loads = new app.ads2.AdLoadCallback() {
         @Override
         public void onLoadStart() {
             events.add("load");
@@ -57,7 +57,7 @@ public class AdShowTest {
         }
     };
 
-    final AdListener2 screen = new AdListener2() {
+    final AdShowListener screen = new AdShowListener() {
         @Override
         public void onLoaded() {
             events.add("shown");

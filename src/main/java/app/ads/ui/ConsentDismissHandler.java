@@ -5,7 +5,7 @@ import android.os.Handler;
 import androidx.fragment.app.FragmentActivity;
 
 import analytics.Analytics;
-import app.ads.AdListener2;
+import app.ads.AdShowListener;
 import ads.banner.BannerAdBase;
 import ads.loader.AppOpenAdWrapper;
 import strings.StringDecoder;
@@ -14,7 +14,7 @@ import tasks.DelayedShowRunnable;
 
 import com.evvonex.live.location.R;
 
-public final class ConsentDismissHandler implements AdListener2
+public final class ConsentDismissHandler implements AdShowListener
 {
     public final LocationConsentFragment owner;
     public final BannerAdBase pendingResult;

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import analytics.Analytics;
-import app.ads.AdListener2;
+import app.ads.AdShowListener;
 import ads.banner.BannerAdBase;
 import app.info.ActionClickListener;
 import app.info.ClickHandler;
@@ -118,7 +118,7 @@ public class ConsentFragment extends BaseFragment<LinearFourBinding> {
                 getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
 
         if (shouldShowAd) {
-            loadedAd.show(requireActivity(), new AdListener2() {
+            loadedAd.show(requireActivity(), new AdShowListener() {
                 @Override
                 public void onLoaded() {
                     Analytics.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));

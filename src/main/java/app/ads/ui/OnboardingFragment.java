@@ -32,7 +32,7 @@ import analytics.EventTracker;
 import app.ui.base.BaseFragment;
 import app.ui.binding.BannerPagerBinding;
 import quaneVio.PromptDialogFragment;
-import app.ads.AdListener2;
+import app.ads.AdShowListener;
 import app.config2.CodeLabel;
 import observers.ConfigListener;
 import pages.PageAdapter;
@@ -118,7 +118,7 @@ public class OnboardingFragment extends BaseFragment<BannerPagerBinding> {
             BannerAdBase cached = sharedViewModel.errorLiveData.getValue();
             // 如果此时Fragment可见 展示广告
             if (cached != null && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                cached.show(requireActivity(), new AdListener2() {
+                cached.show(requireActivity(), new AdShowListener() {
                     @Override
                     public void onLoaded() {
                         EventTracker.getInstance().logEvent(StringDecoder.decode(""), eventLabel);
@@ -151,7 +151,7 @@ public class OnboardingFragment extends BaseFragment<BannerPagerBinding> {
         } else {
             BannerAdBase cached = stateViewModel.stateLiveData.getValue();
             if (cached != null && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                cached.show(requireActivity(), new AdListener2() {
+                cached.show(requireActivity(), new AdShowListener() {
                     @Override
                     public void onLoaded() {
                         EventTracker.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));

@@ -40,7 +40,7 @@ import com.evvonex.live.location.tracker.LiveTrackerSp;
 import com.evvonex.live.location.tracker.LocationBtn;
 
 import ads.banner.BannerAdBase;
-import app.ads.AdListener2;
+import app.ads.AdShowListener;
 import app.analytics.Analytics;
 import app.data.DbUtil;
 import app.info.MarkerInfoWindowAdapter;
@@ -486,7 +486,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         BannerAdBase permissionDialog = this.pendingSession;
         if (permissionDialog != null && started) {
             FragmentActivity activity = this.requireActivity();
-            AdListener2 adListener = new AdListener2() {
+            AdShowListener adListener = new AdShowListener() {
                 @Override
                 public final void onDismiss() {
                     dismissInfoDialog();

@@ -9,7 +9,7 @@ import adloading.Loadable;
 import ads.loader.AdapterFactory;
 import ads.loader.AppOpenLoadCallback;
 import app.ads.AdRequest2;
-import app.ads2.AdListener2;
+import app.ads2.AdLoadCallback;
 import app.async.Task;
 
 /**
@@ -17,11 +17,11 @@ import app.async.Task;
  */
 public final class BannerLoader implements Loadable {
     public final AdapterFactory factory;
-    public final AdListener2 listener;
+    public final AdLoadCallback listener;
     public final AdRequest2 request;
     public final Activity activity;
 
-    public BannerLoader(AdapterFactory factory, AdListener2 listener, AdRequest2 request, Activity activity) {
+    public BannerLoader(AdapterFactory factory, AdLoadCallback listener, AdRequest2 request, Activity activity) {
         this.factory = factory;
         this.listener = listener;
         this.request = request;

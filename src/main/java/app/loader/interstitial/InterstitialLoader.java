@@ -12,7 +12,7 @@ import ads.loader.AdapterFactory;
 import ads.loader.BannerAdListener;
 import ads.loader.NativeAdAdapter;
 import app.ads.AdRequest2;
-import app.ads2.AdListener2;
+import app.ads2.AdLoadCallback;
 import app.async.Task;
 
 /**
@@ -20,11 +20,11 @@ import app.async.Task;
  */
 public final class InterstitialLoader implements Loadable {
     public final AdapterFactory factory;
-    public final AdListener2 listener;
+    public final AdLoadCallback listener;
     public final Activity activity;
     public final AdRequest2 request;
 
-    public InterstitialLoader(AdapterFactory factory, AdListener2 listener, Activity activity, AdRequest2 request) {
+    public InterstitialLoader(AdapterFactory factory, AdLoadCallback listener, Activity activity, AdRequest2 request) {
         this.factory = factory;
         this.listener = listener;
         this.activity = activity;

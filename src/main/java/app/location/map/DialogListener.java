@@ -1,9 +1,9 @@
 package app.location.map;
 
-import app.ads.AdListener2;
+import app.ads.AdShowListener;
 import strings.StringDecoder;
 
-public final class DialogListener implements AdListener2 {
+public final class DialogListener implements AdShowListener {
     public final TrackingFragment host;
 
     @Override

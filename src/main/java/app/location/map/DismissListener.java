@@ -1,6 +1,6 @@
 package app.location.map;
 
-import app.ads.AdListener2;
+import app.ads.AdShowListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -11,14 +11,14 @@ import tasks.DelayedShowRunnable;
 import strings.StringDecoder;
 import com.evvonex.live.location.R;
 
-public final class DismissListener implements AdListener2 {
+public final class DismissListener implements AdShowListener {
     public boolean dismissed;
     public final TrackingFragment this$0;
     public final Function1<Continuation<? super Unit>, Object> $block;
     public final ViewStack $bannerDisposal;
     public final String $admobAdId;
 
-    @Override // app.ads.AdListener2
+    @Override // app.ads.AdShowListener
     public final void onError(String str) {
     }
 
@@ -29,7 +29,7 @@ public final class DismissListener implements AdListener2 {
         this.$admobAdId = adId;
     }
 
-    @Override // app.ads.AdListener2
+    @Override // app.ads.AdShowListener
     public final void onLoaded() {
         this.this$0.eventTracker.track(StringDecoder.decode(""), this.$admobAdId);
         FragmentActivity activity = this.this$0.getActivity();
@@ -37,7 +37,7 @@ public final class DismissListener implements AdListener2 {
         viewStack.handler.postDelayed(new DelayedShowRunnable(R.color.vw, viewStack, activity, 2), 100L);
     }
 
-    @Override // app.ads.AdListener2
+    @Override // app.ads.AdShowListener
     public final void onDismiss() {
         if (this.dismissed) {
             return;

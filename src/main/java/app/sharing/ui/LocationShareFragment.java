@@ -16,7 +16,7 @@ import actions.ResultAction;
 import ads.banner.BannerAdBase;
 import ads.banner.BannerContainer;
 
-import app.ads.AdListener2;
+import app.ads.AdShowListener;
 
 import app.input.InputFragment;
 
@@ -90,7 +90,7 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
     }
 
     public final void showPendingDialog(final BannerContainer dialog) {
-        final AdListener2 listener = new ShareAdListener();
+        final AdShowListener listener = new ShareAdListener();
 
         ViewAttacher.attachToLifecycle(this, dialog,
                 ((ConstraintImageButtonBinding) this.binding).frameLayout,

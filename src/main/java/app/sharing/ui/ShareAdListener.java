@@ -2,11 +2,11 @@ package app.sharing.ui;
 
 import strings.StringDecoder;
 
-import app.ads.AdListener2;
+import app.ads.AdShowListener;
 
 import analytics.Analytics;
 
-public final class ShareAdListener implements AdListener2 {
+public final class ShareAdListener implements AdShowListener {
     @Override
     public final void onLoaded() {
         Analytics.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));

@@ -1,6 +1,6 @@
 package androidx.compose.ui.platform;
 
-import app.ads2.AdListener2;
+import app.ads2.AdLoadCallback;
 import app.async.Task;
 import app.loaderror.AdError;
 
@@ -11,11 +11,11 @@ import app.loaderror.AdError;
  */
 public final class YF1bW_2 {
     public final Task.Listener resultCallback;
-    public final AdListener2 loadCallback;
+    public final AdLoadCallback loadCallback;
 
     public YF1bW_2(Task.Listener resultCallback, Object loadCallback) {
         this.resultCallback = resultCallback;
-        this.loadCallback = (AdListener2) loadCallback;
+        this.loadCallback = (AdLoadCallback) loadCallback;
     }
 
     public final void bkjp0(Object ad) {

@@ -3,10 +3,10 @@ package app.ads2;
 import app.loaderror.AdError;
 
 /**
- * Told when one ad request starts loading, fails or has loaded ({@link AdLoader.AdListener2}).
+ * Told when one ad request starts loading, fails or has loaded ({@link AdLoader.RequestCallback}).
  * The loaders call it under other names too; those pass on to the three.
  */
-public interface AdListener2 extends adevents.AdEventListener, ads.events.AdEventListener, app.listener.LoadListener {
+public interface AdLoadCallback extends adevents.AdEventListener, ads.events.AdEventListener, app.listener.LoadListener {
     void onLoadStart();
 
     void onLoadFailed(AdError error);

@@ -3,7 +3,7 @@ package app.ads;
 /**
  * Callbacks for one ad: loaded, dismissed, or failed with a message.
  */
-public interface AdListener2
+public interface AdShowListener
 {
     void onLoaded();
 
