@@ -8,8 +8,8 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize;
 
 import adloading.Loadable;
 import ads.loader.BannerLoadListener;
-import ads.loader.PangleAdapter2;
-import app.ads.AdRequest2;
+import ads.loader.PangleAdFactory;
+import app.ads.AdUnitRequest;
 import app.ads2.AdLoadCallback;
 import app.async.Task;
 
@@ -17,12 +17,12 @@ import app.async.Task;
  * Loads a Pangle banner (the kind only tells the merged uses apart).
  */
 public final class BannerAdLoader implements Loadable {
-    public final PangleAdapter2 factory;
+    public final PangleAdFactory factory;
     public final AdLoadCallback listener;
-    public final AdRequest2 request;
+    public final AdUnitRequest request;
     public final int kind;
 
-    public BannerAdLoader(PangleAdapter2 factory, AdLoadCallback listener, AdRequest2 request, int kind) {
+    public BannerAdLoader(PangleAdFactory factory, AdLoadCallback listener, AdUnitRequest request, int kind) {
         this.factory = factory;
         this.listener = listener;
         this.request = request;

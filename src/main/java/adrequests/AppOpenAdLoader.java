@@ -6,9 +6,9 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest;
 
 import adloading.Loadable;
-import ads.loader.PangleAdapter2;
+import ads.loader.PangleAdFactory;
 import ads.loader.PangleInterstitialLoadListener;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.ads2.AdLoadCallback;
 import app.async.Task;
 
@@ -16,12 +16,12 @@ import app.async.Task;
  * Loads a Pangle interstitial (the kind only tells the merged uses apart).
  */
 public final class AppOpenAdLoader implements Loadable {
-    public final PangleAdapter2 factory;
+    public final PangleAdFactory factory;
     public final AdLoadCallback listener;
-    public final AdRequest2 request;
+    public final AdUnitRequest request;
     public final int kind;
 
-    public AppOpenAdLoader(PangleAdapter2 factory, AdLoadCallback listener, AdRequest2 request, int kind) {
+    public AppOpenAdLoader(PangleAdFactory factory, AdLoadCallback listener, AdUnitRequest request, int kind) {
         this.factory = factory;
         this.listener = listener;
         this.request = request;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.AdFactory;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.ads.AdTimer;
 import app.ads2.AdLoader;
 import app.ads2.ViewAdAdapter;
@@ -30,7 +30,7 @@ public final class BannerRequest implements AdLoader.AdPresenter {
     }
 
     @Override
-    public Task show(@NonNull AdFactory factory, @NonNull AdRequest2 request, @NonNull AdLoader.RequestCallback listener) {
+    public Task show(@NonNull AdFactory factory, @NonNull AdUnitRequest request, @NonNull AdLoader.RequestCallback listener) {
         return presenter.show(factory, request, listener);
     }
 }

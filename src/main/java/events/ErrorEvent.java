@@ -3,7 +3,7 @@ package events;
 import android.app.Activity;
 
 import ads.banner.BannerAdBase;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 
 /**
  * No ad: what a screen holds when its full-screen ad failed to load. Showing it ends at once, as if it
@@ -20,7 +20,7 @@ public final class ErrorEvent extends BannerAdBase {
     }
 
     @Override
-    public AdRequest2.ResourcePath adInfo() {
-        return new AdRequest2.ResourcePath(null);
+    public AdUnitRequest.ResourcePath adInfo() {
+        return new AdUnitRequest.ResourcePath(null);
     }
 }

@@ -2,11 +2,11 @@ package services;
 
 import android.os.Bundle;
 
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 
 /** An analytics sink (FirebaseAnalyticsLogger is the one the project has). */
 public interface EventLogger {
     void logEvent(Bundle bundle, String name);
 
-    Bundle getUserProperties(String name, AdRequest2 request, double value, String currency);
+    Bundle getUserProperties(String name, AdUnitRequest request, double value, String currency);
 }

@@ -4,7 +4,7 @@ import com.evvonex.live.location.tracker.LiveTrackerSp;
 
 import java.util.Arrays;
 
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.upload.SessionRequest;
 import events.EventCategory;
 import worker.WorkerHolder;
@@ -18,7 +18,7 @@ public class RevenueTracker extends WorkerHolder {
         super(repository, prefs);
     }
 
-    public final void logRevenue(AdRequest2 adRequest, AdRequest2.AdRecord adRecord, AdRequest2.ResourcePath resourcePath,
+    public final void logRevenue(AdUnitRequest adRequest, AdUnitRequest.AdRecord adRecord, AdUnitRequest.ResourcePath resourcePath,
                                  String currency, double value, int type) {
         EventRepository repository = this.repository;
         repository.executor.execute(new SessionRequest(adRequest.adUnitId,

@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 import adstandin.PlaceholderAdActivity;
 import ads.banner.BannerAdBase;
 import ads.loader.AdapterFactory;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.live.map.MapFragment;
 import app.location.map.TrackingFragment;
 import app.pages.ShareLocationFragment;
@@ -219,7 +219,7 @@ public class BaseLocationActivityTest {
         BaseLocationActivity activity = start();
         activity.attachFragment(new HomeFragment());
         idle();
-        BannerAdBase ad = (BannerAdBase) new AdapterFactory().createRewarded(activity, new AdRequest2("unit", ""), new app.ads2.AdLoadCallback() {
+        BannerAdBase ad = (BannerAdBase) new AdapterFactory().createRewarded(activity, new AdUnitRequest("unit", ""), new app.ads2.AdLoadCallback() {
             @Override
             public void onLoadStart() {
             }

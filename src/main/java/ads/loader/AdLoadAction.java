@@ -17,7 +17,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import adevents.AdEventListener;
 import adloading.Loadable;
 import app.ads.AdFactory;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.ads.NativeAdAssets;
 import adstate.AdStateListener;
 import adtask.AdLoader;
@@ -26,12 +26,12 @@ import app.ads2.AdLoadCallback;
 public final class AdLoadAction implements Loadable {
     public final AdFactory network;
     public final AdEventListener listener;
-    public final AdRequest2 adConfig;
+    public final AdUnitRequest adConfig;
     public final Object context;
     // 0: AdMob interstitial, 1: AdMob banner, otherwise: Pangle native ad
     public final int mode;
 
-    public AdLoadAction(AdFactory network, AdLoadCallback listener, AdRequest2 adConfig, Object context, int mode) {
+    public AdLoadAction(AdFactory network, AdLoadCallback listener, AdUnitRequest adConfig, Object context, int mode) {
         this.mode = mode;
         this.network = network;
         this.listener = listener;
@@ -39,7 +39,7 @@ public final class AdLoadAction implements Loadable {
         this.context = context;
     }
 
-    public AdLoadAction(AdMobAdapter network, AdLoadCallback listener, Activity activity, AdRequest2 adConfig) {
+    public AdLoadAction(AdMobAdapter network, AdLoadCallback listener, Activity activity, AdUnitRequest adConfig) {
         mode = 1;
         this.network = network;
         this.listener = listener;
@@ -93,7 +93,7 @@ public final class AdLoadAction implements Loadable {
                 break;
             }
             default: {
-                final PangleAdapter2 adapter = (PangleAdapter2) network;
+                final PangleAdFactory adapter = (PangleAdFactory) network;
                 final NativeAdAssets assets = (NativeAdAssets) context;
 
                 adapter.getClass();

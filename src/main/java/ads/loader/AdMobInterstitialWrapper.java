@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import adstate.AdStateListener;
 
 public final class AdMobInterstitialWrapper extends ads.banner.BannerAdBase {
@@ -24,7 +24,7 @@ public final class AdMobInterstitialWrapper extends ads.banner.BannerAdBase {
 
     @Override
     @NonNull
-    public final AdRequest2.ResourcePath adInfo() {
-        return new AdRequest2.ResourcePath(this.ad.getResponseInfo().getMediationAdapterClassName());
+    public final AdUnitRequest.ResourcePath adInfo() {
+        return new AdUnitRequest.ResourcePath(this.ad.getResponseInfo().getMediationAdapterClassName());
     }
 }

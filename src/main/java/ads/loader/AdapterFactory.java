@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.ads.MobileAds;
 
 import app.ads.AdFactory;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.ads.NativeAdAssets;
 import app.ads2.AdLoadCallback;
 import app.event.AdLoader;
@@ -24,13 +24,13 @@ import app.loader.interstitial.InterstitialLoader;
 public class AdapterFactory implements AdMobAdapter {
 
     @Override
-    public AdLoader createBanner(Activity activity, @NonNull AdRequest2 config, @NonNull AdLoadCallback listener) {
+    public AdLoader createBanner(Activity activity, @NonNull AdUnitRequest config, @NonNull AdLoadCallback listener) {
         return new AdLoadResult<>(new BannerLoader(this, listener, config, activity));
     }
 
     @Override
     public AdLoadResult createInterstitial(Activity activity,
-                                           @NonNull AdRequest2 config,
+                                           @NonNull AdUnitRequest config,
                                            @NonNull NativeAdAssets adType,
                                            @NonNull AdLoadCallback listener) {
         return new AdLoadResult<>(new InterstitialLoader(this, listener, activity, config));
@@ -38,7 +38,7 @@ public class AdapterFactory implements AdMobAdapter {
 
     @Override
     public AdLoadResult createNative(Activity activity,
-                                     @NonNull AdRequest2 config,
+                                     @NonNull AdUnitRequest config,
                                      @Nullable ViewGroup container,
                                      @NonNull AdLoadCallback listener) {
         return new AdLoadResult<>(new AdLoadAction(this, listener, activity, config));
@@ -46,7 +46,7 @@ public class AdapterFactory implements AdMobAdapter {
 
     @Override
     public AdLoadResult createRewarded(Activity activity,
-                                       @NonNull AdRequest2 config,
+                                       @NonNull AdUnitRequest config,
                                        @NonNull AdLoadCallback listener) {
         return new AdLoadResult<>(new AdLoadAction(this, listener, config, activity, 0));
     }

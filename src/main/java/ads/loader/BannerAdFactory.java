@@ -13,7 +13,7 @@ import ads.core.AdLoader;
 import ads.loading.BannerAdLoader;
 import ads.result.AdLoadResult;
 import app.ads.AdFactory;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.ads.NativeAdAssets;
 import app.ads2.AdLoadCallback;
 import strings.StringDecoder;
@@ -29,12 +29,12 @@ public final class BannerAdFactory implements AdFactory {
     }
 
     @Override
-    public AdLoader createBanner(Activity activity, AdRequest2 request, AdLoadCallback listener) {
+    public AdLoader createBanner(Activity activity, AdUnitRequest request, AdLoadCallback listener) {
         return this.createRewarded(activity, request, listener);
     }
 
     @Override
-    public AdLoadResult createInterstitial(Activity activity, @NonNull final AdRequest2 request, @NonNull NativeAdAssets adAssets, @NonNull AdLoadCallback listener) {
+    public AdLoadResult createInterstitial(Activity activity, @NonNull final AdUnitRequest request, @NonNull NativeAdAssets adAssets, @NonNull AdLoadCallback listener) {
         return new AdLoadResult<>(new BannerLoadTask(this, activity, ISBannerSize.RECTANGLE, request, listener));
     }
 
@@ -43,13 +43,13 @@ public final class BannerAdFactory implements AdFactory {
     }
 
     @Override
-    public AdLoadResult createRewarded(Activity activity, @NonNull final AdRequest2 request, @NonNull AdLoadCallback listener) {
+    public AdLoadResult createRewarded(Activity activity, @NonNull final AdUnitRequest request, @NonNull AdLoadCallback listener) {
 
         return new AdLoadResult<>(new BannerAdLoader(this, activity, listener, 5));
     }
 
     @Override
-    public AdLoadResult createNative(Activity activity, @NonNull final AdRequest2 request, @Nullable final ViewGroup parent, @NonNull final AdLoadCallback listener) {
+    public AdLoadResult createNative(Activity activity, @NonNull final AdUnitRequest request, @Nullable final ViewGroup parent, @NonNull final AdLoadCallback listener) {
         return new AdLoadResult<>(new BannerLoadTask(this, activity, ISBannerSize.BANNER, request, listener));
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.ResponseInfo;
 
 import ads.banner.BannerContainer;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.state.AdStateListener;
 import adview.ViewRequest;
 
@@ -35,9 +35,9 @@ public final class BannerListenerAdapter extends BannerContainer {
 
     @NonNull
     @Override
-    public AdRequest2.ResourcePath getAdType() {
+    public AdUnitRequest.ResourcePath getAdType() {
         final ResponseInfo info = adView.getResponseInfo();
         final String adapterClassName = info != null ? info.getMediationAdapterClassName() : null;
-        return new AdRequest2.ResourcePath(adapterClassName);
+        return new AdUnitRequest.ResourcePath(adapterClassName);
     }
 }

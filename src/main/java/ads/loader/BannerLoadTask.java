@@ -14,7 +14,7 @@ import ads.core.Loadable;
 import ads.events.AdEventListener;
 import ads.result.AdLoadResult;
 import ads.state.AdStateListener;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.ads2.AdLoadCallback;
 
 public final class BannerLoadTask implements Loadable {
@@ -23,10 +23,10 @@ public final class BannerLoadTask implements Loadable {
     public final BannerAdFactory factory;
     public final Activity activity;
     public final ISBannerSize bannerSize;
-    public final AdRequest2 request;
+    public final AdUnitRequest request;
     public final AdEventListener callback;
 
-    public BannerLoadTask(BannerAdFactory factory, Activity activity, ISBannerSize bannerSize, AdRequest2 request, AdLoadCallback listener) {
+    public BannerLoadTask(BannerAdFactory factory, Activity activity, ISBannerSize bannerSize, AdUnitRequest request, AdLoadCallback listener) {
         this.factory = factory;
         this.activity = activity;
         this.bannerSize = bannerSize;

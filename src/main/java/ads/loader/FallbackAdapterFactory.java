@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.ads.NativeAdAssets;
 import app.ads2.AdLoadCallback;
 import app.event.AdLoader;
@@ -16,9 +16,9 @@ import strings.StringDecoder;
 public final class FallbackAdapterFactory extends AdapterFactory {
 
     @Override
-    public AdLoader createBanner(Activity activity, @NonNull AdRequest2 config, @NonNull AdLoadCallback listener) {
+    public AdLoader createBanner(Activity activity, @NonNull AdUnitRequest config, @NonNull AdLoadCallback listener) {
         String key = StringDecoder.decode("");
-        AdRequest2 request = new AdRequest2(config.adUnitId, key);
+        AdUnitRequest request = new AdUnitRequest(config.adUnitId, key);
         request.options = config.options;
         request.params = config.params;
         request.settings = config.settings;
@@ -26,9 +26,9 @@ public final class FallbackAdapterFactory extends AdapterFactory {
     }
 
     @Override
-    public AdLoadResult createInterstitial(Activity activity, @NonNull AdRequest2 config, @NonNull NativeAdAssets adType, @NonNull AdLoadCallback listener) {
+    public AdLoadResult createInterstitial(Activity activity, @NonNull AdUnitRequest config, @NonNull NativeAdAssets adType, @NonNull AdLoadCallback listener) {
         String key = StringDecoder.decode("");
-        AdRequest2 request = new AdRequest2(config.adUnitId, key);
+        AdUnitRequest request = new AdUnitRequest(config.adUnitId, key);
         request.options = config.options;
         request.params = config.params;
         request.settings = config.settings;
@@ -36,9 +36,9 @@ public final class FallbackAdapterFactory extends AdapterFactory {
     }
 
     @Override
-    public AdLoadResult createNative(Activity activity, @NonNull AdRequest2 config, @Nullable ViewGroup container, @NonNull AdLoadCallback listener) {
+    public AdLoadResult createNative(Activity activity, @NonNull AdUnitRequest config, @Nullable ViewGroup container, @NonNull AdLoadCallback listener) {
         String key = StringDecoder.decode("");
-        AdRequest2 request = new AdRequest2(config.adUnitId, key);
+        AdUnitRequest request = new AdUnitRequest(config.adUnitId, key);
         request.options = config.options;
         request.params = config.params;
         request.settings = config.settings;
@@ -46,9 +46,9 @@ public final class FallbackAdapterFactory extends AdapterFactory {
     }
 
     @Override
-    public AdLoadResult createRewarded(Activity activity, @NonNull AdRequest2 config, @NonNull AdLoadCallback listener) {
+    public AdLoadResult createRewarded(Activity activity, @NonNull AdUnitRequest config, @NonNull AdLoadCallback listener) {
         String key = StringDecoder.decode("");
-        AdRequest2 request = new AdRequest2(config.adUnitId, key);
+        AdUnitRequest request = new AdUnitRequest(config.adUnitId, key);
         request.options = config.options;
         request.params = config.params;
         request.settings = config.settings;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 
 import ads.banner.BannerAdBase;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.state.AdStateListener;
 
 public final class InterstitialAdWrapper extends BannerAdBase {
@@ -26,7 +26,7 @@ public final class InterstitialAdWrapper extends BannerAdBase {
 
     @NonNull
     @Override
-    public AdRequest2.ResourcePath getAdType() {
-        return new AdRequest2.ResourcePath(null);
+    public AdUnitRequest.ResourcePath getAdType() {
+        return new AdUnitRequest.ResourcePath(null);
     }
 }

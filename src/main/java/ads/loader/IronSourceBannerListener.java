@@ -14,7 +14,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 
 import adview.ViewRequest;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import adstate.AdStateListener;
 
 public final class IronSourceBannerListener implements LevelPlayBannerListener {
@@ -55,8 +55,8 @@ public final class IronSourceBannerListener implements LevelPlayBannerListener {
         ads.banner.BannerContainer result = new ads.banner.BannerContainer(this.listener) {
             @Override
             @NonNull
-            public final AdRequest2.ResourcePath adInfo() {
-                return new AdRequest2.ResourcePath(null);
+            public final AdUnitRequest.ResourcePath adInfo() {
+                return new AdUnitRequest.ResourcePath(null);
             }
 
             @Override

@@ -9,7 +9,7 @@ import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import adstate.AdStateListener;
 
 public final class IronSourceInterstitialListener implements InterstitialListener {
@@ -79,8 +79,8 @@ public final class IronSourceInterstitialListener implements InterstitialListene
 
             @Override
             @NonNull
-            public final AdRequest2.ResourcePath adInfo() {
-                return new AdRequest2.ResourcePath(null);
+            public final AdUnitRequest.ResourcePath adInfo() {
+                return new AdUnitRequest.ResourcePath(null);
             }
         };
         this.loadCallback.bkjp0(result);

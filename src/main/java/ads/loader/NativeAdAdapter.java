@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import ads.banner.BannerContainer;
 import ads.state.AdStateListener;
 import adview.ViewRequest;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import strings.StringDecoder;
 
 /**
@@ -56,13 +56,13 @@ public final class NativeAdAdapter extends BannerContainer {
 
   @NonNull
   @Override
-  public AdRequest2.ResourcePath createMetadata() {
+  public AdUnitRequest.ResourcePath createMetadata() {
     NativeAd adMob = this.nativeAd;
     if (adMob == null) {
-      return new AdRequest2.ResourcePath("");
+      return new AdUnitRequest.ResourcePath("");
     }
     final ResponseInfo responseInfo = adMob.getResponseInfo();
-    return new AdRequest2.ResourcePath(responseInfo != null ? responseInfo.getMediationAdapterClassName() : null);
+    return new AdUnitRequest.ResourcePath(responseInfo != null ? responseInfo.getMediationAdapterClassName() : null);
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdLoadListener;
 
 import java.util.Random;
 
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.ads.NativeAdAssets;
 import app.state.AdStateListener;
 
@@ -15,11 +15,11 @@ public final class NativeAdListener implements PAGNativeAdLoadListener {
 
     public final YF1bW_2 listener;
     public final NativeAdAssets adType;
-    public final AdRequest2 config;
+    public final AdUnitRequest config;
 
     public NativeAdListener(YF1bW_2 listener,
                             NativeAdAssets adType,
-                            AdRequest2 config) {
+                            AdUnitRequest config) {
         this.listener = listener;
         this.adType = adType;
         this.config = config;

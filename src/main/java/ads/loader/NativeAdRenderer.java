@@ -19,7 +19,7 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
 import java.util.ArrayList;
 
 import ads.banner.BannerContainer;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.ads.NativeAdAssets;
 import app.state.AdStateListener;
 import adview.ViewRequest;
@@ -118,7 +118,7 @@ public final class NativeAdRenderer extends BannerContainer {
 
     @NonNull
     @Override
-    public AdRequest2.ResourcePath getAdType() {
-        return new AdRequest2.ResourcePath(null);
+    public AdUnitRequest.ResourcePath getAdType() {
+        return new AdUnitRequest.ResourcePath(null);
     }
 }

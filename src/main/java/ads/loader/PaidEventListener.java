@@ -3,7 +3,7 @@ package ads.loader;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.state.AdStateCallback;
 import app.state.AdStateListener;
 
@@ -23,7 +23,7 @@ public final class PaidEventListener implements OnPaidEventListener {
         AdStateListener holder = this.holder;
         switch (adType) {
             case 0: {
-                AdRequest2.AdRecord record = new AdRequest2.AdRecord(
+                AdUnitRequest.AdRecord record = new AdUnitRequest.AdRecord(
                         adValue.getValueMicros(),
                         adValue.getCurrencyCode(),
                         adValue.getPrecisionType()
@@ -33,7 +33,7 @@ public final class PaidEventListener implements OnPaidEventListener {
                 return;
             }
             default: {
-                AdRequest2.AdRecord record = new AdRequest2.AdRecord(
+                AdUnitRequest.AdRecord record = new AdUnitRequest.AdRecord(
                         adValue.getValueMicros(),
                         adValue.getCurrencyCode(),
                         adValue.getPrecisionType()

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.ads.NativeAdAssets;
 import app.ads2.AdLoadCallback;
 import app.load.AdLoadResult;
 import strings.StringDecoder;
 
-public final class PangleAdapter extends PangleAdapter2 {
+public final class PangleAdapter extends PangleAdFactory {
 
     public PangleAdapter() {
         super(StringDecoder.decode(""));
@@ -20,12 +20,12 @@ public final class PangleAdapter extends PangleAdapter2 {
 
     @Override
     public adtask.AdLoader createInterstitial(Activity activity,
-                                           @NonNull AdRequest2 config,
+                                           @NonNull AdUnitRequest config,
                                            NativeAdAssets adType,
                                            @NonNull AdLoadCallback listener) {
 
         String key = StringDecoder.decode("");
-        AdRequest2 request = new AdRequest2(config.adUnitId, key);
+        AdUnitRequest request = new AdUnitRequest(config.adUnitId, key);
         request.options = config.options;
         request.params = config.params;
         request.settings = config.settings;
@@ -34,11 +34,11 @@ public final class PangleAdapter extends PangleAdapter2 {
 
     @Override
     public adtask.AdLoader createNative(Activity activity,
-                                     @NonNull AdRequest2 config,
+                                     @NonNull AdUnitRequest config,
                                      @Nullable ViewGroup container,
                                      @NonNull AdLoadCallback listener) {
         String key = StringDecoder.decode("");
-        AdRequest2 request = new AdRequest2(config.adUnitId, key);
+        AdUnitRequest request = new AdUnitRequest(config.adUnitId, key);
         request.options = config.options;
         request.params = config.params;
         request.settings = config.settings;
@@ -47,10 +47,10 @@ public final class PangleAdapter extends PangleAdapter2 {
 
     @Override
     public adtask.AdLoader createRewarded(Activity activity,
-                                       @NonNull AdRequest2 config,
+                                       @NonNull AdUnitRequest config,
                                        @NonNull AdLoadCallback listener) {
         String key = StringDecoder.decode("");
-        AdRequest2 request = new AdRequest2(config.adUnitId, key);
+        AdUnitRequest request = new AdUnitRequest(config.adUnitId, key);
         request.options = config.options;
         request.params = config.params;
         request.settings = config.settings;

@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
 import ads.banner.BannerContainer;
 import ads.state.AdStateListener;
 import adview.ViewRequest;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 
 public final class PangleBannerAdapter extends BannerContainer {
   public final PAGBannerAd bannerAd;
@@ -27,8 +27,8 @@ public final class PangleBannerAdapter extends BannerContainer {
 
   @NonNull
   @Override
-  public AdRequest2.ResourcePath createMetadata() {
-    return new AdRequest2.ResourcePath(null);
+  public AdUnitRequest.ResourcePath createMetadata() {
+    return new AdUnitRequest.ResourcePath(null);
   }
 
   @Override

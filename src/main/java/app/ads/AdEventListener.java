@@ -10,55 +10,55 @@ public interface AdEventListener
 {
     void onAdDestroyed();
 
-    void onAdResponse(AdRequest2.ResourcePath ad, AdRequest2.AdRecord adRecord, @NonNull AdRequest2 request);
+    void onAdResponse(AdUnitRequest.ResourcePath ad, AdUnitRequest.AdRecord adRecord, @NonNull AdUnitRequest request);
 
-    void onAdError(@Nullable AdRequest2 adRequest2, int error);
+    void onAdError(@Nullable AdUnitRequest adRequest, int error);
 
-    void onAdClosed(@NonNull AdRequest2 adRequest);
+    void onAdClosed(@NonNull AdUnitRequest adRequest);
 
     /**
      * The impression timestamp is in milliseconds.
      */
-    void onAdRewarded(@NonNull AdRequest2 adRequest2, AdRequest2.ResourcePath path, boolean adCompleted, long adImpressionTimestampMs);
+    void onAdRewarded(@NonNull AdUnitRequest adRequest, AdUnitRequest.ResourcePath path, boolean adCompleted, long adImpressionTimestampMs);
 
-    void onAdFailed(@NonNull AdRequest2 adRequest2, boolean isAdNotReady, String error);
+    void onAdFailed(@NonNull AdUnitRequest adRequest, boolean isAdNotReady, String error);
 
-    void onAdShown(@NonNull AdRequest2 adRequest2);
+    void onAdShown(@NonNull AdUnitRequest adRequest);
 
-    void onAdVisibilityChanged(@NonNull AdRequest2 adRequest2, boolean b, boolean b2);
+    void onAdVisibilityChanged(@NonNull AdUnitRequest adRequest, boolean b, boolean b2);
 
-    void onAdClicked(@NonNull AdRequest2 adRequest2);
+    void onAdClicked(@NonNull AdUnitRequest adRequest);
 
     // The names the ad loader tells them by.
-    default void onLoadStart(AdRequest2 request) {
+    default void onLoadStart(AdUnitRequest request) {
         onAdShown(request);
     }
 
-    default void onError(AdRequest2 request, boolean isAdNotReady, String error) {
+    default void onError(AdUnitRequest request, boolean isAdNotReady, String error) {
         onAdFailed(request, isAdNotReady, error);
     }
 
-    default void onLoaded(AdRequest2 request, AdRequest2.LoadInfo info, boolean refreshed, long loadMillis) {
-        onAdRewarded(request, (AdRequest2.ResourcePath) info, refreshed, loadMillis);
+    default void onLoaded(AdUnitRequest request, AdUnitRequest.LoadInfo info, boolean refreshed, long loadMillis) {
+        onAdRewarded(request, (AdUnitRequest.ResourcePath) info, refreshed, loadMillis);
     }
 
-    default void onDisplay(AdRequest2 request, boolean again, boolean completed) {
+    default void onDisplay(AdUnitRequest request, boolean again, boolean completed) {
         onAdVisibilityChanged(request, again, completed);
     }
 
-    default void onPaid(AdRequest2.LoadInfo info, AdRequest2.PaidEvent event, AdRequest2 request) {
-        onAdResponse((AdRequest2.ResourcePath) info, (AdRequest2.AdRecord) event, request);
+    default void onPaid(AdUnitRequest.LoadInfo info, AdUnitRequest.PaidEvent event, AdUnitRequest request) {
+        onAdResponse((AdUnitRequest.ResourcePath) info, (AdUnitRequest.AdRecord) event, request);
     }
 
-    default void onDismiss(AdRequest2 request) {
+    default void onDismiss(AdUnitRequest request) {
         onAdClosed(request);
     }
 
-    default void onClick(AdRequest2 request) {
+    default void onClick(AdUnitRequest request) {
         onAdClicked(request);
     }
 
-    default void onBlocked(AdRequest2 request, int error) {
+    default void onBlocked(AdUnitRequest request, int error) {
         onAdError(request, error);
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ads.AdFactory;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.ads.AdSettings;
 import app.ads.AdTimer;
 import ads.banner.ConfiguredBannerAd;
@@ -32,7 +32,7 @@ public final class ActivityBinder implements AdCoordinator.AdPresenter {
 
     /** Create the ad for the current activity with the coordinator's settings. */
     @Override
-    public final AdLoader show(@NonNull AdFactory adFactory, @NonNull AdRequest2 request, @NonNull app.ads2.AdLoader.RequestCallback listener) {
+    public final AdLoader show(@NonNull AdFactory adFactory, @NonNull AdUnitRequest request, @NonNull app.ads2.AdLoader.RequestCallback listener) {
         AdSettings settings = this.host.adSettings;
         return adFactory.createWithSettings(activity, request, settings, listener);
     }

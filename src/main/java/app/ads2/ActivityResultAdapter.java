@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ads.AdFactory;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.ads.AdTimer;
 import ads.banner.BannerAdBase;
 
@@ -29,7 +29,7 @@ public final class ActivityResultAdapter implements AdCoordinator.AdPresenter {
 
     /** Delegate ad creation to the factory using the current activity. */
     @Override
-    public final AdLoader show(@NonNull AdFactory adFactory, @NonNull AdRequest2 request, @NonNull app.ads2.AdLoader.RequestCallback listener) {
+    public final AdLoader show(@NonNull AdFactory adFactory, @NonNull AdUnitRequest request, @NonNull app.ads2.AdLoader.RequestCallback listener) {
         return adFactory.create(activity, request, listener);
     }
 

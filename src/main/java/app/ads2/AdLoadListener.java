@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.adconfig.CachePolicy;
 import app.adconfig.NetworkEvent;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.ads.AdTimer;
 import app.adunit.AdStateListener;
 import app.adunit.LoadedAd;
@@ -14,11 +14,11 @@ import app.async.observers.CallbackObserver;
 public final class AdLoadListener implements AdStateListener {
   public final AdLoader.RequestCallback callbacks;
   public final CachePolicy placement;
-  public final AdRequest2.LoadInfo requestInfo;
+  public final AdUnitRequest.LoadInfo requestInfo;
   public final LoadedAd ad;
 
   public AdLoadListener(AdLoader.RequestCallback callbacks, CachePolicy placement,
-                        AdRequest2.LoadInfo requestInfo, LoadedAd ad) {
+                        AdUnitRequest.LoadInfo requestInfo, LoadedAd ad) {
     this.callbacks = callbacks;
     this.placement = placement;
     this.requestInfo = requestInfo;
@@ -55,7 +55,7 @@ public final class AdLoadListener implements AdStateListener {
   }
 
   @Override
-  public void onPaid(AdRequest2.PaidEvent response) {
+  public void onPaid(AdUnitRequest.PaidEvent response) {
     AdLoader.RequestCallback callbacks1 = callbacks;
     callbacks1.adLoader.tracker
             .onPaid(requestInfo, response, callbacks1.request);

@@ -20,7 +20,7 @@ import app.adconfig.RequestRule;
 import app.ads.AdEventListener;
 import app.ads.AdFactory;
 import app.ads.AdNetwork;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.ads.AdTimer;
 import app.ads.NativeAdAssets;
 import app.ads.defaults.DefaultAdAssets;
@@ -142,7 +142,7 @@ public final class AdLoader extends AdCoordinator {
         final AdNetwork adType = adInfo.getNetwork();
         AdFactory factory = this.adFactories.get(adType);
         if (factory == null) continue;
-        final AdRequest2 request = new AdRequest2(adId, placement);
+        final AdUnitRequest request = new AdUnitRequest(adId, placement);
         request.network = (ads.AdFormat) adType;
         request.status = adInfo.getStatus();
         request.errorCode = adInfo.getErrorCode();
@@ -191,12 +191,12 @@ public final class AdLoader extends AdCoordinator {
   public static final class RequestCallback implements AdCallback {
     final AdLoader adLoader;
     final PendingRequest pendingRequest;
-    final AdRequest2 request;
+    final AdUnitRequest request;
     final ConfigSource configSource;
     final AdNetwork adType;
     final Placement placement;
 
-    RequestCallback(AdLoader adLoader, PendingRequest pendingRequest, AdRequest2 request,
+    RequestCallback(AdLoader adLoader, PendingRequest pendingRequest, AdUnitRequest request,
                 ConfigSource configSource, AdNetwork adType, Placement placement) {
       this.adLoader = adLoader;
       this.pendingRequest = pendingRequest;
@@ -211,7 +211,7 @@ public final class AdLoader extends AdCoordinator {
       PendingRequest pending = pendingRequest;
       pending.startTime = System.currentTimeMillis();
       String loadId = pending.requestId + pending.startTime;
-      AdRequest2 request = this.request;
+      AdUnitRequest request = this.request;
       request.loadId = loadId;
       adLoader.tracker.onLoadStart(request);
       Task task = configSource.record(adType, NetworkEvent.LOAD_REQUESTED);
@@ -232,7 +232,7 @@ public final class AdLoader extends AdCoordinator {
       LoadedAd loadedAd = (LoadedAd) o;
       PendingRequest pending = pendingRequest;
       long elapsed = System.currentTimeMillis() - pending.startTime;
-      AdRequest2.LoadInfo info = loadedAd.getInfo();
+      AdUnitRequest.LoadInfo info = loadedAd.getInfo();
       CachePolicy cachePolicy = placement.getCachePolicy();
       AdTimer timer = (AdTimer) loadedAd;
       timer.markLoaded();
@@ -269,7 +269,7 @@ public final class AdLoader extends AdCoordinator {
   public interface AdPresenter<AD> {
     AD cast(@Nullable AdTimer ad);
 
-    Task show(@NonNull AdFactory factory, @NonNull AdRequest2 request, @NonNull RequestCallback listener);
+    Task show(@NonNull AdFactory factory, @NonNull AdUnitRequest request, @NonNull RequestCallback listener);
   }
 
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.AdFactory;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.ads.AdTimer;
 import app.async.Task;
 import app.formats.bannerContainer;
@@ -30,7 +30,7 @@ public final class ViewAdAdapter implements AdLoader.AdPresenter {  // 视图加
   }
 
   @Override
-  public Task show(@NonNull AdFactory factory, @NonNull AdRequest2 request, @NonNull AdLoader.RequestCallback listener) {
+  public Task show(@NonNull AdFactory factory, @NonNull AdUnitRequest request, @NonNull AdLoader.RequestCallback listener) {
     return factory.createBanner(activity, request, container, listener);
   }
 }

@@ -1,6 +1,6 @@
 package app.adunit;
 
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.ads2.AdLoadListener;
 
 /**
@@ -14,19 +14,19 @@ public interface LoadedAd {
         reportFailure(listener);
     }
 
-    default AdRequest2.ResourcePath getInfo() {
+    default AdUnitRequest.ResourcePath getInfo() {
         return adInfo();
     }
 
-    default AdRequest2.ResourcePath adInfo() {
+    default AdUnitRequest.ResourcePath adInfo() {
         return getAdType();
     }
 
-    default AdRequest2.ResourcePath getAdType() {
+    default AdUnitRequest.ResourcePath getAdType() {
         return createMetadata();
     }
 
-    default AdRequest2.ResourcePath createMetadata() {
+    default AdUnitRequest.ResourcePath createMetadata() {
         return adInfo();
     }
 }

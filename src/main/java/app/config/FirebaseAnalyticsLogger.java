@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 
 import services.EventLogger;
 
@@ -26,7 +26,7 @@ public final class FirebaseAnalyticsLogger implements EventLogger {
 
     @Override
     @Nullable
-    public final Bundle getUserProperties(String str, AdRequest2 adRequest2, double d, String str2) {
+    public final Bundle getUserProperties(String str, AdUnitRequest adRequest2, double d, String str2) {
         return null;
     }
 }

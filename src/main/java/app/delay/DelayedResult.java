@@ -2,7 +2,7 @@ package app.delay;
 
 import java.util.concurrent.Callable;
 
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.ads2.AdLoader;
 import app.errors.NoAdException;
 
@@ -13,9 +13,9 @@ import app.errors.NoAdException;
 public final class DelayedResult implements Callable<Object> {
     public final int price;
     public final AdLoader adLoader;
-    public final AdRequest2 request;
+    public final AdUnitRequest request;
 
-    public DelayedResult(int price, AdLoader adLoader, AdRequest2 request) {
+    public DelayedResult(int price, AdLoader adLoader, AdUnitRequest request) {
         this.price = price;
         this.adLoader = adLoader;
         this.request = request;

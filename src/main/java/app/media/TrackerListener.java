@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ads.AdEventListener;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.metrics.BaseReport;
 import app.metrics.CrashRecord;
 import app.metrics.ErrorRecord;
@@ -46,7 +46,7 @@ public final class TrackerListener implements AdEventListener {
     }
 
     @Override
-    public final void onAdResponse(final AdRequest2.ResourcePath resourcePath, final AdRequest2.AdRecord adRecord, @NonNull final AdRequest2 adRequest2) {
+    public final void onAdResponse(final AdUnitRequest.ResourcePath resourcePath, final AdUnitRequest.AdRecord adRecord, @NonNull final AdUnitRequest adRequest2) {
         report(new TimedSample(resourcePath, adRecord, adRequest2));
         RevenueTracker revenueTracker = this.tracker;
         revenueTracker.getClass();
@@ -68,37 +68,37 @@ public final class TrackerListener implements AdEventListener {
     }
 
     @Override
-    public final void onAdClicked(@NonNull AdRequest2 adRequest2) {
+    public final void onAdClicked(@NonNull AdUnitRequest adRequest2) {
         report(new BaseReport(adRequest2, StringDecoder.decode("")));
     }
 
     @Override
-    public final void onAdVisibilityChanged(@NonNull AdRequest2 adRequest2, boolean primaryFlag, boolean secondaryFlag) {
+    public final void onAdVisibilityChanged(@NonNull AdUnitRequest adRequest2, boolean primaryFlag, boolean secondaryFlag) {
         report(new FlagPair(adRequest2, primaryFlag, secondaryFlag));
     }
 
     @Override
-    public final void onAdShown(@NonNull AdRequest2 adRequest2) {
+    public final void onAdShown(@NonNull AdUnitRequest adRequest2) {
         report(new BaseReport(adRequest2, StringDecoder.decode("")));
     }
 
     @Override
-    public final void onAdFailed(@NonNull AdRequest2 adRequest2, boolean flag, String str) {
+    public final void onAdFailed(@NonNull AdUnitRequest adRequest2, boolean flag, String str) {
         report(new ErrorRecord(adRequest2, str, flag));
     }
 
     @Override
-    public final void onAdRewarded(@NonNull AdRequest2 adRequest2, AdRequest2.ResourcePath resourcePath, boolean flag, long time) {
+    public final void onAdRewarded(@NonNull AdUnitRequest adRequest2, AdUnitRequest.ResourcePath resourcePath, boolean flag, long time) {
         report(new TimedEvent(adRequest2, resourcePath, flag, time));
     }
 
     @Override
-    public final void onAdClosed(@NonNull AdRequest2 adRequest2) {
+    public final void onAdClosed(@NonNull AdUnitRequest adRequest2) {
         report(new BaseReport(adRequest2, StringDecoder.decode("")));
     }
 
     @Override
-    public final void onAdError(@Nullable AdRequest2 adRequest2, int code) {
+    public final void onAdError(@Nullable AdUnitRequest adRequest2, int code) {
         if (adRequest2 == null || code < 0) {
             Analytics.getInstance().log(StringDecoder.decode(""));
         } else {

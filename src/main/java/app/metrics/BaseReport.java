@@ -9,14 +9,14 @@ import java.util.List;
 
 import reporting.ReportContract;
 
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.api.TrackEvent;
 
 public class BaseReport implements ReportContract.Report {
-    public final AdRequest2 context;
+    public final AdUnitRequest context;
     public final String name;
 
-    public BaseReport(AdRequest2 adRequest2, String name) {
+    public BaseReport(AdUnitRequest adRequest2, String name) {
         this.context = adRequest2;
         this.name = name;
     }
@@ -25,7 +25,7 @@ public class BaseReport implements ReportContract.Report {
     public void writeTo(TrackEvent trackEvent) {
         trackEvent.setCategory(StringDecoder.decode(""));
         trackEvent.setAction(this.name);
-        AdRequest2 adRequest2 = this.context;
+        AdUnitRequest adRequest2 = this.context;
         String str = adRequest2.errorMessage;
         if (str != null) {
             trackEvent.setTransactionId(str);
@@ -35,7 +35,7 @@ public class BaseReport implements ReportContract.Report {
     @Override
     public String describe() {
         ArrayList arrayList = new ArrayList();
-        AdRequest2 adRequest2 = this.context;
+        AdUnitRequest adRequest2 = this.context;
         arrayList.add(adRequest2.adUnitId);
         arrayList.add(adRequest2.adType);
         arrayList.add(String.valueOf(adRequest2.status.cg));

@@ -4,13 +4,13 @@ import strings.StringDecoder;
 
 import annotations2.Alias;
 
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.ads.ConsentManager;
 
 import reporting.ReportContract;
 
 public final class CrashRecord extends BaseReport {
-    public final AdRequest2 context2;
+    public final AdUnitRequest context2;
     public final int code;
 
     public static final class FailureInfo implements ReportContract.Payload {
@@ -25,7 +25,7 @@ public final class CrashRecord extends BaseReport {
         }
     }
 
-    public CrashRecord(AdRequest2 adRequest2, int code) {
+    public CrashRecord(AdUnitRequest adRequest2, int code) {
         super(adRequest2, StringDecoder.decode("tNjN"));
         this.context2 = adRequest2;
         this.code = code;

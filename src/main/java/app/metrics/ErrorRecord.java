@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import annotations2.Alias;
 
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 
 import java.util.Collections;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class ErrorRecord extends BaseReport {
         }
     }
 
-    public ErrorRecord(@NonNull AdRequest2 adRequest2, String label, boolean failed) {
+    public ErrorRecord(@NonNull AdUnitRequest adRequest2, String label, boolean failed) {
         super(adRequest2, StringDecoder.decode("uc4="));
         this.label = label;
         this.failed = failed;

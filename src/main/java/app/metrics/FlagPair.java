@@ -2,7 +2,7 @@ package app.metrics;
 
 import strings.StringDecoder;
 
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 
 import java.util.Arrays;
 import java.util.List;
@@ -11,7 +11,7 @@ public final class FlagPair extends BaseReport {
     public final boolean enabledFlag;
     public final boolean cachedFlag;
 
-    public FlagPair(AdRequest2 adRequest2, boolean enabledFlag, boolean cachedFlag) {
+    public FlagPair(AdUnitRequest adRequest2, boolean enabledFlag, boolean cachedFlag) {
         super(adRequest2, StringDecoder.decode(""));
         this.enabledFlag = enabledFlag;
         this.cachedFlag = cachedFlag;

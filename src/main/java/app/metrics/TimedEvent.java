@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import androidx.annotation.NonNull;
 
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.api.TrackEvent;
 
 import format.IntervalFormatter;
@@ -15,11 +15,11 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class TimedEvent extends BaseReport {
-    public final AdRequest2.ResourcePath statusEntry;
+    public final AdUnitRequest.ResourcePath statusEntry;
     public final boolean flagged;
     public final long timestamp;
 
-    public TimedEvent(@NonNull AdRequest2 adRequest2, AdRequest2.ResourcePath resourcePath, boolean flagged, long timestamp) {
+    public TimedEvent(@NonNull AdUnitRequest adRequest2, AdUnitRequest.ResourcePath resourcePath, boolean flagged, long timestamp) {
         super(adRequest2, StringDecoder.decode("uQ=="));
         this.statusEntry = resourcePath;
         this.flagged = flagged;

@@ -4,7 +4,7 @@ import strings.StringDecoder;
 
 import androidx.annotation.NonNull;
 
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.api.TrackEvent;
 
 import kotlin.collections.CollectionsKt;
@@ -12,10 +12,10 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 public final class TimedSample extends BaseReport {
-    public final AdRequest2.ResourcePath status;
-    public final AdRequest2.AdRecord timing;
+    public final AdUnitRequest.ResourcePath status;
+    public final AdUnitRequest.AdRecord timing;
 
-    public TimedSample(AdRequest2.ResourcePath resourcePath, AdRequest2.AdRecord adRecord, @NonNull AdRequest2 adRequest2) {
+    public TimedSample(AdUnitRequest.ResourcePath resourcePath, AdUnitRequest.AdRecord adRecord, @NonNull AdUnitRequest adRequest2) {
         super(adRequest2, StringDecoder.decode("ww=="));
         this.status = resourcePath;
         this.timing = adRecord;
@@ -24,7 +24,7 @@ public final class TimedSample extends BaseReport {
     @Override
     public final void writeTo(@NonNull TrackEvent trackEvent) {
         super.writeTo(trackEvent);
-        AdRequest2.AdRecord adRecord = this.timing;
+        AdUnitRequest.AdRecord adRecord = this.timing;
         String value = String.valueOf(adRecord.timestamp / 1000000.0d);
         trackEvent.setValue(value);
         String label = adRecord.label;
@@ -36,7 +36,7 @@ public final class TimedSample extends BaseReport {
     public final String describe() {
         String describe = super.describe();
         ArrayList arrayList = new ArrayList();
-        AdRequest2.AdRecord adRecord = this.timing;
+        AdUnitRequest.AdRecord adRecord = this.timing;
         arrayList.add(adRecord.label);
         arrayList.add(String.valueOf(adRecord.count));
         arrayList.add(this.status.getLastSegment());

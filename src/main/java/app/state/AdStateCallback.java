@@ -1,6 +1,6 @@
 package app.state;
 
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 
 /**
  * What happens to a loaded ad, told to its tracking callback ({@link app.ads2.AdLoadListener}).
@@ -12,7 +12,7 @@ public interface AdStateCallback {
 
     void onRefreshed();
 
-    void onPaid(AdRequest2.PaidEvent event);
+    void onPaid(AdUnitRequest.PaidEvent event);
 
     void onShowFailed(String requestId, String message);
 

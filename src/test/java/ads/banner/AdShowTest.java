@@ -24,7 +24,7 @@ import adstandin.PlaceholderAdActivity;
 import ads.loader.AdapterFactory;
 import ads.loader.BannerAdFactory;
 import app.ads.AdShowListener;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.loaderror.AdError;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +77,7 @@ public class AdShowTest {
     @Test
     public void fullScreenAdIsShownUntilTheUserClosesIt() {
         BannerAdBase ad = (BannerAdBase) new AdapterFactory()
-                .createRewarded(activity, new AdRequest2("unit", "p"), loads).blockingGet();
+                .createRewarded(activity, new AdUnitRequest("unit", "p"), loads).blockingGet();
         ad.show(activity, screen);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlaceholderAdActivity.class.getName(), intent.getComponent().getClassName());
@@ -91,7 +91,7 @@ public class AdShowTest {
     @Test
     public void viewAdFillsTheFrameWidthCentredAndIsShownOnce() {
         BannerContainer banner = (BannerContainer) new BannerAdFactory()
-                .createNative(activity, new AdRequest2("unit", "p"), null, loads).blockingGet();
+                .createNative(activity, new AdUnitRequest("unit", "p"), null, loads).blockingGet();
         FrameLayout frame = new FrameLayout(activity);
         frame.addView(new FrameLayout(activity));
         banner.attachView(frame, adview.ViewRequest.DEFAULT, screen);

@@ -32,7 +32,7 @@ import ads.loader.PangleAdapter;
 import app.adconfig.NetworkEvent;
 import app.ads.AdEventListener;
 import app.ads.AdFactory;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.errors.NoAdException;
 import app.media.ImageLoader;
 
@@ -134,38 +134,38 @@ public class AdLoaderTest {
         }
 
         @Override
-        public void onAdResponse(AdRequest2.ResourcePath ad, AdRequest2.AdRecord adRecord, AdRequest2 request) {
+        public void onAdResponse(AdUnitRequest.ResourcePath ad, AdUnitRequest.AdRecord adRecord, AdUnitRequest request) {
         }
 
         @Override
-        public void onAdError(AdRequest2 request, int error) {
+        public void onAdError(AdUnitRequest request, int error) {
             events.add("blocked " + (request == null ? null : request.adUnitId) + " " + error);
         }
 
         @Override
-        public void onAdClosed(AdRequest2 adRequest) {
+        public void onAdClosed(AdUnitRequest adRequest) {
         }
 
         @Override
-        public void onAdRewarded(AdRequest2 request, AdRequest2.ResourcePath path, boolean refreshed, long millis) {
+        public void onAdRewarded(AdUnitRequest request, AdUnitRequest.ResourcePath path, boolean refreshed, long millis) {
             events.add("loaded " + request.adUnitId);
         }
 
         @Override
-        public void onAdFailed(AdRequest2 request, boolean shown, String error) {
+        public void onAdFailed(AdUnitRequest request, boolean shown, String error) {
         }
 
         @Override
-        public void onAdShown(AdRequest2 request) {
+        public void onAdShown(AdUnitRequest request) {
             events.add("start " + request.adUnitId);
         }
 
         @Override
-        public void onAdVisibilityChanged(AdRequest2 request, boolean again, boolean completed) {
+        public void onAdVisibilityChanged(AdUnitRequest request, boolean again, boolean completed) {
         }
 
         @Override
-        public void onAdClicked(AdRequest2 request) {
+        public void onAdClicked(AdUnitRequest request) {
         }
     }
 }

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ads.AdFormat;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import core.AppContainer;
 import tracking.MemoryEventLog;
 import tracking.RevenueTracker;
@@ -27,18 +27,18 @@ public class TrackerListenerTest {
         MemoryEventLog log = MemoryEventLog.install(RuntimeEnvironment.getApplication());
         LiveTrackerSp.retryCount.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[15], 0f);
         TrackerListener listener = new TrackerListener(AppContainer.tracker());
-        AdRequest2 request = new AdRequest2("unit", "banner");
+        AdUnitRequest request = new AdUnitRequest("unit", "banner");
         request.status = AdFormat.BANNER;
-        AdRequest2.ResourcePath network = new AdRequest2.ResourcePath("mediation/network");
+        AdUnitRequest.ResourcePath network = new AdUnitRequest.ResourcePath("mediation/network");
 
-        listener.onAdResponse(network, new AdRequest2.AdRecord(6000, "USD", 1), request);
+        listener.onAdResponse(network, new AdUnitRequest.AdRecord(6000, "USD", 1), request);
         MemoryEventLog.drain();
         assertEquals(2, log.count());
         assertEquals("USD", log.rows.get(0).getCurrency());
         assertEquals(RevenueTracker.REVENUE_EVENT, log.rows.get(1).getJsonType());
         assertEquals(0.006f, sum(), 1e-6f);
 
-        listener.onAdResponse(network, new AdRequest2.AdRecord(6000, "USD", 1), request);
+        listener.onAdResponse(network, new AdUnitRequest.AdRecord(6000, "USD", 1), request);
         MemoryEventLog.drain();
         assertEquals(5, log.count());
         assertEquals(RevenueTracker.THRESHOLD_REVENUE_EVENT, log.rows.get(4).getJsonType());

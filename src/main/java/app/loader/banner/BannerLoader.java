@@ -8,7 +8,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import adloading.Loadable;
 import ads.loader.AdapterFactory;
 import ads.loader.AppOpenLoadCallback;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.ads2.AdLoadCallback;
 import app.async.Task;
 
@@ -18,10 +18,10 @@ import app.async.Task;
 public final class BannerLoader implements Loadable {
     public final AdapterFactory factory;
     public final AdLoadCallback listener;
-    public final AdRequest2 request;
+    public final AdUnitRequest request;
     public final Activity activity;
 
-    public BannerLoader(AdapterFactory factory, AdLoadCallback listener, AdRequest2 request, Activity activity) {
+    public BannerLoader(AdapterFactory factory, AdLoadCallback listener, AdUnitRequest request, Activity activity) {
         this.factory = factory;
         this.listener = listener;
         this.request = request;

@@ -11,7 +11,7 @@ import adloading.Loadable;
 import ads.loader.AdapterFactory;
 import ads.loader.BannerAdListener;
 import ads.loader.NativeAdAdapter;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.ads2.AdLoadCallback;
 import app.async.Task;
 
@@ -22,9 +22,9 @@ public final class InterstitialLoader implements Loadable {
     public final AdapterFactory factory;
     public final AdLoadCallback listener;
     public final Activity activity;
-    public final AdRequest2 request;
+    public final AdUnitRequest request;
 
-    public InterstitialLoader(AdapterFactory factory, AdLoadCallback listener, Activity activity, AdRequest2 request) {
+    public InterstitialLoader(AdapterFactory factory, AdLoadCallback listener, Activity activity, AdUnitRequest request) {
         this.factory = factory;
         this.listener = listener;
         this.activity = activity;

@@ -5,7 +5,7 @@ import strings.StringDecoder;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class AdRequest2
+public final class AdUnitRequest
 {
     @NonNull public final String adUnitId;
     @NonNull public final String adType;
@@ -24,7 +24,7 @@ public final class AdRequest2
     public boolean adaptiveBanner;
     public int showMediaProbability;
 
-    public AdRequest2(@NonNull String adUnitId, @NonNull String adType)
+    public AdUnitRequest(@NonNull String adUnitId, @NonNull String adType)
     {
         this.adUnitId = adUnitId;
         this.adType = adType;

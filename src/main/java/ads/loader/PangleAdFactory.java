@@ -12,15 +12,15 @@ import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 
 import adloading.LoadRequest;
 import app.ads.AdFactory;
-import app.ads.AdRequest2;
+import app.ads.AdUnitRequest;
 import app.ads.NativeAdAssets;
 import adtask.AdLoader;
 import app.ads2.AdLoadCallback;
 
-public class PangleAdapter2 implements AdFactory {
+public class PangleAdFactory implements AdFactory {
     public final String appId;
 
-    public PangleAdapter2(String appId) {
+    public PangleAdFactory(String appId) {
         this.appId = appId;
     }
 
@@ -32,22 +32,22 @@ public class PangleAdapter2 implements AdFactory {
     }
 
     @Override
-    public AdLoader createRewarded(Activity activity, @NonNull AdRequest2 adConfig, @NonNull AdLoadCallback listener) {
+    public AdLoader createRewarded(Activity activity, @NonNull AdUnitRequest adConfig, @NonNull AdLoadCallback listener) {
         return new AdLoader<>(new adrequests.AppOpenAdLoader(this, listener, adConfig, 5));
     }
 
     @Override
-    public final LoadRequest createBanner(Activity activity, AdRequest2 adRequest, AdLoadCallback adListener) {
+    public final LoadRequest createBanner(Activity activity, AdUnitRequest adRequest, AdLoadCallback adListener) {
         return createRewarded(activity, adRequest, adListener);
     }
 
     @Override
-    public AdLoader createInterstitial(Activity activity, @NonNull AdRequest2 adConfig, NativeAdAssets assets, @NonNull AdLoadCallback listener) {
+    public AdLoader createInterstitial(Activity activity, @NonNull AdUnitRequest adConfig, NativeAdAssets assets, @NonNull AdLoadCallback listener) {
         return new AdLoader<>(new AdLoadAction(this, listener, adConfig, assets, 2));
     }
 
     @Override
-    public AdLoader createNative(Activity activity, @NonNull AdRequest2 adConfig, @Nullable ViewGroup bannerContainer, @NonNull AdLoadCallback listener) {
+    public AdLoader createNative(Activity activity, @NonNull AdUnitRequest adConfig, @Nullable ViewGroup bannerContainer, @NonNull AdLoadCallback listener) {
         return new AdLoader<>(new adcallbacks.BannerAdLoader(this, listener, adConfig, 6));
     }
 }
