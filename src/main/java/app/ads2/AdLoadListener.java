@@ -34,60 +34,53 @@ public final class AdLoadListener implements AdStateListener {
   }
   @Override
   public void onDisplayed() {
-    AdLoader.RequestCallback callbacks1 = callbacks;
-    callbacks1.adLoader.tracker.onDisplay(callbacks1.request,
+    callbacks.adLoader.tracker.onDisplay(callbacks.request,
             false, ((AdTimer) ad).isCompleted());
-    AdCache adCache2 = callbacks1.adLoader.memoryCache;
+    AdCache adCache = callbacks.adLoader.memoryCache;
     CachePolicy placement = this.placement;
     if (placement != null) {
-      adCache2.cachedAds.remove((placement.getId()));
+      adCache.cachedAds.remove((placement.getId()));
     }
-    Task task = callbacks1.configSource
-            .record(callbacks1.adType, NetworkEvent.DISPLAYED);
+    Task task = callbacks.configSource
+            .record(callbacks.adType, NetworkEvent.DISPLAYED);
     task.subscribe(new CallbackObserver<>(Functions.NO_OP, Functions.ON_ERROR));
   }
 
   @Override
   public void onRefreshed() {
-    AdLoader.RequestCallback callbacks1 = callbacks;
-    callbacks1.adLoader.tracker
-            .onLoaded(callbacks1.request, requestInfo, true, -1L);
+    callbacks.adLoader.tracker
+            .onLoaded(callbacks.request, requestInfo, true, -1L);
   }
 
   @Override
   public void onPaid(AdUnitRequest.PaidEvent response) {
-    AdLoader.RequestCallback callbacks1 = callbacks;
-    callbacks1.adLoader.tracker
-            .onPaid(requestInfo, response, callbacks1.request);
+    callbacks.adLoader.tracker
+            .onPaid(requestInfo, response, callbacks.request);
   }
 
   @Override
   public void onShowFailed(String requestId, String errorCode) {
-    AdLoader.RequestCallback callbacks1 = callbacks;
-    callbacks1.adLoader.tracker
-            .onError(callbacks1.request, true, errorCode);
+    callbacks.adLoader.tracker
+            .onError(callbacks.request, true, errorCode);
   }
 
   @Override
   public void onDisplayedAgain() {
-    AdLoader.RequestCallback callbacks1 = callbacks;
-    callbacks1.adLoader.tracker
-            .onDisplay(callbacks1.request, true, ((AdTimer) ad).isCompleted());
+    callbacks.adLoader.tracker
+            .onDisplay(callbacks.request, true, ((AdTimer) ad).isCompleted());
   }
 
   @Override
   public void onDismiss() {
-    AdLoader.RequestCallback callbacks0 = callbacks;
-    callbacks0.adLoader.tracker.onDismiss(callbacks0.request);
+    callbacks.adLoader.tracker.onDismiss(callbacks.request);
   }
 
   @Override
   public void onClicked() {
-    AdLoader.RequestCallback callbacks1 = callbacks;
-    Task task = callbacks1.configSource
-            .record(callbacks1.adType, NetworkEvent.CLICKED);
+    Task task = callbacks.configSource
+            .record(callbacks.adType, NetworkEvent.CLICKED);
     task.subscribe(new CallbackObserver<>(Functions.NO_OP, Functions.ON_ERROR));
-    callbacks1.adLoader.tracker.onClick(callbacks1.request);
+    callbacks.adLoader.tracker.onClick(callbacks.request);
   }
 
 }

@@ -32,10 +32,9 @@ public final class StatusFlowCollector implements kotlinx.coroutines.flow.bkjp0_
             if (banner != null) {
                 fragment2.pendingNavigation = true;
                 if (fragment2.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-                    BannerAdBase banner2 = banner;
                     FragmentActivity requireActivity = fragment2.requireActivity();
                     ConsentDismissHandler consumer = new ConsentDismissHandler(fragment2, banner);
-                    banner2.show(requireActivity, consumer);
+                    banner.show(requireActivity, consumer);
                 }
                 unit = kotlin.Unit.INSTANCE;
             } else {
