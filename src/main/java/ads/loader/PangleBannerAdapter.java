@@ -15,9 +15,9 @@ import app.ads.AdUnitRequest;
 public final class PangleBannerAdapter extends BannerContainer {
   public final PAGBannerAd bannerAd;
 
-  public PangleBannerAdapter(AdStateListener adListener, PAGBannerAd paridasdkBanner) {
+  public PangleBannerAdapter(AdStateListener adListener, PAGBannerAd bannerAd) {
     super(adListener);
-    this.bannerAd = paridasdkBanner;
+    this.bannerAd = bannerAd;
   }
 
   @Override

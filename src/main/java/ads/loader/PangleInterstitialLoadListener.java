@@ -16,10 +16,10 @@ public final class PangleInterstitialLoadListener implements PAGInterstitialAdLo
   }
 
   @Override
-  public void onAdLoaded(PAGInterstitialAd paidassdkInterstitialAd) {
+  public void onAdLoaded(PAGInterstitialAd interstitialAd) {
     app.state.AdStateListener adListener = new app.state.AdStateListener();
-    paidassdkInterstitialAd.setAdInteractionListener(new InterstitialInteractionListener(adListener));
-    InterstitialAdWrapper loader = new InterstitialAdWrapper(adListener, paidassdkInterstitialAd);
+    interstitialAd.setAdInteractionListener(new InterstitialInteractionListener(adListener));
+    InterstitialAdWrapper loader = new InterstitialAdWrapper(adListener, interstitialAd);
     this.adapter.bkjp0(loader);
   }
 

@@ -98,13 +98,13 @@ public final class AdLoader extends AdCoordinator {
     } else {
       ad = null;
     }
-    AD ad2 = adPresenter.cast(ad);
+    AD cached = adPresenter.cast(ad);
     AdEventListener tracker = this.tracker;
-    if (ad2 != null) {
-      ad2.start();
+    if (cached != null) {
+      cached.start();
       StringDecoder.decode("");
       tracker.cancel();
-      return Task.just(ad2);
+      return Task.just(cached);
     }
     // 按权重随机选择一个广告组
     int[] chance = pl.getWeights();

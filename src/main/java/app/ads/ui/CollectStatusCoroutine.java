@@ -17,8 +17,8 @@ public final class CollectStatusCoroutine extends UeQvaqh.GmW_2 implements kotli
     }
 
     @Override
-    public final Object Pk(Object obj, Object obj2) {
-        ((CollectStatusCoroutine) (Object) qfUtPs((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).iW1o(kotlin.Unit.INSTANCE);
+    public final Object Pk(Object scope, Object continuation) {
+        ((CollectStatusCoroutine) (Object) qfUtPs((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).iW1o(kotlin.Unit.INSTANCE);
         return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 

@@ -17,8 +17,8 @@ public final class DelayedUpdateCoroutine extends UeQvaqh.GmW_2 implements kotli
     }
 
     @Override
-    public final Object Pk(Object obj, Object obj2) {
-        return ((DelayedUpdateCoroutine) (Object) qfUtPs((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).iW1o(kotlin.Unit.INSTANCE);
+    public final Object Pk(Object scope, Object continuation) {
+        return ((DelayedUpdateCoroutine) (Object) qfUtPs((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).iW1o(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -55,9 +55,9 @@ public final class TrackerViewModel extends ViewModel {
                     .append(this.first).append(StringDecoder.decode("")), this.second, ')');
         }
 
-        public StringPair(String first2, String second2) {
-            this.first = first2;
-            this.second = second2;
+        public StringPair(String first, String second) {
+            this.first = first;
+            this.second = second;
         }
 
         @Override
@@ -80,8 +80,8 @@ public final class TrackerViewModel extends ViewModel {
 
         @Override
         public final int hashCode() {
-            int first2 = this.first.hashCode();
-            return first2 * 31 + this.second.hashCode();
+            int result = this.first.hashCode();
+            return result * 31 + this.second.hashCode();
         }
     }
 }
