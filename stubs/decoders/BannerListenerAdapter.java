@@ -8,10 +8,8 @@ import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 
-import loading.ResourceHolder;
-
 public interface BannerListenerAdapter extends ResourceDecoder<Object, Object> {
-    ResourceHolder decode(Object source, int width, int height, DecodeOptions options) throws IOException;
+    Resource<Object> decode(Object source, int width, int height, DecodeOptions options) throws IOException;
 
     boolean handles(Object source, DecodeOptions options) throws IOException;
 

@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import java.io.File;
 import java.io.IOException;
 
-import loading.ResourceHolder;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class FileDecoder implements BannerListenerAdapter {
     @Override
-    public final ResourceHolder decode(@NonNull Object o, int i, int i2, @NonNull DecodeOptions options) throws IOException {
+    public final Resource<Object> decode(@NonNull Object o, int i, int i2, @NonNull DecodeOptions options) throws IOException {
         File file = (File) o;
         return new FileResource(file);
     }

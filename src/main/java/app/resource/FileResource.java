@@ -1,17 +1,16 @@
 package app.resource;
 
-import adapters.AdMobAdapter;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.File;
 
-import loading.ResourceHolder;
-
-public final class FileResource implements ResourceHolder {
+public final class FileResource implements Resource<Object> {
 
     public final Object data;
 
     public FileResource(File file) {
-        AdMobAdapter.requireNonNull(file);
+        Preconditions.checkNotNull(file);
         this.data = file;
     }
 
@@ -26,11 +25,11 @@ public final class FileResource implements ResourceHolder {
     }
 
     @Override
-    public final void release() {
+    public final void recycle() {
     }
 
     @Override
-    public final Class<File> getDataClass() {
-        return (Class<File>) this.data.getClass();
+    public final Class<Object> getResourceClass() {
+        return (Class<Object>) this.data.getClass();
     }
 }
