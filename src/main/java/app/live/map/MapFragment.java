@@ -208,16 +208,16 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         ViewGroup.LayoutParams bottomParams = ((CoordinatorLocationBinding) this.binding).frameBottom.getLayoutParams();
         bottomParams.height = heightPixels / 2;
         ((CoordinatorLocationBinding) this.binding).frameBottom.setLayoutParams(bottomParams);
-        ((CoordinatorLocationBinding) this.binding).locationButton.setOnClickListener(new ClickHandler2(this, 1));
+        ((CoordinatorLocationBinding) this.binding).locationButton.setOnClickListener(new MapButtonClickHandler(this, 1));
         ((CoordinatorLocationBinding) this.binding).locationButtonSecond.setOnClickListener(new ViewClickListener(this, 1));
         ((CoordinatorLocationBinding) this.binding).imageTop.setOnClickListener(new ClickHandler(this, 1));
-        ((CoordinatorLocationBinding) this.binding).imageSecond.setOnClickListener(new ClickHandler2(this, 2));
+        ((CoordinatorLocationBinding) this.binding).imageSecond.setOnClickListener(new MapButtonClickHandler(this, 2));
         this.requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
         this.locationViewModel.stateLiveData.observe(this, new MapObserver(this, 1));
         this.locationViewModel.placeStore.cacheDao.getAll().observe(this, new MapPageListener(this, 1));
         this.locationViewModel.locationLiveData.observe(this, new MapObserver(this, 0));
         this.mapViewModel.locationState.observe(this, new MapPageListener(this, 0));
-        ((CoordinatorLocationBinding) this.binding).imageLocation.setOnClickListener(new ClickHandler2(this, 0));
+        ((CoordinatorLocationBinding) this.binding).imageLocation.setOnClickListener(new MapButtonClickHandler(this, 0));
         ((CoordinatorLocationBinding) this.binding).textViewSecond.setOnClickListener(new ViewClickListener(this, 0));
         ((CoordinatorLocationBinding) this.binding).textViewFirst.setOnClickListener(new ClickHandler(this, 0));
         FragmentActivity activity = this.getActivity();
@@ -445,7 +445,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
 
     // Gets the last location again and restarts the updates, as the my-location button does.
     public final void restartUpdates() {
-        new ClickHandler2(this, 1).onClick(null);
+        new MapButtonClickHandler(this, 1).onClick(null);
     }
 
     public final void showStatus(int mode, String message, boolean showExtraButton) {

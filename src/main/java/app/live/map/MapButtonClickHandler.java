@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.tasks.Task;
 
-public final class ClickHandler2 implements View.OnClickListener {
+public final class MapButtonClickHandler implements View.OnClickListener {
     public final int kind;
     public final MapFragment owner;
 
-    public ClickHandler2(MapFragment mapFragment, int i) {
+    public MapButtonClickHandler(MapFragment mapFragment, int i) {
         this.kind = i;
         this.owner = mapFragment;
     }
