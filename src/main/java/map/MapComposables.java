@@ -813,7 +813,7 @@ public final class MapComposables {
     public static final void ShowToggleSection(
             boolean startExpanded,
             kotlin.jvm.functions.Function2<? super Fu24f.GmW_2, ? super Integer, kotlin.Unit> content,
-            kotlin.jvm.functions.Function1<? super MarkerEvent, kotlin.Unit> onToggle,
+            kotlin.jvm.functions.Function1<? super DashboardAction, kotlin.Unit> onToggle,
             Fu24f.GmW_2 composer,
             int $changed,
             int $default) {
@@ -1332,7 +1332,7 @@ public final class MapComposables {
 
         @Override
         public final Object invoke() {
-            toggle.invoke(MarkerEvent.TOGGLE_ON);
+            toggle.invoke(DashboardAction.TOGGLE_ON);
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -1349,7 +1349,7 @@ public final class MapComposables {
 
         @Override
         public final Object invoke() {
-            toggle.invoke(MarkerEvent.TOGGLE_OFF);
+            toggle.invoke(DashboardAction.TOGGLE_OFF);
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -1366,7 +1366,7 @@ public final class MapComposables {
 
         @Override
         public final Object invoke() {
-            toggle.invoke(MarkerEvent.TOP_LEFT);
+            toggle.invoke(DashboardAction.TOP_LEFT);
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -1383,7 +1383,7 @@ public final class MapComposables {
 
         @Override
         public final Object invoke() {
-            toggle.invoke(MarkerEvent.TOP_RIGHT);
+            toggle.invoke(DashboardAction.TOP_RIGHT);
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -1400,7 +1400,7 @@ public final class MapComposables {
 
         @Override
         public final Object invoke() {
-            toggle.invoke(MarkerEvent.BOTTOM_LEFT);
+            toggle.invoke(DashboardAction.BOTTOM_LEFT);
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -1417,7 +1417,7 @@ public final class MapComposables {
 
         @Override
         public final Object invoke() {
-            toggle.invoke(MarkerEvent.BOTTOM_RIGHT);
+            toggle.invoke(DashboardAction.BOTTOM_RIGHT);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ public final class MapActionDispatcher extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        int ordinal = ((MarkerEvent) o).ordinal();
+        int ordinal = ((DashboardAction) o).ordinal();
         TrackingFragment owner = this.owner;
         BaseFragment screen;
         if (ordinal != 0) {

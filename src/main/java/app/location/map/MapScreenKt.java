@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MapScreenKt {
     public static final void ShowToggleSection(boolean showPermissionCard, Function2 mapContent,
-            Function1<? super MarkerEvent, Unit> onToggle, Composer composer, int changed, int defaults) {
+            Function1<? super DashboardAction, Unit> onToggle, Composer composer, int changed, int defaults) {
         Function1<Context, View> factory = context -> {
             View view = LayoutInflater.from(context).inflate(R.layout.home_dashboard, null, false);
             ComposeView preview = new ComposeView(context);
@@ -36,19 +36,19 @@ public final class MapScreenKt {
         };
         Function1<View, Unit> update = view -> {
             view.findViewById(R.id.homePermissionCard).setVisibility(showPermissionCard ? View.VISIBLE : View.GONE);
-            bind(view, R.id.homePermissionCard, onToggle, MarkerEvent.TOGGLE_ON);
-            bind(view, R.id.homePermissionAllow, onToggle, MarkerEvent.TOGGLE_ON);
-            bind(view, R.id.homeMapCard, onToggle, MarkerEvent.TOGGLE_OFF);
-            bind(view, R.id.homeTileTopLeft, onToggle, MarkerEvent.TOP_LEFT);
-            bind(view, R.id.homeTileTopRight, onToggle, MarkerEvent.TOP_RIGHT);
-            bind(view, R.id.homeTileBottomLeft, onToggle, MarkerEvent.BOTTOM_LEFT);
-            bind(view, R.id.homeTileBottomRight, onToggle, MarkerEvent.BOTTOM_RIGHT);
+            bind(view, R.id.homePermissionCard, onToggle, DashboardAction.TOGGLE_ON);
+            bind(view, R.id.homePermissionAllow, onToggle, DashboardAction.TOGGLE_ON);
+            bind(view, R.id.homeMapCard, onToggle, DashboardAction.TOGGLE_OFF);
+            bind(view, R.id.homeTileTopLeft, onToggle, DashboardAction.TOP_LEFT);
+            bind(view, R.id.homeTileTopRight, onToggle, DashboardAction.TOP_RIGHT);
+            bind(view, R.id.homeTileBottomLeft, onToggle, DashboardAction.BOTTOM_LEFT);
+            bind(view, R.id.homeTileBottomRight, onToggle, DashboardAction.BOTTOM_RIGHT);
             return Unit.INSTANCE;
         };
         AndroidView_androidKt.AndroidView(factory, null, update, composer, 0, 2);
     }
 
-    private static void bind(View root, int id, Function1<? super MarkerEvent, Unit> onToggle, MarkerEvent event) {
+    private static void bind(View root, int id, Function1<? super DashboardAction, Unit> onToggle, DashboardAction event) {
         root.findViewById(id).setOnClickListener(v -> onToggle.invoke(event));
     }
 

@@ -13,7 +13,7 @@ public final class OneArgUnitLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        MarkerEvent action = (MarkerEvent) obj;
+        DashboardAction action = (DashboardAction) obj;
         return Unit.INSTANCE;
     }
 }

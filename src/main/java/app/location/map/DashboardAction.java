@@ -4,7 +4,7 @@ package app.location.map;
  * The home dashboard's tap targets, handed from the Compose content to MapActionDispatcher, which switches on
  * the ordinal: the four tiles (my code, add friend, guide, settings), the permission card, the map card.
  */
-public enum MarkerEvent {
+public enum DashboardAction {
     TOP_LEFT,
     TOP_RIGHT,
     BOTTOM_LEFT,
