@@ -1,7 +1,7 @@
 package com.evvonex.live.location.tracker.activities;
 
-import live.ui.share.ShareButtonBinder;
+import live.ui.share.NotificationGuideActivity;
 
-public class NotificationSettingsGuide extends ShareButtonBinder {
+public class NotificationSettingsGuide extends NotificationGuideActivity {
 
 }

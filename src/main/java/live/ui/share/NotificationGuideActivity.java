@@ -15,7 +15,7 @@ import strings.StringDecoder;
 
 import com.evvonex.live.location.R;
 
-public class ShareButtonBinder extends BaseActivity {
+public class NotificationGuideActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
 
     static {

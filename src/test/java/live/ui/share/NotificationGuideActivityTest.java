@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import permissions.BaseLocationActivityTest;
 
 @RunWith(RobolectricTestRunner.class)
-public class ShareButtonBinderTest {
+public class NotificationGuideActivityTest {
     @Test
     public void notificationGuideClosesOnTap() {
         BaseLocationActivityTest.laterRun();
