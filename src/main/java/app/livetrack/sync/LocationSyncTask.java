@@ -12,7 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.di.AppContainer;
 import events.EventCategory;
-import app.geo.DbUtil;
+import app.geo.GeoUtils;
 import app.model.CodeLocationInfo;
 import app.model.CodeLocationListResponse;
 import app.notifications.Notifications;
@@ -376,7 +376,7 @@ public final class LocationSyncTask extends IntervalTimer {
                 for (CodeLocationInfo newItem : resp.getList()) {
                     for (CodeLocationInfo oldItem : (List<CodeLocationInfo>) pastList) {
                         if (Intrinsics.areEqual(newItem.getCode(), oldItem.getCode())
-                                && DbUtil.distanceMeters(DbUtil.toPoint(newItem.getLocation()), DbUtil.toPoint(oldItem.getLocation())) >= minDistance) {
+                                && GeoUtils.distanceMeters(GeoUtils.toPoint(newItem.getLocation()), GeoUtils.toPoint(oldItem.getLocation())) >= minDistance) {
                             if (oldItem.checked) {
                                 arrivedNames.add(oldItem.title);
                             }
@@ -410,7 +410,7 @@ public final class LocationSyncTask extends IntervalTimer {
             for (Object savedObj : savedList) {
                 CodeLocationInfo savedItem = (CodeLocationInfo) savedObj;
                 if (Intrinsics.areEqual(newItem.getCode(), savedItem.getCode())
-                        && DbUtil.distanceMeters(DbUtil.toPoint(newItem.getLocation()), DbUtil.toPoint(savedItem.getLocation())) >= minDistance) {
+                        && GeoUtils.distanceMeters(GeoUtils.toPoint(newItem.getLocation()), GeoUtils.toPoint(savedItem.getLocation())) >= minDistance) {
                     return Notifications.show(manager.context, 1, null);
                 }
             }

@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 /**
  * Points of stored "lat,lng" locations and the distance between them.
  */
-public final class DbUtil {
+public final class GeoUtils {
     public static LatLng toPoint(String value) {
         return app.data.DbUtil.toLatLng(value);
     }
