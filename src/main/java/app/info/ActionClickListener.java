@@ -55,26 +55,26 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                dialogs.DailyPromptDialog this$0 = (dialogs.DailyPromptDialog) this.owner;
-                analytics.Analytics constructor = (analytics.Analytics) this.extra;
+                dialogs.DailyPromptDialog dialog = (dialogs.DailyPromptDialog) this.owner;
+                analytics.Analytics analytics = (analytics.Analytics) this.extra;
                 int i = dialogs.DailyPromptDialog.DEFAULT_STATE;
-                this$0.getClass();
-                constructor.logEvent(StringDecoder.decode(""));
-                LiveTrackerSp liveTrackerSp = this$0.container.preferences;
+                dialog.getClass();
+                analytics.logEvent(StringDecoder.decode(""));
+                LiveTrackerSp liveTrackerSp = dialog.container.preferences;
                 liveTrackerSp.getClass();
                 if (!DateUtils.isToday(((Number) LiveTrackerSp.queueSize.getValue(liveTrackerSp, LiveTrackerSp.delegates[47])).longValue())) {
                     LiveTrackerSp.maxAge.setValue(liveTrackerSp, LiveTrackerSp.delegates[46], 0);
                 }
                 LiveTrackerSp.maxAge.setValue(liveTrackerSp, LiveTrackerSp.delegates[46], Integer.valueOf(((Number) LiveTrackerSp.maxAge.getValue(liveTrackerSp, LiveTrackerSp.delegates[46])).intValue() + 1));
                 LiveTrackerSp.queueSize.setValue(liveTrackerSp, LiveTrackerSp.delegates[47], Long.valueOf(System.currentTimeMillis()));
-                this$0.dismissAllowingStateLoss();
+                dialog.dismissAllowingStateLoss();
                 return;
             }
             default: {
-                ConsentFragment this$02 = (ConsentFragment) this.owner;
+                ConsentFragment fragment = (ConsentFragment) this.owner;
                 androidx.navigation.NavController navController = (androidx.navigation.NavController) this.extra;
                 int i2 = ConsentFragment.STATE_INITIAL;
-                this$02.getClass();
+                fragment.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putInt(StringDecoder.decode(""), 2);
                 navController.navigate(R.id.tj, bundle);

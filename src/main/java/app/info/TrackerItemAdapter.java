@@ -36,27 +36,27 @@ public final class TrackerItemAdapter extends BaseListAdapter {
 	public final androidx.viewbinding.ViewBinding createItemView(ViewGroup viewGroup) {
 		View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ca, viewGroup, false);
 		int i = R.id.lg;
-		TextView textView = (TextView) bindings.ViewFinder.findChild(R.id.lg, inflate);
-		if (textView != null) {
+		TextView textViewFirst = (TextView) bindings.ViewFinder.findChild(R.id.lg, inflate);
+		if (textViewFirst != null) {
 			i = R.id.lh;
 			ImageView imageView = (ImageView) bindings.ViewFinder.findChild(R.id.lh, inflate);
 			if (imageView != null) {
 				i = R.id.li;
-				TextView textView2 = (TextView) bindings.ViewFinder.findChild(R.id.li, inflate);
-				if (textView2 != null) {
+				TextView textViewSecond = (TextView) bindings.ViewFinder.findChild(R.id.li, inflate);
+				if (textViewSecond != null) {
 					i = R.id.lj;
 					if (((TextView) bindings.ViewFinder.findChild(R.id.lj, inflate)) != null) {
 						i = R.id.lk;
 						if (((ImageView) bindings.ViewFinder.findChild(R.id.lk, inflate)) != null) {
 							i = R.id.ll;
-							TextView textView3 = (TextView) bindings.ViewFinder.findChild(R.id.ll, inflate);
-							if (textView3 != null) {
+							TextView textViewThird = (TextView) bindings.ViewFinder.findChild(R.id.ll, inflate);
+							if (textViewThird != null) {
 								i = R.id.lm;
-								TextView textView4 = (TextView) bindings.ViewFinder.findChild(R.id.lm, inflate);
-								if (textView4 != null) {
+								TextView textViewFourth = (TextView) bindings.ViewFinder.findChild(R.id.lm, inflate);
+								if (textViewFourth != null) {
 									i = R.id.ln;
 									if (((SVGAImageView) bindings.ViewFinder.findChild(R.id.ln, inflate)) != null) {
-										return new ConstraintTextImageBinding((ConstraintLayout) inflate, textView, imageView, textView2, textView3, textView4);
+										return new ConstraintTextImageBinding((ConstraintLayout) inflate, textViewFirst, imageView, textViewSecond, textViewThird, textViewFourth);
 									}
 								}
 							}

@@ -75,19 +75,19 @@ public final class DelayedHideContinuation extends SuspendLambda implements Func
             }
             fragment.locationViewModel.currentAddress = null;
         } else {
-            MapFragment fragment2 = contentFragment.fragment;
-            LiveLocationViewModel liveLocationViewModel2 = fragment2.locationViewModel;
-            CodeLocationListResponse codeLocationListResponse2 = liveLocationViewModel2.pendingResponse;
-            if (codeLocationListResponse2 != null) {
-                liveLocationViewModel2.submitResponse(codeLocationListResponse2);
-                fragment2.locationViewModel.pendingResponse = null;
+            MapFragment fragment = contentFragment.fragment;
+            LiveLocationViewModel liveLocationViewModel = fragment.locationViewModel;
+            CodeLocationListResponse codeLocationListResponse = liveLocationViewModel.pendingResponse;
+            if (codeLocationListResponse != null) {
+                liveLocationViewModel.submitResponse(codeLocationListResponse);
+                fragment.locationViewModel.pendingResponse = null;
             }
-            fragment2.onLoadFinished(9, contentFragment.message, false);
-            fragment2.locationViewModel.currentAddress = null;
-            fragment2.pendingSession = loadedItem;
-            String message2 = StringDecoder.decode("");
-            String[] args2 = new String[0];
-            fragment2.logger.log(message2, args2);
+            fragment.onLoadFinished(9, contentFragment.message, false);
+            fragment.locationViewModel.currentAddress = null;
+            fragment.pendingSession = loadedItem;
+            String message = StringDecoder.decode("");
+            String[] args = new String[0];
+            fragment.logger.log(message, args);
             androidx.activity.hHh_2 delayedTask = new androidx.activity.hHh_2(contentFragment, 22);
             AppHelper.mainHandler.postDelayed(delayedTask, 2000L);
         }

@@ -25,19 +25,19 @@ public final class FetchTrackerSettings extends SuspendLambda implements Functio
     public final Deferred<CodeLocationListResponse> $locationDeferred;
     public final Ref.ObjectRef<BannerAdBase> $result;
     public final Ref.IntRef $stateCode;
-    public final boolean $trackingStatus;
+    public final boolean $listEmpty;
     public Ref.ObjectRef L$0;
     public int label;
     public final LiveLocationViewModel this$0;
 
-    public FetchTrackerSettings(Deferred<? extends CodeLocationListResponse> deferred, LiveLocationViewModel liveLocationViewModel, Ref.IntRef intRef, boolean z, Ref.ObjectRef<BannerAdBase> objectRef, Deferred<? extends BannerAdBase> deferred2, Continuation<? super FetchTrackerSettings> continuation) {
+    public FetchTrackerSettings(Deferred<? extends CodeLocationListResponse> locationDeferred, LiveLocationViewModel liveLocationViewModel, Ref.IntRef intRef, boolean listEmpty, Ref.ObjectRef<BannerAdBase> objectRef, Deferred<? extends BannerAdBase> cacheDeferred, Continuation<? super FetchTrackerSettings> continuation) {
         super(2, (Continuation) continuation);
-        this.$locationDeferred = (Deferred<CodeLocationListResponse>) deferred;
+        this.$locationDeferred = (Deferred<CodeLocationListResponse>) locationDeferred;
         this.this$0 = liveLocationViewModel;
         this.$stateCode = intRef;
-        this.$trackingStatus = z;
+        this.$listEmpty = listEmpty;
         this.$result = objectRef;
-        this.$cacheDeferred = (Deferred<BannerAdBase>) deferred2;
+        this.$cacheDeferred = (Deferred<BannerAdBase>) cacheDeferred;
     }
 
     @Override
@@ -47,13 +47,13 @@ public final class FetchTrackerSettings extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Deferred deferred = this.$locationDeferred;
+        Deferred locationDeferred = this.$locationDeferred;
         LiveLocationViewModel liveLocationViewModel = this.this$0;
         Ref.IntRef intRef = this.$stateCode;
-        boolean z = this.$trackingStatus;
+        boolean listEmpty = this.$listEmpty;
         Ref.ObjectRef objectRef = this.$result;
-        Deferred deferred2 = this.$cacheDeferred;
-        FetchTrackerSettings fetchTrackerSettings = new FetchTrackerSettings(deferred, liveLocationViewModel, intRef, z, objectRef, deferred2, (Continuation) completion);
+        Deferred cacheDeferred = this.$cacheDeferred;
+        FetchTrackerSettings fetchTrackerSettings = new FetchTrackerSettings(locationDeferred, liveLocationViewModel, intRef, listEmpty, objectRef, cacheDeferred, (Continuation) completion);
         return (Continuation<Unit>) ((Continuation) fetchTrackerSettings);
     }
 
@@ -85,7 +85,7 @@ public final class FetchTrackerSettings extends SuspendLambda implements Functio
         if (locationResponse != null) {
             this.this$0.pendingResponse = locationResponse;
             Collection<CodeLocationInfo> locationList = (Collection) locationResponse.getList();
-            this.$stateCode.element = (locationList != null && !locationList.isEmpty()) ? 10 : this.$trackingStatus ? 12 : 11;
+            this.$stateCode.element = (locationList != null && !locationList.isEmpty()) ? 10 : this.$listEmpty ? 12 : 11;
         }
         resultRef = this.L$0 = this.$result;
         this.label = 2;

@@ -9,8 +9,8 @@ public final class LoadResultContinuation extends kotlin.coroutines.jvm.internal
     public LiveLocationViewModel repo;
     public final LiveLocationViewModel repository;
 
-    public LoadResultContinuation(LiveLocationViewModel liveLocationViewModel, kotlin.coroutines.Continuation<? super LoadResultContinuation> continuation2) {
-        super((kotlin.coroutines.Continuation) continuation2);
+    public LoadResultContinuation(LiveLocationViewModel liveLocationViewModel, kotlin.coroutines.Continuation<? super LoadResultContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.repository = liveLocationViewModel;
     }
 

@@ -34,17 +34,17 @@ import java.util.concurrent.TimeUnit;
  */
 public final class LocationSyncJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Activity $activity;
-    public final boolean $accessToken;
+    public final boolean $listEmpty;
     public Object L$0;
     public Serializable L$1;
     public Serializable L$2;
     public int label;
     public final LiveLocationViewModel this$0;
 
-    public LocationSyncJob(LiveLocationViewModel liveLocationViewModel, boolean z, Activity activity, Continuation<? super LocationSyncJob> continuation) {
+    public LocationSyncJob(LiveLocationViewModel liveLocationViewModel, boolean listEmpty, Activity activity, Continuation<? super LocationSyncJob> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = liveLocationViewModel;
-        this.$accessToken = z;
+        this.$listEmpty = listEmpty;
         this.$activity = activity;
     }
 
@@ -56,11 +56,11 @@ public final class LocationSyncJob extends SuspendLambda implements Function2<Co
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         LiveLocationViewModel liveLocationViewModel = this.this$0;
-        boolean enabled = this.$accessToken;
+        boolean listEmpty = this.$listEmpty;
         Activity activity = this.$activity;
-        LocationSyncJob trackByToken = new LocationSyncJob(liveLocationViewModel, enabled, activity, (Continuation) completion);
-        trackByToken.L$0 = value;
-        return (Continuation<Unit>) (Continuation) trackByToken;
+        LocationSyncJob job = new LocationSyncJob(liveLocationViewModel, listEmpty, activity, (Continuation) completion);
+        job.L$0 = value;
+        return (Continuation<Unit>) (Continuation) job;
     }
 
     @Override
@@ -104,9 +104,9 @@ public final class LocationSyncJob extends SuspendLambda implements Function2<Co
                 Deferred locationDeferred = BuildersKt.async($this$launch, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CacheReadJob(viewModel, null));
                 adRef = new Ref.ObjectRef<>();
                 stateCode = new Ref.IntRef();
-                boolean z = this.$accessToken;
-                stateCode.element = z ? 12 : 11;
-                FetchTrackerSettings trackerSettingsBlock = new FetchTrackerSettings(locationDeferred, this.this$0, stateCode, z, adRef, cacheDeferred, null);
+                boolean listEmpty = this.$listEmpty;
+                stateCode.element = listEmpty ? 12 : 11;
+                FetchTrackerSettings trackerSettingsBlock = new FetchTrackerSettings(locationDeferred, this.this$0, stateCode, listEmpty, adRef, cacheDeferred, null);
                 this.L$0 = cacheDeferred;
                 this.L$1 = adRef;
                 this.L$2 = stateCode;

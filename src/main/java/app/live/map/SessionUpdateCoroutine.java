@@ -26,21 +26,21 @@ public final class SessionUpdateCoroutine extends kotlin.coroutines.jvm.internal
         return kotlin.Unit.INSTANCE;
     }
 
-    public SessionUpdateCoroutine(LiveLocationViewModel liveLocationViewModel, String str, boolean z, kotlin.coroutines.Continuation<? super SessionUpdateCoroutine> continuation2) {
-        super(2, (kotlin.coroutines.Continuation) continuation2);
+    public SessionUpdateCoroutine(LiveLocationViewModel liveLocationViewModel, String str, boolean z, kotlin.coroutines.Continuation<? super SessionUpdateCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.sessionId = str;
         this.forceStart = z;
         this.viewModel = liveLocationViewModel;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        return ((SessionUpdateCoroutine) (Object) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SessionUpdateCoroutine) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation2) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SessionUpdateCoroutine(this.viewModel, this.sessionId, this.forceStart,
-                (kotlin.coroutines.Continuation) continuation2);
+                (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -48,9 +48,9 @@ public final class SharingStateJob extends SuspendLambda implements Function2<Ob
                     break;
                 } else {
                     kotlinx.coroutines.CoroutineDispatcher go = Dispatchers.getIO();
-                    ShareNameSaver continuation2 = new ShareNameSaver(this.model, this.session, null);
+                    ShareNameSaver deleteTask = new ShareNameSaver(this.model, this.session, null);
                     this.state = 1;
-                    if (BuildersKt.withContext(go, continuation2, this) == coroutineSingletons) {
+                    if (BuildersKt.withContext(go, deleteTask, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     this.model.stateLiveData.setValue(new LiveLocationViewModel.TrackingState.StateCode(6));

@@ -33,21 +33,21 @@ public final class TrackerStartCoroutine extends kotlin.coroutines.jvm.internal.
         return kotlin.Unit.INSTANCE;
     }
 
-    public TrackerStartCoroutine(LiveLocationViewModel liveLocationViewModel, String str, boolean z, kotlin.coroutines.Continuation<? super TrackerStartCoroutine> continuation2) {
-        super(2, (kotlin.coroutines.Continuation) continuation2);
+    public TrackerStartCoroutine(LiveLocationViewModel liveLocationViewModel, String str, boolean z, kotlin.coroutines.Continuation<? super TrackerStartCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.sessionId = str;
         this.forceStart = z;
         this.repository = liveLocationViewModel;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        return ((TrackerStartCoroutine) (Object) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((TrackerStartCoroutine) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation2) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new TrackerStartCoroutine(this.repository, this.sessionId, this.forceStart,
-                (kotlin.coroutines.Continuation) continuation2);
+                (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -22,13 +22,13 @@ public final class LatLngParser extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         List list = TextSplitter.splitDefault((String) o, new String[]{StringDecoder.decode("fw==")}, 0, 6);
         if (list.size() >= 2) {
-            String s = (String) list.get(0);
+            String latText = (String) list.get(0);
             Double longitude = null;
             Double latitude;
             try {
                 TextRegex regex = NumberPatterns.floatRegex;
-                if (regex.pattern.matcher(s).matches()) {
-                    latitude = Double.parseDouble(s);
+                if (regex.pattern.matcher(latText).matches()) {
+                    latitude = Double.parseDouble(latText);
                 } else {
                     latitude = null;
                 }
@@ -37,11 +37,11 @@ public final class LatLngParser extends Lambda implements Function1 {
             }
             if (latitude != null) {
                 double doubleValue = latitude;
-                String s1 = (String) list.get(1);
+                String lngText = (String) list.get(1);
                 try {
                     TextRegex regex = NumberPatterns.floatRegex;
-                    if (regex.pattern.matcher(s1).matches()) {
-                        longitude = Double.parseDouble(s1);
+                    if (regex.pattern.matcher(lngText).matches()) {
+                        longitude = Double.parseDouble(lngText);
                     }
                 } catch (NumberFormatException e) {}
                 if (longitude != null) {

@@ -118,7 +118,7 @@ public final class TrackingFragment extends BaseFragment {
 
     @Override
     public final void setupViews() {
-        Function1 action1;
+        Function1 backLockAction;
         this.eventTracker.logEvent(StringDecoder.decode(""), new String[0]);
         this.subscription = null;
         FragmentActivity activity = getActivity();
@@ -167,9 +167,9 @@ public final class TrackingFragment extends BaseFragment {
             }
         }
 
-        action1 = new BackLockLambda();
-        liveData.observe(this, new DispatchingConsumer(1, action1));
-        LocationRepository locationRepository2 = this.sharedViewModel;
+        backLockAction = new BackLockLambda();
+        liveData.observe(this, new DispatchingConsumer(1, backLockAction));
+        LocationRepository sharedRepository = this.sharedViewModel;
 
         // Shows the dialog when the state is false, the dialog is enabled and today's count is below the limit
         final class PermissionDialogLambda extends Lambda implements Function1 {
@@ -209,8 +209,8 @@ public final class TrackingFragment extends BaseFragment {
             }
         }
 
-        if (locationRepository2 != null) {
-            locationRepository2.permissionGranted.observe(this, new DispatchingConsumer(DEFAULT_INDEX, new PermissionDialogLambda()));
+        if (sharedRepository != null) {
+            sharedRepository.permissionGranted.observe(this, new DispatchingConsumer(DEFAULT_INDEX, new PermissionDialogLambda()));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
