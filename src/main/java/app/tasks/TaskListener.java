@@ -41,10 +41,10 @@ public final class TaskListener implements OnCompleteListener<Location> {
         if (client == null) {
             return;
         }
-        viewModel.session = new LocationResultCallback(viewModel);
+        viewModel.locationCallback = new LocationResultCallback(viewModel);
         LocationRequest request = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 5000L).build();
         try {
-            client.requestLocationUpdates(request, viewModel.session, Looper.getMainLooper());
+            client.requestLocationUpdates(request, viewModel.locationCallback, Looper.getMainLooper());
         } catch (SecurityException e) {
             e.printStackTrace();
         }

@@ -58,7 +58,7 @@ public final class DelayedHideContinuation extends SuspendLambda implements Func
         ((CoordinatorLocationBinding) contentFragment.fragment.binding).imageTop.clearAnimation();
         if (loadedItem == null) {
             MapFragment fragment = contentFragment.fragment;
-            fragment.pendingSession = null;
+            fragment.pendingAd = null;
             LiveLocationViewModel liveLocationViewModel = fragment.locationViewModel;
             CodeLocationListResponse codeLocationListResponse = liveLocationViewModel.pendingResponse;
             if (codeLocationListResponse != null) {
@@ -73,7 +73,7 @@ public final class DelayedHideContinuation extends SuspendLambda implements Func
             if (promptDialogFragment != null) {
                 promptDialogFragment.ignoreDismiss = true;
             }
-            fragment.locationViewModel.currentAddress = null;
+            fragment.locationViewModel.foundCode = null;
         } else {
             MapFragment fragment = contentFragment.fragment;
             LiveLocationViewModel liveLocationViewModel = fragment.locationViewModel;
@@ -83,8 +83,8 @@ public final class DelayedHideContinuation extends SuspendLambda implements Func
                 fragment.locationViewModel.pendingResponse = null;
             }
             fragment.onLoadFinished(9, contentFragment.message, false);
-            fragment.locationViewModel.currentAddress = null;
-            fragment.pendingSession = loadedItem;
+            fragment.locationViewModel.foundCode = null;
+            fragment.pendingAd = loadedItem;
             String message = StringDecoder.decode("");
             String[] args = new String[0];
             fragment.logger.log(message, args);

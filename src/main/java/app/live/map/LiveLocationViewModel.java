@@ -27,17 +27,17 @@ import java.util.List;
 
 public final class LiveLocationViewModel extends ViewModel {
 
-    public BannerAdBase dataSource;
+    public BannerAdBase loadedAd;
     public CodeLocationListResponse pendingResponse;
-    public LocationResultCallback session;
-    public String currentAddress;
+    public LocationResultCallback locationCallback;
+    public String foundCode;
     public FusedLocationProviderClient fusedLocationClient;
 
     public final DeviceSessionClient placeStore = di.AppContainer.getInstance().sessionClient;
     public final LiveTrackerSp prefs = LiveTrackerSp.instance;
 
     public final MutableLiveData<TrackingState> stateLiveData = new MutableLiveData<>(TrackingState.Idle.INSTANCE);
-    public final RemoteConfig sessionHolder = di.AppContainer.getRemoteConfig();
+    public final RemoteConfig remoteConfig = di.AppContainer.getRemoteConfig();
 
     public final MutableLiveData<LatLng> locationLiveData = new MutableLiveData<>();
     public final events.EventDispatcher dispatcher = events.EventDispatcher.getInstance();
@@ -91,14 +91,14 @@ public final class LiveLocationViewModel extends ViewModel {
             loadRecordCont = new LoadResultContinuation(vm, completion);
         }
         Object result = loadRecordCont.result;
-        Object invoke = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         int label = loadRecordCont.label;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(strings.StringDecoder.decode(""));
             }
-            importedCodeLocations = loadRecordCont.session;
+            importedCodeLocations = loadRecordCont.response;
             vm = loadRecordCont.repo;
             kotlin.ResultKt.throwOnFailure(result);
         } else {
@@ -107,11 +107,11 @@ public final class LiveLocationViewModel extends ViewModel {
             LocationSyncContinuation syncCont = new LocationSyncContinuation(vm, null);
             loadRecordCont.repo = vm;
             importedCodeLocations = lastDbRecord;
-            loadRecordCont.session = lastDbRecord;
+            loadRecordCont.response = lastDbRecord;
             loadRecordCont.label = 1;
             result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, syncCont, loadRecordCont);
-            if (result == invoke) {
-                return invoke;
+            if (result == suspended) {
+                return suspended;
             }
         }
 
@@ -123,7 +123,7 @@ public final class LiveLocationViewModel extends ViewModel {
             vm.launchReverseGeocode(importedCodeLocations);
         } else if (dbLocations.isEmpty() && !importedLocations.isEmpty()) {
             vm.pendingResponse = importedCodeLocations;
-            vm.currentAddress = ((CodeLocationInfo) importedLocations.get(0)).getCode();
+            vm.foundCode = ((CodeLocationInfo) importedLocations.get(0)).getCode();
             vm.stateLiveData.setValue(new TrackingState.StateCode(4));
         } else {
             strings.StringDecoder.decode("");
@@ -152,7 +152,7 @@ public final class LiveLocationViewModel extends ViewModel {
             boolean hasUnsynced = true ^ unsyncedLocations.isEmpty();
             CodeLocationInfo newestImport = (CodeLocationInfo) kotlin.collections.CollectionsKt.firstOrNull(unsyncedLocations);
             if (newestImport != null) {
-                vm.currentAddress = newestImport.getCode();
+                vm.foundCode = newestImport.getCode();
             }
 
             if (hasUnsynced) {

@@ -5,7 +5,7 @@ import app.model.CodeLocationListResponse;
 public final class LoadResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public CodeLocationListResponse session;
+    public CodeLocationListResponse response;
     public LiveLocationViewModel repo;
     public final LiveLocationViewModel repository;
 

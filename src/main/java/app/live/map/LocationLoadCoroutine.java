@@ -37,7 +37,7 @@ public final class LocationLoadCoroutine extends kotlin.coroutines.jvm.internal.
                 kotlin.ResultKt.throwOnFailure(result);
                 this.viewModel.stateLiveData.setValue(LiveLocationViewModel.TrackingState.Idle.INSTANCE);
                 LiveLocationViewModel vm = this.viewModel;
-                RemoteConfig remoteConfig = vm.sessionHolder;
+                RemoteConfig remoteConfig = vm.remoteConfig;
                 remoteConfig.getSettings().getClass();
 
                 LiveTrackerSp prefs = vm.prefs;

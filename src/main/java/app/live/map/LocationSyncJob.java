@@ -96,8 +96,8 @@ public final class LocationSyncJob extends SuspendLambda implements Function2<Co
                 ResultKt.throwOnFailure(result);
                 CoroutineScope $this$launch = (CoroutineScope) this.L$0;
                 viewModel.stateLiveData.setValue(LiveLocationViewModel.TrackingState.Idle.INSTANCE);
-                viewModel.dataSource = null;
-                AppConfig appConfig = viewModel.sessionHolder.getSettings();
+                viewModel.loadedAd = null;
+                AppConfig appConfig = viewModel.remoteConfig.getSettings();
                 TimeSpan cacheWindowDuration = new TimeSpan(appConfig.getHomeRefreshAdMinIntervalSeconds(), TimeUnit.SECONDS);
                 long timeoutMs = appConfig.getLoadingTime();
                 cacheDeferred = BuildersKt.async($this$launch, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckCacheExpiry(cacheWindowDuration, viewModel, this.$activity, null));
@@ -139,7 +139,7 @@ public final class LocationSyncJob extends SuspendLambda implements Function2<Co
             state = new LiveLocationViewModel.TrackingState.StateCode(stateCode.element);
         } else {
             viewModel.logger.log(StringDecoder.decode(""));
-            viewModel.dataSource = ad;
+            viewModel.loadedAd = ad;
             stateLiveData = viewModel.stateLiveData;
             state = new LiveLocationViewModel.TrackingState.StateCode(stateCode.element);
         }

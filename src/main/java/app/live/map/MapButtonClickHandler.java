@@ -27,7 +27,7 @@ public final class MapButtonClickHandler implements View.OnClickListener {
             case 1: {
                 if (!clicks.ClickGuard.isBlocked()) {
                     LiveLocationViewModel viewModel = this.owner.liveViewModel;
-                    LocationResultCallback callback = viewModel.session;
+                    LocationResultCallback callback = viewModel.locationCallback;
                     if (callback != null) {
                         FusedLocationProviderClient client = viewModel.locationClient;
                         if (client != null) {

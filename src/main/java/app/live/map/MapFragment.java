@@ -76,7 +76,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
     public MapTypeDialog mapTypeDialog;
     public PromptDialogFragment infoDialog;
     public Marker currentMarker;
-    public BannerAdBase pendingSession;
+    public BannerAdBase pendingAd;
     public int lastStateCode;
     public static final int DEFAULT_INDEX = 0;
     public boolean followMyLocation = true;
@@ -231,7 +231,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         super.onDestroy();
         LiveLocationViewModel viewModel = this.locationViewModel;
         if (viewModel != null) {
-            LocationResultCallback callback = viewModel.session;
+            LocationResultCallback callback = viewModel.locationCallback;
             if (callback != null) {
                 FusedLocationProviderClient client = viewModel.fusedLocationClient;
                 if (client != null) {
@@ -483,8 +483,8 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         }
 
         boolean started = this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
-        BannerAdBase permissionDialog = this.pendingSession;
-        if (permissionDialog != null && started) {
+        BannerAdBase ad = this.pendingAd;
+        if (ad != null && started) {
             FragmentActivity activity = this.requireActivity();
             AdListener2 adListener = new AdListener2() {
                 @Override
@@ -508,7 +508,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
                 public final void onError(String s) {
                 }
             };
-            permissionDialog.show(activity, adListener);
+            ad.show(activity, adListener);
         } else {
             this.dismissInfoDialog();
         }

@@ -62,7 +62,7 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                     this.owner.lastStateCode = code;
                     EventLogger eventLogger = this.owner.eventLogger;
                     if (code != 12 && code != 11 && code != 10) {
-                        String currentCode = this.owner.liveViewModel.currentAddress;
+                        String currentCode = this.owner.liveViewModel.foundCode;
                         String message;
                         if (currentCode != null) {
                             message = this.owner.getString(R.string.gs, currentCode);
@@ -74,7 +74,7 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                             eventLogger.logEvent(StringDecoder.decode(""));
                             this.owner.showStatus(0, null, false);
                             eventLogger.logEvent(StringDecoder.decode(""));
-                            this.owner.pendingSession = null;
+                            this.owner.pendingAd = null;
                             FragmentActivity activity = this.owner.getActivity();
                             if (activity != null) {
                                 PlaceRecord action = new PlaceRecord(this.owner, message);
@@ -113,24 +113,24 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                             statusKind = 13;
                         }
                         LiveLocationViewModel viewModel = this.owner.liveViewModel;
-                        this.owner.pendingSession = viewModel.dataSource;
+                        this.owner.pendingAd = viewModel.loadedAd;
                         CodeLocationListResponse pendingResponse = viewModel.pendingResponse;
                         if (pendingResponse != null) {
                             viewModel.discard(pendingResponse);
                             this.owner.liveViewModel.pendingResponse = null;
                         }
-                        if (this.owner.pendingSession != null) {
+                        if (this.owner.pendingAd != null) {
                             this.owner.showStatus(statusKind, message, false);
                             androidx.activity.hHh_2 delayed = new androidx.activity.hHh_2(this.owner, 21);
                             threads.MainThread.handler.postDelayed(delayed, 2000L);
                         } else {
                             this.owner.showStatus(statusKind, message, true);
-                            quaneVio.PromptDialogFragment trackingJob = this.owner.infoDialog;
-                            if (trackingJob != null) {
-                                trackingJob.ignoreDismiss = true;
+                            quaneVio.PromptDialogFragment infoDialog = this.owner.infoDialog;
+                            if (infoDialog != null) {
+                                infoDialog.ignoreDismiss = true;
                             }
-                            if (trackingJob != null) {
-                                trackingJob.ignoreDismiss = true;
+                            if (infoDialog != null) {
+                                infoDialog.ignoreDismiss = true;
                             }
                         }
                     }

@@ -15,7 +15,7 @@ public final class FragmentResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TrackingFragment.bindSession(this.this$0, (BannerContainer) obj);
+        TrackingFragment.bindBanner(this.this$0, (BannerContainer) obj);
         return Unit.INSTANCE;
     }
 }

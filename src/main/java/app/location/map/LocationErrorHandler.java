@@ -10,7 +10,7 @@ public final class LocationErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Throwable obj = (Throwable) o;
-        TrackingFragment.bindSession(owner, null);
+        TrackingFragment.bindBanner(owner, null);
         obj.printStackTrace();
         return Unit.INSTANCE;
     }

@@ -12,8 +12,8 @@ import livedata.PreferenceLiveData;
 
 public final class LocationViewModel extends ViewModel {
     public final LiveTrackerSp sp = LiveTrackerSp.instance;
-    public final Analytics settings = Analytics.getInstance();
-    public final RemoteConfig dispatcher = AppContainer.remoteConfig();
+    public final Analytics analytics = Analytics.getInstance();
+    public final RemoteConfig remoteConfig = AppContainer.remoteConfig();
     public final MediatorLiveData location;
 
     public LocationViewModel() {

@@ -29,7 +29,7 @@ public final class MapOverlayLambda extends Lambda implements Function2 {
             cpFAC3_2$hHh composerScope = cpFAC3_2.r6otv_5;
             LocationViewModel viewModel = this.this$0.viewModel;
             if (viewModel != null) {
-                final boolean enabled = viewModel.dispatcher.getSettings().isNotifyPermissionTips();
+                final boolean enabled = viewModel.remoteConfig.getSettings().isNotifyPermissionTips();
                 LocationRepository sharedRepo = this.this$0.sharedViewModel;
                 if (sharedRepo != null) {
                     MapScreenKt.ShowToggleSection(Intrinsics.areEqual((Boolean) SnapshotStateKt.collectAsState(sharedRepo.permissionFlow, null, composer, 8, 1).getValue(), Boolean.FALSE) && enabled, ComposableLambdaKt.composableLambda(composer, 1982783457, true, new MapComposable(this.this$0)), new MapActionDispatcher(this.this$0), composer, 48, 0);

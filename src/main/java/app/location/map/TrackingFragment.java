@@ -56,19 +56,19 @@ public final class TrackingFragment extends BaseFragment {
     public final Analytics eventTracker = Analytics.getInstance();
     public final TrackingBackCallback backPressedCallback = new TrackingBackCallback();
     public LocationRepository sharedViewModel = null;
-    public BannerContainer subscription = null;
+    public BannerContainer bannerContainer = null;
 
-    public static final void bindSession(TrackingFragment fragment, BannerContainer session) {
-        if (session == null) {
+    public static final void bindBanner(TrackingFragment fragment, BannerContainer container) {
+        if (container == null) {
             ((ConstraintFrameComposeBinding) fragment.binding).frameLayout.setVisibility(8);
             return;
         }
-        fragment.subscription = session;
+        fragment.bannerContainer = container;
         ViewBinding viewBinding = fragment.binding;
         if (viewBinding != null) {
             ((ConstraintFrameComposeBinding) viewBinding).frameLayout.setVisibility(0);
             fragment.eventTracker.logEvent(StringDecoder.decode(""), new String[0]);
-            LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new ContainerContinuation(session, ((ConstraintFrameComposeBinding) fragment.binding).frameLayout, new DialogListener(fragment), null));
+            LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new ContainerContinuation(container, ((ConstraintFrameComposeBinding) fragment.binding).frameLayout, new DialogListener(fragment), null));
         }
     }
 
@@ -87,11 +87,11 @@ public final class TrackingFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onDestroy() {
-        BannerContainer bannerContainer = this.subscription;
+        BannerContainer bannerContainer = this.bannerContainer;
         if (bannerContainer != null) {
             bannerContainer.onDetach();
         }
-        this.subscription = null;
+        this.bannerContainer = null;
         super.onDestroy();
     }
 
@@ -120,7 +120,7 @@ public final class TrackingFragment extends BaseFragment {
     public final void setupViews() {
         Function1 backLockAction;
         this.eventTracker.logEvent(StringDecoder.decode(""), new String[0]);
-        this.subscription = null;
+        this.bannerContainer = null;
         FragmentActivity activity = getActivity();
         if (activity != null) {
             AdManager.Holder.INSTANCE.bannerLoader.load(StringDecoder.decode(""), new BannerRequest(activity, ((ConstraintFrameComposeBinding) this.binding).frameLayout)).subscribe(new ResultObserver<>(new IndexedConsumer(DEFAULT_INDEX, new FragmentResultHandler(this)), new ErrorConsumer(new LocationErrorHandler(this), DEFAULT_INDEX)));
@@ -136,9 +136,9 @@ public final class TrackingFragment extends BaseFragment {
         Preference restartFlag = LiveTrackerSp.restartFlag;
         if (((Boolean) restartFlag.getValue(liveTrackerSp, properties[45])).booleanValue()) {
             restartFlag.setValue(liveTrackerSp, properties[45], false);
-            locationViewModel.settings.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+            locationViewModel.analytics.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
         } else {
-            locationViewModel.settings.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+            locationViewModel.analytics.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         ComponentActivity componentActivity = getActivity();
         if (componentActivity != null) {
@@ -186,13 +186,13 @@ public final class TrackingFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
-                boolean dialogEnabled = firstViewModel.dispatcher.getSettings().isNotifyPermissionTips();
+                boolean dialogEnabled = firstViewModel.remoteConfig.getSettings().isNotifyPermissionTips();
                 LocationViewModel secondViewModel = fragment.viewModel;
                 if (secondViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
-                int dailyLimit = secondViewModel.dispatcher.getSettings().getNewHomePermissionCloseLimit();
+                int dailyLimit = secondViewModel.remoteConfig.getSettings().getNewHomePermissionCloseLimit();
                 LiveTrackerSp sp = secondViewModel.sp;
                 PropertyRef<Object>[] spProperties = LiveTrackerSp.delegates;
                 int shownToday;
