@@ -57,7 +57,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 dialogs.DailyPromptDialog dialog = (dialogs.DailyPromptDialog) this.owner;
                 analytics.Analytics analytics = (analytics.Analytics) this.extra;
-                int i = dialogs.DailyPromptDialog.DEFAULT_STATE;
                 dialog.getClass();
                 analytics.logEvent(StringDecoder.decode(""));
                 LiveTrackerSp liveTrackerSp = dialog.container.preferences;
@@ -73,7 +72,6 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 ConsentFragment fragment = (ConsentFragment) this.owner;
                 androidx.navigation.NavController navController = (androidx.navigation.NavController) this.extra;
-                int i2 = ConsentFragment.STATE_INITIAL;
                 fragment.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putInt(StringDecoder.decode(""), 2);

@@ -60,7 +60,6 @@ public final class ClickHandler implements View.OnClickListener {
                 CloseFragment self = (CloseFragment) owner;
                 EventLogger analytics = (EventLogger) payload;
 
-                int i = CloseFragment.MODE;
 
                 self.getClass();
                 String evt1 = StringDecoder.decode("");
@@ -82,7 +81,6 @@ public final class ClickHandler implements View.OnClickListener {
 
                 if (listener != null) {
                     TitleObserver observer = (TitleObserver) listener;
-                    int i = HomeFragment.DEFAULT_CODE;
                     HomeFragment homeFragment = observer.fragment;
                     homeFragment.getClass();
                     int labelRes = item.iconRes;
@@ -137,7 +135,6 @@ public final class ClickHandler implements View.OnClickListener {
                 ConsentFragment consent = (ConsentFragment) owner;
                 androidx.navigation.NavController listener = (androidx.navigation.NavController) payload;
 
-                int i = ConsentFragment.STATE_INITIAL;
                 consent.getClass();
 
                 String key = StringDecoder.decode("");
@@ -152,7 +149,6 @@ public final class ClickHandler implements View.OnClickListener {
                 TrackerSettingsFragment fragment = (TrackerSettingsFragment) owner;
                 app.ads.ui.TrackingConsentViewModel viewModel = (app.ads.ui.TrackingConsentViewModel) payload;
 
-                int i = TrackerSettingsFragment.DEFAULT_MODE;
 
                 fragment.getClass();
                 EventLogger analytics = EventLogger.getInstance();

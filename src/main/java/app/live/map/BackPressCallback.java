@@ -12,7 +12,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        int i = MapFragment.requestCode;
         this.fragment.openActivityDialog();
     }
 }

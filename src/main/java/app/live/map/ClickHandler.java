@@ -35,13 +35,11 @@ public final class ClickHandler implements View.OnClickListener {
         MapFragment mapFragment = this.owner;
         switch (i) {
             case 0:
-                int initialIndex = MapFragment.DEFAULT_INDEX;
                 ((CoordinatorLocationBinding) mapFragment.binding).linearBottom.setVisibility(8);
                 LiveTrackerSp liveTrackerSp = LiveTrackerSp.INSTANCE;
                 LiveTrackerSp.stopFlag$delegate.setValue(liveTrackerSp, LiveTrackerSp.$$delegatedProperties[40], Boolean.TRUE);
                 break;
             default:
-                int defaultIndex = MapFragment.DEFAULT_INDEX;
                 if (NetworkUtils.isNetworkAvailable()) {
                     String event = StringDecoder.decode("");
                     String[] params = new String[0];

@@ -23,7 +23,6 @@ public final class ContactOptionsListener implements ContactOptionsDialog.Listen
     public final void onContactsClicked() {
         Fragment fragment;
         Intent intent = new Intent((fragment = this.fragment).requireActivity(), ContactActivity.class);
-        int i = MapFragment.requestCode;
         try {
             fragment.startActivity(intent);
         }

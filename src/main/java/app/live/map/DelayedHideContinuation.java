@@ -54,7 +54,6 @@ public final class DelayedHideContinuation extends SuspendLambda implements Func
         BannerAdBase loadedItem = (BannerAdBase) result;
         PlaceRecord contentFragment = (PlaceRecord) this.state;
         contentFragment.getClass();
-        int defaultIndex = MapFragment.DEFAULT_INDEX;
         ((CoordinatorLocationBinding) contentFragment.fragment.binding).imageTop.clearAnimation();
         if (loadedItem == null) {
             MapFragment fragment = contentFragment.fragment;

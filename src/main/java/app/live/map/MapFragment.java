@@ -81,7 +81,6 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
     public static final int DEFAULT_INDEX = 0;
     public boolean followMyLocation = true;
     // other names used by the map's listeners
-    public static final int requestCode = DEFAULT_INDEX;
     public LiveLocationViewModel liveViewModel;
     public Context appContext;
     public final analytics.EventLogger eventLogger = analytics.EventLogger.getInstance();

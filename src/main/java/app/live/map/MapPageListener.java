@@ -33,7 +33,6 @@ public final class MapPageListener implements Observer, ItemClickListener {
 
     @Override
     public final void onChanged(Object obj) {
-        int defaultIndex = MapFragment.DEFAULT_INDEX;
         MapFragment fragment = this.fragment;
         switch (this.type) {
             case 0:
@@ -81,7 +80,6 @@ public final class MapPageListener implements Observer, ItemClickListener {
 
     @Override
     public final void onItemClick(View view, Integer num) {
-        int defaultIndex = MapFragment.DEFAULT_INDEX;
         MapFragment fragment = this.fragment;
         fragment.getClass();
         if (ViewUtils.isFastClick()) {

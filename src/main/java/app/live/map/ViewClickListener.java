@@ -17,13 +17,10 @@ public final class ViewClickListener implements View.OnClickListener {
       MapFragment fragment = this.fragment;
       switch (mode) {
          case 0: {
-            int index = MapFragment.DEFAULT_INDEX;
             ((CoordinatorLocationBinding) fragment.binding).linearBottom.setVisibility(View.GONE);
             return;
          }
          default: {
-            int index = MapFragment.DEFAULT_INDEX;
-
             if (!UiUtils.isClickBlocked()) {
                if (fragment.googleMap != null) {
                   if (fragment.mapTypeDialog.isAdded()) {

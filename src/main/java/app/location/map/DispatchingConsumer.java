@@ -2,7 +2,6 @@ package app.location.map;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
-import app.ads.ui.LocationConsentFragment;
 
 public final class DispatchingConsumer implements Observer {
     public final Function1 function;
@@ -17,8 +16,6 @@ public final class DispatchingConsumer implements Observer {
     public final void onChanged(Object t) {
         switch (this.kind) {
             case 0: {
-                // Reading the static field makes sure the owning class is initialized
-                int stable = TrackingFragment.$stable;
                 this.function.invoke(t);
                 return;
             }
@@ -27,7 +24,6 @@ public final class DispatchingConsumer implements Observer {
                 return;
             }
             default: {
-                int consentStable = LocationConsentFragment.$stable;
                 this.function.invoke(t);
                 return;
             }

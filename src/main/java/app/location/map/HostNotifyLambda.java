@@ -32,7 +32,6 @@ public final class HostNotifyLambda extends SuspendLambda implements Function1<O
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        int i = TrackingFragment.DEFAULT_INDEX;
         FragmentActivity activity = this.this$0.getActivity();
         NavigationHost navigationHost = activity instanceof NavigationHost ? (NavigationHost) activity : null;
         if (navigationHost != null) {

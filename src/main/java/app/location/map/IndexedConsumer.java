@@ -14,7 +14,6 @@ public final class IndexedConsumer implements ValueConsumer {
         switch (variant) {
             case 0:
                 {
-                    int stateCode = TrackingFragment.stateCode;
                     handler.invoke(o);
                     return;
                 }

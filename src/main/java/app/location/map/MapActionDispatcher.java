@@ -27,7 +27,6 @@ public final class MapActionDispatcher extends Lambda implements Function1 {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    int stateCode = TrackingFragment.stateCode;
                     String event = StringDecoder.decode("");
                     String[] params = new String[0];
                     owner.eventTracker.logEvent(event, params);
@@ -38,7 +37,6 @@ public final class MapActionDispatcher extends Lambda implements Function1 {
                 }
                 if (ordinal != 3) {
                     if (ordinal == 4) {
-                        int stateCode = TrackingFragment.stateCode;
                         String event = StringDecoder.decode("");
                         String[] params = {StringDecoder.decode("")};
                         owner.eventTracker.logEvent(event, params);
@@ -61,7 +59,6 @@ public final class MapActionDispatcher extends Lambda implements Function1 {
         } else {
             screen = new LocationShareFragment();
         }
-        int stateCode = TrackingFragment.stateCode;
         // Log the chosen screen, then open it from the fragment's lifecycle scope.
         boolean isShare = screen instanceof LocationShareFragment;
         String actionName = StringDecoder.decode(isShare ? ""

@@ -50,7 +50,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class TrackingFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
-    public static final int stateCode = 0;
     public static final int $stable = 0;
     public LocationViewModel viewModel;
     public final Analytics eventTracker = Analytics.getInstance();
