@@ -31,13 +31,11 @@ public final class MarkerInfoWindowAdapter implements GoogleMap.InfoWindowAdapte
     public final View getInfoWindow(@NonNull Marker marker) {
         this.title = marker.getTitle();
 
-        Context ctx = this.context;
-        View view = LayoutInflater.from(ctx).inflate(R.layout.ck, null);
-        TextView titleView = (TextView)view.findViewById(R.id.n6);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.ck, null);
+        TextView titleView = view.findViewById(R.id.n6);
         titleView.setText(this.title);
 
-        String currentTitle = this.title;
-        return currentTitle != null ? view : null;
+        return this.title != null ? view : null;
     }
 
 }

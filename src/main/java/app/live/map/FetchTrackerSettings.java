@@ -84,7 +84,7 @@ public final class FetchTrackerSettings extends SuspendLambda implements Functio
         CodeLocationListResponse locationResponse = (CodeLocationListResponse) result;
         if (locationResponse != null) {
             this.this$0.pendingResponse = locationResponse;
-            Collection<CodeLocationInfo> locationList = (Collection) locationResponse.getList();
+            Collection<CodeLocationInfo> locationList = locationResponse.getList();
             this.$stateCode.element = (locationList != null && !locationList.isEmpty()) ? 10 : this.$listEmpty ? 12 : 11;
         }
         resultRef = this.L$0 = this.$result;

@@ -123,7 +123,7 @@ public final class LiveLocationViewModel extends ViewModel {
             vm.launchReverseGeocode(importedCodeLocations);
         } else if (dbLocations.isEmpty() && !importedLocations.isEmpty()) {
             vm.pendingResponse = importedCodeLocations;
-            vm.foundCode = ((CodeLocationInfo) importedLocations.get(0)).getCode();
+            vm.foundCode = importedLocations.get(0).getCode();
             vm.stateLiveData.setValue(new TrackingState.StateCode(4));
         } else {
             strings.StringDecoder.decode("");
@@ -150,7 +150,7 @@ public final class LiveLocationViewModel extends ViewModel {
             }
 
             boolean hasUnsynced = true ^ unsyncedLocations.isEmpty();
-            CodeLocationInfo newestImport = (CodeLocationInfo) kotlin.collections.CollectionsKt.firstOrNull(unsyncedLocations);
+            CodeLocationInfo newestImport = kotlin.collections.CollectionsKt.firstOrNull(unsyncedLocations);
             if (newestImport != null) {
                 vm.foundCode = newestImport.getCode();
             }
@@ -200,7 +200,7 @@ public final class LiveLocationViewModel extends ViewModel {
 
     @Override
     public final void onCleared() {
-        LatLng currentLocation = (LatLng) this.locationLiveData.getValue();
+        LatLng currentLocation = this.locationLiveData.getValue();
         if (currentLocation != null) {
             String coordString = currentLocation.latitude + "," + currentLocation.longitude;
             LiveTrackerSp tracker = this.prefs;

@@ -61,10 +61,9 @@ public final class LocationLoadCoroutine extends kotlin.coroutines.jvm.internal.
 
         record = (CodeLocationListResponse) result;
         if (record != null) {
-            CodeLocationListResponse loaded = record;
             LiveLocationViewModel vm = this.viewModel;
             this.label = 2;
-            if (LiveLocationViewModel.handleRecord(vm, loaded, this) == suspended) {
+            if (LiveLocationViewModel.handleRecord(vm, record, this) == suspended) {
                 return suspended;
             }
         }

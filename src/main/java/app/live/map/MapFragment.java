@@ -269,7 +269,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
     public final void openActivityDialog() {
         FragmentActivity activity = this.getActivity();
         if (activity instanceof NavigationHost) {
-            BannerAdBase adManager = (BannerAdBase) this.mapViewModel.adsByKey.get(StringDecoder.decode(""));
+            BannerAdBase adManager = this.mapViewModel.adsByKey.get(StringDecoder.decode(""));
             ((NavigationHost) activity).navigateTo(adManager, StringDecoder.decode(""));
         }
     }
@@ -329,7 +329,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
             return;
         }
 
-        LocationRepository.PermissionState state = (LocationRepository.PermissionState) this.mapViewModel.locationState.getValue();
+        LocationRepository.PermissionState state = this.mapViewModel.locationState.getValue();
         this.currentMarker.setVisible(state != LocationRepository.PermissionState.DENIED);
         marker.setTag(0);
 

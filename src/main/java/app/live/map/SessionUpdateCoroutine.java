@@ -15,11 +15,10 @@ public final class SessionUpdateCoroutine extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         DeviceSessionClient deviceSessionClient = this.viewModel.placeStore;
-        Boolean boolValueOf = this.forceStart;
         TrackPointDao dao = deviceSessionClient.cacheDao;
         CodeLocationInfo byKey = dao.findByKey(this.sessionId);
-        byKey.enabled = boolValueOf;
-        if (boolValueOf) {
+        byKey.enabled = this.forceStart;
+        if (this.forceStart) {
             byKey.checked = true;
         }
         dao.insertAll(byKey);

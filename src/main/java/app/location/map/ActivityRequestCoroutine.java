@@ -121,8 +121,7 @@ public final class ActivityRequestCoroutine extends SuspendLambda implements Fun
             return Unit.INSTANCE;
         }
         if (this.this$0.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            BannerAdBase bannerAd2 = bannerAd;
-            bannerAd2.show(activity, new DismissListener(this.this$0, noArgFunction, new ViewStack(), adId));
+            bannerAd.show(activity, new DismissListener(this.this$0, noArgFunction, new ViewStack(), adId));
 
             return Unit.INSTANCE;
         }

@@ -74,8 +74,8 @@ public final class TrackingFragment extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.sharedViewModel = (LocationRepository) new ViewModelProvider(requireActivity()).get(LocationRepository.class);
-        this.viewModel = (LocationViewModel) new ViewModelProvider(this).get(LocationViewModel.class);
+        this.sharedViewModel = new ViewModelProvider(requireActivity()).get(LocationRepository.class);
+        this.viewModel = new ViewModelProvider(this).get(LocationViewModel.class);
         LocationRepository locationRepository = this.sharedViewModel;
         if (locationRepository == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
