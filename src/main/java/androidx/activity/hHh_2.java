@@ -20,7 +20,7 @@ public final class hHh_2 implements Runnable {
             }
             case 22: {
                 // live map: a second after a new code's message, the interstitial loaded for it
-                ((app.live.map.PlaceRecord) this.owner).fragment.showLocationPrompt(false);
+                ((app.live.map.NewCodeMessage) this.owner).fragment.showLocationPrompt(false);
                 return;
             }
             case 23: {

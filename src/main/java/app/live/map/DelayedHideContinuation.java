@@ -52,11 +52,11 @@ public final class DelayedHideContinuation extends SuspendLambda implements Func
                 throw new IllegalStateException(StringDecoder.decode(""));
         }
         BannerAdBase loadedItem = (BannerAdBase) result;
-        PlaceRecord contentFragment = (PlaceRecord) this.state;
-        contentFragment.getClass();
-        ((CoordinatorLocationBinding) contentFragment.fragment.binding).imageTop.clearAnimation();
+        NewCodeMessage codeMessage = (NewCodeMessage) this.state;
+        codeMessage.getClass();
+        ((CoordinatorLocationBinding) codeMessage.fragment.binding).imageTop.clearAnimation();
         if (loadedItem == null) {
-            MapFragment fragment = contentFragment.fragment;
+            MapFragment fragment = codeMessage.fragment;
             fragment.pendingAd = null;
             LiveLocationViewModel liveLocationViewModel = fragment.locationViewModel;
             CodeLocationListResponse codeLocationListResponse = liveLocationViewModel.pendingResponse;
@@ -67,27 +67,27 @@ public final class DelayedHideContinuation extends SuspendLambda implements Func
             String message = StringDecoder.decode("");
             String[] args = new String[0];
             fragment.logger.log(message, args);
-            fragment.onLoadFinished(9, contentFragment.message, true);
+            fragment.onLoadFinished(9, codeMessage.message, true);
             PromptDialogFragment promptDialogFragment = fragment.infoDialog;
             if (promptDialogFragment != null) {
                 promptDialogFragment.ignoreDismiss = true;
             }
             fragment.locationViewModel.foundCode = null;
         } else {
-            MapFragment fragment = contentFragment.fragment;
+            MapFragment fragment = codeMessage.fragment;
             LiveLocationViewModel liveLocationViewModel = fragment.locationViewModel;
             CodeLocationListResponse codeLocationListResponse = liveLocationViewModel.pendingResponse;
             if (codeLocationListResponse != null) {
                 liveLocationViewModel.submitResponse(codeLocationListResponse);
                 fragment.locationViewModel.pendingResponse = null;
             }
-            fragment.onLoadFinished(9, contentFragment.message, false);
+            fragment.onLoadFinished(9, codeMessage.message, false);
             fragment.locationViewModel.foundCode = null;
             fragment.pendingAd = loadedItem;
             String message = StringDecoder.decode("");
             String[] args = new String[0];
             fragment.logger.log(message, args);
-            androidx.activity.hHh_2 delayedTask = new androidx.activity.hHh_2(contentFragment, 22);
+            androidx.activity.hHh_2 delayedTask = new androidx.activity.hHh_2(codeMessage, 22);
             AppHelper.mainHandler.postDelayed(delayedTask, 2000L);
         }
         return Unit.INSTANCE;

@@ -77,9 +77,9 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                             this.owner.pendingAd = null;
                             FragmentActivity activity = this.owner.getActivity();
                             if (activity != null) {
-                                PlaceRecord action = new PlaceRecord(this.owner, message);
+                                NewCodeMessage codeMessage = new NewCodeMessage(this.owner, message);
                                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                        new DelayedHideContinuation(action, activity, null));
+                                        new DelayedHideContinuation(codeMessage, activity, null));
                             }
                         } else {
                             ((CoordinatorLocationBinding) this.owner.binding).loadingIndicator.clearAnimation();
