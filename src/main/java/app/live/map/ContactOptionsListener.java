@@ -38,7 +38,7 @@ public final class ContactOptionsListener implements ContactOptionsDialog.Listen
     @Override
     public final void onSettingsClicked() {
         MapFragment fragment = this.fragment;
-        Context context = fragment.appContext;
+        Context context = fragment.attachedContext;
         Intent intent = new Intent().setAction(StringDecoder.decode(""))
                 .setData(Uri.parse(StringDecoder.decode("")
                 + context.getPackageName()));

@@ -44,7 +44,6 @@ public final class LiveLocationViewModel extends ViewModel {
     // other names used by the map's jobs
     public final app.analytics.EventLogger eventLogger = app.analytics.EventLogger.getInstance();
     public final Analytics logger = dispatcher;
-    public FusedLocationProviderClient locationClient;
 
     public LiveLocationViewModel() {
         new MutableLiveData<>();

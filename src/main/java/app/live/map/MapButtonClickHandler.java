@@ -26,18 +26,18 @@ public final class MapButtonClickHandler implements View.OnClickListener {
             }
             case 1: {
                 if (!clicks.ClickGuard.isBlocked()) {
-                    LiveLocationViewModel viewModel = this.owner.liveViewModel;
+                    LiveLocationViewModel viewModel = this.owner.locationViewModel;
                     LocationResultCallback callback = viewModel.locationCallback;
                     if (callback != null) {
-                        FusedLocationProviderClient client = viewModel.locationClient;
+                        FusedLocationProviderClient client = viewModel.fusedLocationClient;
                         if (client != null) {
                             client.removeLocationUpdates(callback);
                         }
                     }
-                    LiveLocationViewModel currentViewModel = this.owner.liveViewModel;
+                    LiveLocationViewModel currentViewModel = this.owner.locationViewModel;
                     FragmentActivity activity = this.owner.requireActivity();
                     try {
-                        FusedLocationProviderClient client = currentViewModel.locationClient;
+                        FusedLocationProviderClient client = currentViewModel.fusedLocationClient;
                         Task lastLocation;
                         if (client != null) {
                             lastLocation = client.getLastLocation();

@@ -81,8 +81,6 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
     public static final int DEFAULT_INDEX = 0;
     public boolean followMyLocation = true;
     // other names used by the map's listeners
-    public LiveLocationViewModel liveViewModel;
-    public Context appContext;
     public final analytics.EventLogger eventLogger = analytics.EventLogger.getInstance();
 
     @Override
@@ -183,12 +181,9 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         }
         this.locationViewModel = new ViewModelProvider(this).get(LiveLocationViewModel.class);
         this.mapViewModel = new ViewModelProvider(this.requireActivity()).get(LocationRepository.class);
-        this.liveViewModel = this.locationViewModel;
-        this.appContext = this.attachedContext;
         LiveLocationViewModel viewModel = this.locationViewModel;
         Context context = this.attachedContext;
         viewModel.fusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
-        viewModel.locationClient = viewModel.fusedLocationClient;
         int height = UiUtils.dpToPx(this.attachedContext, 62.0F);
         ViewGroup.LayoutParams params = ((CoordinatorLocationBinding) this.binding).frameBottom.getLayoutParams();
         if (!(params instanceof CoordinatorLayout.LayoutParams)) {

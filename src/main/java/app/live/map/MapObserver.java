@@ -49,11 +49,11 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                     int code = ((LiveLocationViewModel.TrackingState.Failed) state).code;
                     this.owner.lastStateCode = code;
                     if (code == 5) {
-                        Toast.makeText(this.owner.appContext, R.string.go, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this.owner.attachedContext, R.string.go, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     if (code == 1) {
-                        Toast.makeText(this.owner.appContext, R.string.gb, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this.owner.attachedContext, R.string.gb, Toast.LENGTH_SHORT).show();
                         this.owner.reloadLocations();
                         this.owner.restartUpdates();
                     }
@@ -62,7 +62,7 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                     this.owner.lastStateCode = code;
                     EventLogger eventLogger = this.owner.eventLogger;
                     if (code != 12 && code != 11 && code != 10) {
-                        String currentCode = this.owner.liveViewModel.foundCode;
+                        String currentCode = this.owner.locationViewModel.foundCode;
                         String message;
                         if (currentCode != null) {
                             message = this.owner.getString(R.string.gs, currentCode);
@@ -112,12 +112,12 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                         } else {
                             statusKind = 13;
                         }
-                        LiveLocationViewModel viewModel = this.owner.liveViewModel;
+                        LiveLocationViewModel viewModel = this.owner.locationViewModel;
                         this.owner.pendingAd = viewModel.loadedAd;
                         CodeLocationListResponse pendingResponse = viewModel.pendingResponse;
                         if (pendingResponse != null) {
                             viewModel.discard(pendingResponse);
-                            this.owner.liveViewModel.pendingResponse = null;
+                            this.owner.locationViewModel.pendingResponse = null;
                         }
                         if (this.owner.pendingAd != null) {
                             this.owner.showStatus(statusKind, message, false);
