@@ -23,7 +23,6 @@ public final class ContactOptionsListener implements ContactOptionsDialog.Listen
     public final void onContactsClicked() {
         Fragment fragment;
         Intent intent = new Intent((fragment = this.fragment).requireActivity(), ContactActivity.class);
-        int i = MapFragment.requestCode;
         try {
             fragment.startActivity(intent);
         }
@@ -39,7 +38,7 @@ public final class ContactOptionsListener implements ContactOptionsDialog.Listen
     @Override
     public final void onSettingsClicked() {
         MapFragment fragment = this.fragment;
-        Context context = fragment.appContext;
+        Context context = fragment.attachedContext;
         Intent intent = new Intent().setAction(StringDecoder.decode(""))
                 .setData(Uri.parse(StringDecoder.decode("")
                 + context.getPackageName()));

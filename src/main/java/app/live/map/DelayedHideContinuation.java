@@ -52,13 +52,12 @@ public final class DelayedHideContinuation extends SuspendLambda implements Func
                 throw new IllegalStateException(StringDecoder.decode(""));
         }
         BannerAdBase loadedItem = (BannerAdBase) result;
-        PlaceRecord contentFragment = (PlaceRecord) this.state;
-        contentFragment.getClass();
-        int defaultIndex = MapFragment.DEFAULT_INDEX;
-        ((CoordinatorLocationBinding) contentFragment.fragment.binding).imageTop.clearAnimation();
+        NewCodeMessage codeMessage = (NewCodeMessage) this.state;
+        codeMessage.getClass();
+        ((CoordinatorLocationBinding) codeMessage.fragment.binding).imageTop.clearAnimation();
         if (loadedItem == null) {
-            MapFragment fragment = contentFragment.fragment;
-            fragment.pendingSession = null;
+            MapFragment fragment = codeMessage.fragment;
+            fragment.pendingAd = null;
             LiveLocationViewModel liveLocationViewModel = fragment.locationViewModel;
             CodeLocationListResponse codeLocationListResponse = liveLocationViewModel.pendingResponse;
             if (codeLocationListResponse != null) {
@@ -68,27 +67,27 @@ public final class DelayedHideContinuation extends SuspendLambda implements Func
             String message = StringDecoder.decode("");
             String[] args = new String[0];
             fragment.logger.log(message, args);
-            fragment.onLoadFinished(9, contentFragment.message, true);
+            fragment.onLoadFinished(9, codeMessage.message, true);
             PromptDialogFragment promptDialogFragment = fragment.infoDialog;
             if (promptDialogFragment != null) {
                 promptDialogFragment.ignoreDismiss = true;
             }
-            fragment.locationViewModel.currentAddress = null;
+            fragment.locationViewModel.foundCode = null;
         } else {
-            MapFragment fragment2 = contentFragment.fragment;
-            LiveLocationViewModel liveLocationViewModel2 = fragment2.locationViewModel;
-            CodeLocationListResponse codeLocationListResponse2 = liveLocationViewModel2.pendingResponse;
-            if (codeLocationListResponse2 != null) {
-                liveLocationViewModel2.submitResponse(codeLocationListResponse2);
-                fragment2.locationViewModel.pendingResponse = null;
+            MapFragment fragment = codeMessage.fragment;
+            LiveLocationViewModel liveLocationViewModel = fragment.locationViewModel;
+            CodeLocationListResponse codeLocationListResponse = liveLocationViewModel.pendingResponse;
+            if (codeLocationListResponse != null) {
+                liveLocationViewModel.submitResponse(codeLocationListResponse);
+                fragment.locationViewModel.pendingResponse = null;
             }
-            fragment2.onLoadFinished(9, contentFragment.message, false);
-            fragment2.locationViewModel.currentAddress = null;
-            fragment2.pendingSession = loadedItem;
-            String message2 = StringDecoder.decode("");
-            String[] args2 = new String[0];
-            fragment2.logger.log(message2, args2);
-            androidx.activity.hHh_2 delayedTask = new androidx.activity.hHh_2(contentFragment, 22);
+            fragment.onLoadFinished(9, codeMessage.message, false);
+            fragment.locationViewModel.foundCode = null;
+            fragment.pendingAd = loadedItem;
+            String message = StringDecoder.decode("");
+            String[] args = new String[0];
+            fragment.logger.log(message, args);
+            androidx.activity.hHh_2 delayedTask = new androidx.activity.hHh_2(codeMessage, 22);
             AppHelper.mainHandler.postDelayed(delayedTask, 2000L);
         }
         return Unit.INSTANCE;

@@ -5,12 +5,12 @@ import app.model.CodeLocationListResponse;
 public final class LoadResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public CodeLocationListResponse session;
+    public CodeLocationListResponse response;
     public LiveLocationViewModel repo;
     public final LiveLocationViewModel repository;
 
-    public LoadResultContinuation(LiveLocationViewModel liveLocationViewModel, kotlin.coroutines.Continuation<? super LoadResultContinuation> continuation2) {
-        super((kotlin.coroutines.Continuation) continuation2);
+    public LoadResultContinuation(LiveLocationViewModel liveLocationViewModel, kotlin.coroutines.Continuation<? super LoadResultContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.repository = liveLocationViewModel;
     }
 

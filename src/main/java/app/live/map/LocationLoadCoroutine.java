@@ -37,7 +37,7 @@ public final class LocationLoadCoroutine extends kotlin.coroutines.jvm.internal.
                 kotlin.ResultKt.throwOnFailure(result);
                 this.viewModel.stateLiveData.setValue(LiveLocationViewModel.TrackingState.Idle.INSTANCE);
                 LiveLocationViewModel vm = this.viewModel;
-                RemoteConfig remoteConfig = vm.sessionHolder;
+                RemoteConfig remoteConfig = vm.remoteConfig;
                 remoteConfig.getSettings().getClass();
 
                 LiveTrackerSp prefs = vm.prefs;
@@ -61,10 +61,9 @@ public final class LocationLoadCoroutine extends kotlin.coroutines.jvm.internal.
 
         record = (CodeLocationListResponse) result;
         if (record != null) {
-            CodeLocationListResponse loaded = record;
             LiveLocationViewModel vm = this.viewModel;
             this.label = 2;
-            if (LiveLocationViewModel.handleRecord(vm, loaded, this) == suspended) {
+            if (LiveLocationViewModel.handleRecord(vm, record, this) == suspended) {
                 return suspended;
             }
         }

@@ -76,14 +76,11 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
     public MapTypeDialog mapTypeDialog;
     public PromptDialogFragment infoDialog;
     public Marker currentMarker;
-    public BannerAdBase pendingSession;
+    public BannerAdBase pendingAd;
     public int lastStateCode;
     public static final int DEFAULT_INDEX = 0;
     public boolean followMyLocation = true;
     // other names used by the map's listeners
-    public static final int requestCode = DEFAULT_INDEX;
-    public LiveLocationViewModel liveViewModel;
-    public Context appContext;
     public final analytics.EventLogger eventLogger = analytics.EventLogger.getInstance();
 
     @Override
@@ -184,12 +181,9 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         }
         this.locationViewModel = new ViewModelProvider(this).get(LiveLocationViewModel.class);
         this.mapViewModel = new ViewModelProvider(this.requireActivity()).get(LocationRepository.class);
-        this.liveViewModel = this.locationViewModel;
-        this.appContext = this.attachedContext;
         LiveLocationViewModel viewModel = this.locationViewModel;
         Context context = this.attachedContext;
         viewModel.fusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
-        viewModel.locationClient = viewModel.fusedLocationClient;
         int height = UiUtils.dpToPx(this.attachedContext, 62.0F);
         ViewGroup.LayoutParams params = ((CoordinatorLocationBinding) this.binding).frameBottom.getLayoutParams();
         if (!(params instanceof CoordinatorLayout.LayoutParams)) {
@@ -208,16 +202,16 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         ViewGroup.LayoutParams bottomParams = ((CoordinatorLocationBinding) this.binding).frameBottom.getLayoutParams();
         bottomParams.height = heightPixels / 2;
         ((CoordinatorLocationBinding) this.binding).frameBottom.setLayoutParams(bottomParams);
-        ((CoordinatorLocationBinding) this.binding).locationButton.setOnClickListener(new ClickHandler2(this, 1));
+        ((CoordinatorLocationBinding) this.binding).locationButton.setOnClickListener(new MapButtonClickHandler(this, 1));
         ((CoordinatorLocationBinding) this.binding).locationButtonSecond.setOnClickListener(new ViewClickListener(this, 1));
         ((CoordinatorLocationBinding) this.binding).imageTop.setOnClickListener(new ClickHandler(this, 1));
-        ((CoordinatorLocationBinding) this.binding).imageSecond.setOnClickListener(new ClickHandler2(this, 2));
+        ((CoordinatorLocationBinding) this.binding).imageSecond.setOnClickListener(new MapButtonClickHandler(this, 2));
         this.requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
         this.locationViewModel.stateLiveData.observe(this, new MapObserver(this, 1));
         this.locationViewModel.placeStore.cacheDao.getAll().observe(this, new MapPageListener(this, 1));
         this.locationViewModel.locationLiveData.observe(this, new MapObserver(this, 0));
         this.mapViewModel.locationState.observe(this, new MapPageListener(this, 0));
-        ((CoordinatorLocationBinding) this.binding).imageLocation.setOnClickListener(new ClickHandler2(this, 0));
+        ((CoordinatorLocationBinding) this.binding).imageLocation.setOnClickListener(new MapButtonClickHandler(this, 0));
         ((CoordinatorLocationBinding) this.binding).textViewSecond.setOnClickListener(new ViewClickListener(this, 0));
         ((CoordinatorLocationBinding) this.binding).textViewFirst.setOnClickListener(new ClickHandler(this, 0));
         FragmentActivity activity = this.getActivity();
@@ -231,7 +225,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         super.onDestroy();
         LiveLocationViewModel viewModel = this.locationViewModel;
         if (viewModel != null) {
-            LocationResultCallback callback = viewModel.session;
+            LocationResultCallback callback = viewModel.locationCallback;
             if (callback != null) {
                 FusedLocationProviderClient client = viewModel.fusedLocationClient;
                 if (client != null) {
@@ -270,7 +264,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
     public final void openActivityDialog() {
         FragmentActivity activity = this.getActivity();
         if (activity instanceof NavigationHost) {
-            BannerAdBase adManager = (BannerAdBase) this.mapViewModel.adsByKey.get(StringDecoder.decode(""));
+            BannerAdBase adManager = this.mapViewModel.adsByKey.get(StringDecoder.decode(""));
             ((NavigationHost) activity).navigateTo(adManager, StringDecoder.decode(""));
         }
     }
@@ -330,7 +324,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
             return;
         }
 
-        LocationRepository.PermissionState state = (LocationRepository.PermissionState) this.mapViewModel.locationState.getValue();
+        LocationRepository.PermissionState state = this.mapViewModel.locationState.getValue();
         this.currentMarker.setVisible(state != LocationRepository.PermissionState.DENIED);
         marker.setTag(0);
 
@@ -445,7 +439,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
 
     // Gets the last location again and restarts the updates, as the my-location button does.
     public final void restartUpdates() {
-        new ClickHandler2(this, 1).onClick(null);
+        new MapButtonClickHandler(this, 1).onClick(null);
     }
 
     public final void showStatus(int mode, String message, boolean showExtraButton) {
@@ -483,8 +477,8 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         }
 
         boolean started = this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
-        BannerAdBase permissionDialog = this.pendingSession;
-        if (permissionDialog != null && started) {
+        BannerAdBase ad = this.pendingAd;
+        if (ad != null && started) {
             FragmentActivity activity = this.requireActivity();
             AdShowListener adListener = new AdShowListener() {
                 @Override
@@ -508,7 +502,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
                 public final void onError(String s) {
                 }
             };
-            permissionDialog.show(activity, adListener);
+            ad.show(activity, adListener);
         } else {
             this.dismissInfoDialog();
         }

@@ -49,11 +49,11 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                     int code = ((LiveLocationViewModel.TrackingState.Failed) state).code;
                     this.owner.lastStateCode = code;
                     if (code == 5) {
-                        Toast.makeText(this.owner.appContext, R.string.go, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this.owner.attachedContext, R.string.go, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     if (code == 1) {
-                        Toast.makeText(this.owner.appContext, R.string.gb, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this.owner.attachedContext, R.string.gb, Toast.LENGTH_SHORT).show();
                         this.owner.reloadLocations();
                         this.owner.restartUpdates();
                     }
@@ -62,7 +62,7 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                     this.owner.lastStateCode = code;
                     EventLogger eventLogger = this.owner.eventLogger;
                     if (code != 12 && code != 11 && code != 10) {
-                        String currentCode = this.owner.liveViewModel.currentAddress;
+                        String currentCode = this.owner.locationViewModel.foundCode;
                         String message;
                         if (currentCode != null) {
                             message = this.owner.getString(R.string.gs, currentCode);
@@ -74,12 +74,12 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                             eventLogger.logEvent(StringDecoder.decode(""));
                             this.owner.showStatus(0, null, false);
                             eventLogger.logEvent(StringDecoder.decode(""));
-                            this.owner.pendingSession = null;
+                            this.owner.pendingAd = null;
                             FragmentActivity activity = this.owner.getActivity();
                             if (activity != null) {
-                                PlaceRecord action = new PlaceRecord(this.owner, message);
+                                NewCodeMessage codeMessage = new NewCodeMessage(this.owner, message);
                                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                        new DelayedHideContinuation(action, activity, null));
+                                        new DelayedHideContinuation(codeMessage, activity, null));
                             }
                         } else {
                             ((CoordinatorLocationBinding) this.owner.binding).loadingIndicator.clearAnimation();
@@ -112,25 +112,25 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                         } else {
                             statusKind = 13;
                         }
-                        LiveLocationViewModel viewModel = this.owner.liveViewModel;
-                        this.owner.pendingSession = viewModel.dataSource;
+                        LiveLocationViewModel viewModel = this.owner.locationViewModel;
+                        this.owner.pendingAd = viewModel.loadedAd;
                         CodeLocationListResponse pendingResponse = viewModel.pendingResponse;
                         if (pendingResponse != null) {
                             viewModel.discard(pendingResponse);
-                            this.owner.liveViewModel.pendingResponse = null;
+                            this.owner.locationViewModel.pendingResponse = null;
                         }
-                        if (this.owner.pendingSession != null) {
+                        if (this.owner.pendingAd != null) {
                             this.owner.showStatus(statusKind, message, false);
                             androidx.activity.hHh_2 delayed = new androidx.activity.hHh_2(this.owner, 21);
                             threads.MainThread.handler.postDelayed(delayed, 2000L);
                         } else {
                             this.owner.showStatus(statusKind, message, true);
-                            quaneVio.PromptDialogFragment trackingJob = this.owner.infoDialog;
-                            if (trackingJob != null) {
-                                trackingJob.ignoreDismiss = true;
+                            quaneVio.PromptDialogFragment infoDialog = this.owner.infoDialog;
+                            if (infoDialog != null) {
+                                infoDialog.ignoreDismiss = true;
                             }
-                            if (trackingJob != null) {
-                                trackingJob.ignoreDismiss = true;
+                            if (infoDialog != null) {
+                                infoDialog.ignoreDismiss = true;
                             }
                         }
                     }

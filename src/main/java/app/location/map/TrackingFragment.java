@@ -50,33 +50,32 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class TrackingFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
-    public static final int stateCode = 0;
     public static final int $stable = 0;
     public LocationViewModel viewModel;
     public final Analytics eventTracker = Analytics.getInstance();
     public final TrackingBackCallback backPressedCallback = new TrackingBackCallback();
     public LocationRepository sharedViewModel = null;
-    public BannerContainer subscription = null;
+    public BannerContainer bannerContainer = null;
 
-    public static final void bindSession(TrackingFragment fragment, BannerContainer session) {
-        if (session == null) {
+    public static final void bindBanner(TrackingFragment fragment, BannerContainer container) {
+        if (container == null) {
             ((ConstraintFrameComposeBinding) fragment.binding).frameLayout.setVisibility(8);
             return;
         }
-        fragment.subscription = session;
+        fragment.bannerContainer = container;
         ViewBinding viewBinding = fragment.binding;
         if (viewBinding != null) {
             ((ConstraintFrameComposeBinding) viewBinding).frameLayout.setVisibility(0);
             fragment.eventTracker.logEvent(StringDecoder.decode(""), new String[0]);
-            LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new ContainerContinuation(session, ((ConstraintFrameComposeBinding) fragment.binding).frameLayout, new DialogListener(fragment), null));
+            LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new ContainerContinuation(container, ((ConstraintFrameComposeBinding) fragment.binding).frameLayout, new DialogListener(fragment), null));
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.sharedViewModel = (LocationRepository) new ViewModelProvider(requireActivity()).get(LocationRepository.class);
-        this.viewModel = (LocationViewModel) new ViewModelProvider(this).get(LocationViewModel.class);
+        this.sharedViewModel = new ViewModelProvider(requireActivity()).get(LocationRepository.class);
+        this.viewModel = new ViewModelProvider(this).get(LocationViewModel.class);
         LocationRepository locationRepository = this.sharedViewModel;
         if (locationRepository == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
@@ -87,11 +86,11 @@ public final class TrackingFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onDestroy() {
-        BannerContainer bannerContainer = this.subscription;
+        BannerContainer bannerContainer = this.bannerContainer;
         if (bannerContainer != null) {
             bannerContainer.onDetach();
         }
-        this.subscription = null;
+        this.bannerContainer = null;
         super.onDestroy();
     }
 
@@ -118,9 +117,9 @@ public final class TrackingFragment extends BaseFragment {
 
     @Override
     public final void setupViews() {
-        Function1 action1;
+        Function1 backLockAction;
         this.eventTracker.logEvent(StringDecoder.decode(""), new String[0]);
-        this.subscription = null;
+        this.bannerContainer = null;
         FragmentActivity activity = getActivity();
         if (activity != null) {
             AdManager.Holder.INSTANCE.bannerLoader.load(StringDecoder.decode(""), new BannerRequest(activity, ((ConstraintFrameComposeBinding) this.binding).frameLayout)).subscribe(new ResultObserver<>(new IndexedConsumer(DEFAULT_INDEX, new FragmentResultHandler(this)), new ErrorConsumer(new LocationErrorHandler(this), DEFAULT_INDEX)));
@@ -136,9 +135,9 @@ public final class TrackingFragment extends BaseFragment {
         Preference restartFlag = LiveTrackerSp.restartFlag;
         if (((Boolean) restartFlag.getValue(liveTrackerSp, properties[45])).booleanValue()) {
             restartFlag.setValue(liveTrackerSp, properties[45], false);
-            locationViewModel.settings.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+            locationViewModel.analytics.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
         } else {
-            locationViewModel.settings.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+            locationViewModel.analytics.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         ComponentActivity componentActivity = getActivity();
         if (componentActivity != null) {
@@ -167,9 +166,9 @@ public final class TrackingFragment extends BaseFragment {
             }
         }
 
-        action1 = new BackLockLambda();
-        liveData.observe(this, new DispatchingConsumer(1, action1));
-        LocationRepository locationRepository2 = this.sharedViewModel;
+        backLockAction = new BackLockLambda();
+        liveData.observe(this, new DispatchingConsumer(1, backLockAction));
+        LocationRepository sharedRepository = this.sharedViewModel;
 
         // Shows the dialog when the state is false, the dialog is enabled and today's count is below the limit
         final class PermissionDialogLambda extends Lambda implements Function1 {
@@ -186,13 +185,13 @@ public final class TrackingFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
-                boolean dialogEnabled = firstViewModel.dispatcher.getSettings().isNotifyPermissionTips();
+                boolean dialogEnabled = firstViewModel.remoteConfig.getSettings().isNotifyPermissionTips();
                 LocationViewModel secondViewModel = fragment.viewModel;
                 if (secondViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
-                int dailyLimit = secondViewModel.dispatcher.getSettings().getNewHomePermissionCloseLimit();
+                int dailyLimit = secondViewModel.remoteConfig.getSettings().getNewHomePermissionCloseLimit();
                 LiveTrackerSp sp = secondViewModel.sp;
                 PropertyRef<Object>[] spProperties = LiveTrackerSp.delegates;
                 int shownToday;
@@ -209,8 +208,8 @@ public final class TrackingFragment extends BaseFragment {
             }
         }
 
-        if (locationRepository2 != null) {
-            locationRepository2.permissionGranted.observe(this, new DispatchingConsumer(DEFAULT_INDEX, new PermissionDialogLambda()));
+        if (sharedRepository != null) {
+            sharedRepository.permissionGranted.observe(this, new DispatchingConsumer(DEFAULT_INDEX, new PermissionDialogLambda()));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;

@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.tasks.Task;
 
-public final class ClickHandler2 implements View.OnClickListener {
+public final class MapButtonClickHandler implements View.OnClickListener {
     public final int kind;
     public final MapFragment owner;
 
-    public ClickHandler2(MapFragment mapFragment, int i) {
+    public MapButtonClickHandler(MapFragment mapFragment, int i) {
         this.kind = i;
         this.owner = mapFragment;
     }
@@ -26,18 +26,18 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 1: {
                 if (!clicks.ClickGuard.isBlocked()) {
-                    LiveLocationViewModel viewModel = this.owner.liveViewModel;
-                    LocationResultCallback callback = viewModel.session;
+                    LiveLocationViewModel viewModel = this.owner.locationViewModel;
+                    LocationResultCallback callback = viewModel.locationCallback;
                     if (callback != null) {
-                        FusedLocationProviderClient client = viewModel.locationClient;
+                        FusedLocationProviderClient client = viewModel.fusedLocationClient;
                         if (client != null) {
                             client.removeLocationUpdates(callback);
                         }
                     }
-                    LiveLocationViewModel currentViewModel = this.owner.liveViewModel;
+                    LiveLocationViewModel currentViewModel = this.owner.locationViewModel;
                     FragmentActivity activity = this.owner.requireActivity();
                     try {
-                        FusedLocationProviderClient client = currentViewModel.locationClient;
+                        FusedLocationProviderClient client = currentViewModel.fusedLocationClient;
                         Task lastLocation;
                         if (client != null) {
                             lastLocation = client.getLastLocation();
