@@ -6,7 +6,8 @@ import com.evvonex.live.location.tracker.LiveTrackerDb;
 
 import strings.StringDecoder;
 
-import eX.bqL_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.api.TrackEvent;
 
@@ -79,26 +80,26 @@ public final class LocationDaoImpl implements LocationDao {
       _statement.jH0XIFu(1, 60);
       RW5mE_2 __db = this.db;
       __db.hHh();
-      Cursor _cursor = EK.hHh_2.j3R(__db, _statement);
+      Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
       try {
-         int _columnIndexOfSequence = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfName = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfCategory = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfAction = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfStamp = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfValue = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfExt1 = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfExt2 = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfExt3 = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfExt4 = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfExt5 = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfExtJson = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfTransactionId = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfCurrency = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfPlatform = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfJsonType = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfAbTag = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfStamp = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfExt1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfExt2 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfExt3 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfExt4 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfExt5 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfExtJson = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfJsonType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfAbTag = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
          ArrayList _result = new ArrayList(_cursor.getCount());
 
          while (_cursor.moveToNext()) {
@@ -222,7 +223,7 @@ public final class LocationDaoImpl implements LocationDao {
       iJuCH_2 _statement = iJuCH_2.iW1o(0, _sql);
       RW5mE_2 __db = this.db;
       __db.hHh();
-      Cursor _cursor = EK.hHh_2.j3R(__db, _statement);
+      Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
       // The first column of the first row holds the count; an empty cursor counts as 0.
       int result;

@@ -4,7 +4,8 @@ import android.database.Cursor;
 
 import app.model.CodeInfo;
 
-import eX.bqL_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -25,15 +26,15 @@ public final class PointsQuery implements Callable<Object> {
 
     @Override
     public final Object call() throws Exception {
-        final Cursor query = EK.hHh_2.j3R(dao.db, this.query);
+        final Cursor query = DBUtil.query(dao.db, this.query, false, null);
         try {
-            final int levels = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int code = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int label = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int name = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int active = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int locked = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int total = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int levels = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int code = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int label = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int name = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int active = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int locked = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int total = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
             final ArrayList _result = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 final CodeInfo _item;

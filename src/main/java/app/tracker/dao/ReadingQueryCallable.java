@@ -4,7 +4,8 @@ import android.database.Cursor;
 
 import strings.StringDecoder;
 
-import eX.bqL_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.model.CodeLocationInfo;
 
@@ -25,20 +26,20 @@ public final class ReadingQueryCallable implements Callable {
 
    @Override
    public final Object call() throws Exception {
-      Cursor _cursor = EK.hHh_2.j3R(this.db.db, query);
+      Cursor _cursor = DBUtil.query(this.db.db, query, false, null);
 
       try {
-         int _columnIndexOfStatus = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfCode = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfLocation = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfTimestamp = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfExpired = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfTitle = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfDescription = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfPosition = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfGCode1 = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfGCode5 = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfGSelect = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfExpired = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfGCode1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfGCode5 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfGSelect = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
          ArrayList _result = new ArrayList(_cursor.getCount());
 
          while (_cursor.moveToNext()) {

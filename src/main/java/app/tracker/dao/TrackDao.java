@@ -4,12 +4,11 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import strings.StringDecoder;
-import EK.DbUtil;
 import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import app.model.CodeInfo;
 import kotlinx.coroutines.Job;
-import eX.CursorUtil;
+import androidx.room.util.CursorUtil;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.GlobalScope;
 import androidx.lifecycle.LiveData;
@@ -97,7 +96,7 @@ public final class TrackDao implements ReadingDao {
         SqlDatabase sqlDatabase = this.db;
         sqlDatabase.assertNotSuspendingTransaction();
 
-        Cursor cursor = DbUtil.query(sqlDatabase, queryObject);
+        Cursor cursor = DBUtil.query(sqlDatabase, queryObject, false, null);
         try {
             int idx = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
             int idx2 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));

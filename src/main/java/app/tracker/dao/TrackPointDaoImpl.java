@@ -6,7 +6,8 @@ import app.model.CodeLocationInfo;
 
 import com.evvonex.live.location.tracker.LiveTrackerDb;
 
-import eX.bqL_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,19 +56,19 @@ public final class TrackPointDaoImpl implements TrackPointDao {
             o.cpFAC3(1, v);
         }
         db.hHh();
-        final Cursor query = EK.hHh_2.j3R(this.db, o);
+        final Cursor query = DBUtil.query(this.db, o, false, null);
         try {
-            final int status = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int code = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int location = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int timestamp = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int expired = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int title = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int description = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int position = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int enable = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int checked = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int selected = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int status = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int code = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int location = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int timestamp = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int expired = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int title = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int description = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int position = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int enable = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int checked = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int selected = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
             final boolean moveToFirst = query.moveToFirst();
             CodeLocationInfo _result = null;
             if (moveToFirst) {
@@ -127,19 +128,19 @@ public final class TrackPointDaoImpl implements TrackPointDao {
         StringDecoder.decode("");
         final iJuCH_2 o = iJuCH_2.iW1o(0, StringDecoder.decode(""));
         db.hHh();
-        final Cursor query = EK.hHh_2.j3R(this.db, o);
+        final Cursor query = DBUtil.query(this.db, o, false, null);
         try {
-            final int status = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int code = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int location = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int timestamp = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int expired = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int title = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int description = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int position = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int enable = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int checked = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int selected = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int status = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int code = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int location = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int timestamp = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int expired = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int title = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int description = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int position = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int enable = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int checked = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int selected = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
             final ArrayList _result = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 final CodeLocationInfo _item;
@@ -205,19 +206,19 @@ public final class TrackPointDaoImpl implements TrackPointDao {
         StringDecoder.decode("");
         final iJuCH_2 o = iJuCH_2.iW1o(0, StringDecoder.decode(""));
         this.db.hHh();
-        final Cursor query = EK.hHh_2.j3R(this.db, o);
+        final Cursor query = DBUtil.query(this.db, o, false, null);
         try {
-            final int status = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int code = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int location = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int timestamp = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int expired = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int title = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int description = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int position = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int enable = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int checked = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int selected = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int status = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int code = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int location = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int timestamp = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int expired = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int title = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int description = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int position = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int enable = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int checked = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int selected = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
             final ArrayList _result = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 final CodeLocationInfo _item;
