@@ -1,10 +1,11 @@
 package app.tracker.dao;
 
+import androidx.room.SharedSQLiteStatement;
+
 import strings.StringDecoder;
-import qOQC.SharedSqlStatement;
 import qOQC.SqlDatabase;
 
-public final class ClearStatement extends SharedSqlStatement {
+public final class ClearStatement extends SharedSQLiteStatement {
     public ClearStatement(SqlDatabase database) {
         super(database);
     }

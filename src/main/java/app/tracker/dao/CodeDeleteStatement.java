@@ -1,11 +1,12 @@
 package app.tracker.dao;
 
+import androidx.room.SharedSQLiteStatement;
+
 import strings.StringDecoder;
-import qOQC.SharedSqlStatement;
 import qOQC.SqlDatabase;
 
 /** TrackDao's delete statement on the code table (it stood in DeleteStatement.2.java as a second DeleteStatement). */
-public final class CodeDeleteStatement extends SharedSqlStatement {
+public final class CodeDeleteStatement extends SharedSQLiteStatement {
     public CodeDeleteStatement(SqlDatabase database) {
         super(database);
     }

@@ -4,15 +4,15 @@ import com.evvonex.live.location.tracker.LiveTrackerDb;
 
 import strings.StringDecoder;
 
-import qOQC.dSPE_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteStatement extends dSPE_2 {
+public final class DeleteStatement extends SharedSQLiteStatement {
    public DeleteStatement(LiveTrackerDb db) {
       super(db);
    }
 
    @Override
-   public final String hHh() {
+   public final String createQuery() {
       StringDecoder.decode("");
       return StringDecoder.decode("");
    }

@@ -1,12 +1,13 @@
 package app.tracker.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import strings.StringDecoder;
 import app.model.CodeInfo;
-import qOQC.DeleteOrUpdateAdapter;
 import qOQC.SqlDatabase;
-import qsfHK.SqlStatement;
 
-public final class InsertAdapter extends DeleteOrUpdateAdapter {
+public final class InsertAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public InsertAdapter(SqlDatabase db) {
         super(db);
     }
@@ -17,7 +18,7 @@ public final class InsertAdapter extends DeleteOrUpdateAdapter {
     }
 
     @Override
-    public void bind(SqlStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         CodeInfo item = (CodeInfo) entity;
         statement.bindLong(1, (long) item.level);
         if (item.getCode() == null) {

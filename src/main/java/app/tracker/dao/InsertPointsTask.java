@@ -18,7 +18,7 @@ public final class InsertPointsTask implements Callable<Object> {
     public final Object call() throws Exception {
         dao.db.w9Z8OfR();
         try {
-            dao.insertAdapter.fTNPvs3(points);
+            dao.insertAdapter.handleMultiple(points);
             dao.db.FsNv();
             return kotlin.Unit.INSTANCE;
         } finally {

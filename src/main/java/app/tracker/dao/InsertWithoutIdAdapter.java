@@ -1,12 +1,13 @@
 package app.tracker.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import strings.StringDecoder;
 import app.model.CodeInfo;
-import qOQC.InsertionAdapter;
 import qOQC.SqlDatabase;
-import qsfHK.SqlStatement;
 
-public final class InsertWithoutIdAdapter extends InsertionAdapter {
+public final class InsertWithoutIdAdapter extends EntityInsertionAdapter<Object> {
     public InsertWithoutIdAdapter(SqlDatabase db) {
         super(db);
     }
@@ -17,7 +18,7 @@ public final class InsertWithoutIdAdapter extends InsertionAdapter {
     }
 
     @Override
-    public void bind(SqlStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         CodeInfo item = (CodeInfo) entity;
         statement.bindLong(1, (long) item.level);
         if (item.getCode() == null) {

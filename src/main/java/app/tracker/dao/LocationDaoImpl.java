@@ -16,7 +16,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import qOQC.RW5mE_2;
-import qOQC.iJuCH_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class LocationDaoImpl implements LocationDao {
    public final RW5mE_2 db;
@@ -37,7 +38,7 @@ public final class LocationDaoImpl implements LocationDao {
       __db.w9Z8OfR();
 
       try {
-         this.insertAdapter.v86T(entity);
+         this.insertAdapter.insert(entity);
          __db.FsNv();
       } finally {
          __db.Zp();
@@ -52,18 +53,18 @@ public final class LocationDaoImpl implements LocationDao {
 
       try {
          TrackIdInsertAdapter _this = this.insertStatement;
-         qsfHK.v86T _stmt = _this.r6otv();
+         SupportSQLiteStatement _stmt = _this.acquire();
 
          try {
             Iterator<? extends TrackEvent> iterator = entities.iterator();
 
             while (iterator.hasNext()) {
                TrackEvent entity = iterator.next();
-               _this.bkjp0(_stmt, entity);
-               _stmt.qfUtPs();
+               _this.bind(_stmt, entity);
+               _stmt.executeUpdateDelete();
             }
          } finally {
-            _this.w9Z8OfR(_stmt);
+            _this.release(_stmt);
          }
 
          __db.FsNv();
@@ -76,8 +77,8 @@ public final class LocationDaoImpl implements LocationDao {
    public final ArrayList getBatch() {
       StringDecoder.decode("");
       String _sql = StringDecoder.decode("");
-      iJuCH_2 _statement = iJuCH_2.iW1o(1, _sql);
-      _statement.jH0XIFu(1, 60);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+      _statement.bindLong(1, 60);
       RW5mE_2 __db = this.db;
       __db.hHh();
       Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -220,7 +221,7 @@ public final class LocationDaoImpl implements LocationDao {
    public final int count() {
       StringDecoder.decode("");
       String _sql = StringDecoder.decode("");
-      iJuCH_2 _statement = iJuCH_2.iW1o(0, _sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       RW5mE_2 __db = this.db;
       __db.hHh();
       Cursor _cursor = DBUtil.query(__db, _statement, false, null);

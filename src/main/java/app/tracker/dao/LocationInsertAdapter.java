@@ -6,102 +6,103 @@ import strings.StringDecoder;
 
 import app.api.TrackEvent;
 
-import qOQC.PCJeLSu_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class LocationInsertAdapter extends PCJeLSu_2 {
+public final class LocationInsertAdapter extends EntityInsertionAdapter<Object> {
    @Override
-   public final String hHh() {
+   public final String createQuery() {
       return StringDecoder.decode("");
    }
 
    @Override
-   public final void bkjp0(final qsfHK.v86T statement, final Object object) {
+   public final void bind(final SupportSQLiteStatement statement, final Object object) {
       TrackEvent entity = (TrackEvent) object;
-      statement.jH0XIFu(1, entity.sequence);
+      statement.bindLong(1, entity.sequence);
       if (entity.getName() == null) {
-         statement.VqvO(2);
+         statement.bindNull(2);
       } else {
-         statement.cpFAC3(2, entity.getName());
+         statement.bindString(2, entity.getName());
       }
 
       if (entity.getCategory() == null) {
-         statement.VqvO(3);
+         statement.bindNull(3);
       } else {
-         statement.cpFAC3(3, entity.getCategory());
+         statement.bindString(3, entity.getCategory());
       }
 
       if (entity.getAction() == null) {
-         statement.VqvO(4);
+         statement.bindNull(4);
       } else {
-         statement.cpFAC3(4, entity.getAction());
+         statement.bindString(4, entity.getAction());
       }
 
-      statement.jH0XIFu(5, entity.getStamp());
+      statement.bindLong(5, entity.getStamp());
       if (entity.getValue() == null) {
-         statement.VqvO(6);
+         statement.bindNull(6);
       } else {
-         statement.cpFAC3(6, entity.getValue());
+         statement.bindString(6, entity.getValue());
       }
 
       if (entity.getExt1() == null) {
-         statement.VqvO(7);
+         statement.bindNull(7);
       } else {
-         statement.cpFAC3(7, entity.getExt1());
+         statement.bindString(7, entity.getExt1());
       }
 
       if (entity.getExt2() == null) {
-         statement.VqvO(8);
+         statement.bindNull(8);
       } else {
-         statement.cpFAC3(8, entity.getExt2());
+         statement.bindString(8, entity.getExt2());
       }
 
       if (entity.getExt3() == null) {
-         statement.VqvO(9);
+         statement.bindNull(9);
       } else {
-         statement.cpFAC3(9, entity.getExt3());
+         statement.bindString(9, entity.getExt3());
       }
 
       if (entity.getExt4() == null) {
-         statement.VqvO(10);
+         statement.bindNull(10);
       } else {
-         statement.cpFAC3(10, entity.getExt4());
+         statement.bindString(10, entity.getExt4());
       }
 
       if (entity.getExt5() == null) {
-         statement.VqvO(11);
+         statement.bindNull(11);
       } else {
-         statement.cpFAC3(11, entity.getExt5());
+         statement.bindString(11, entity.getExt5());
       }
 
       if (entity.getExtJson() == null) {
-         statement.VqvO(12);
+         statement.bindNull(12);
       } else {
-         statement.cpFAC3(12, entity.getExtJson());
+         statement.bindString(12, entity.getExtJson());
       }
 
       if (entity.getTransactionId() == null) {
-         statement.VqvO(13);
+         statement.bindNull(13);
       } else {
-         statement.cpFAC3(13, entity.getTransactionId());
+         statement.bindString(13, entity.getTransactionId());
       }
 
       if (entity.getCurrency() == null) {
-         statement.VqvO(14);
+         statement.bindNull(14);
       } else {
-         statement.cpFAC3(14, entity.getCurrency());
+         statement.bindString(14, entity.getCurrency());
       }
 
       if (entity.getPlatform() == null) {
-         statement.VqvO(15);
+         statement.bindNull(15);
       } else {
-         statement.cpFAC3(15, entity.getPlatform());
+         statement.bindString(15, entity.getPlatform());
       }
 
-      statement.jH0XIFu(16, entity.getJsonType());
+      statement.bindLong(16, entity.getJsonType());
       if (entity.getAbTag() == null) {
-         statement.VqvO(17);
+         statement.bindNull(17);
       } else {
-         statement.cpFAC3(17, entity.getAbTag());
+         statement.bindString(17, entity.getAbTag());
       }
 
    }

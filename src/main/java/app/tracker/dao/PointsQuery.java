@@ -10,16 +10,16 @@ import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import qOQC.iJuCH_2;
+import androidx.room.RoomSQLiteQuery;
 
 import strings.StringDecoder;
 
 public final class PointsQuery implements Callable<Object> {
 
     public final TrackDao dao;
-    public final iJuCH_2 query;
+    public final RoomSQLiteQuery query;
 
-    public PointsQuery(TrackDao __dao, iJuCH_2 __query) {
+    public PointsQuery(TrackDao __dao, RoomSQLiteQuery __query) {
         dao = __dao;
         query = __query;
     }

@@ -6,58 +6,59 @@ import strings.StringDecoder;
 
 import app.model.CodeLocationInfo;
 
-import qOQC.PCJeLSu_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ReadingInsertAdapter extends PCJeLSu_2 {
+public final class ReadingInsertAdapter extends EntityInsertionAdapter<Object> {
    public ReadingInsertAdapter(LiveTrackerDb database) {
       super(database);
    }
 
    @Override
-   public final String hHh() {
+   public final String createQuery() {
       return StringDecoder.decode("");
    }
 
    @Override
-   public final void bkjp0(final qsfHK.v86T statement, final Object object) {
+   public final void bind(final SupportSQLiteStatement statement, final Object object) {
       CodeLocationInfo entity = (CodeLocationInfo) object;
-      statement.jH0XIFu(1, entity.status);
+      statement.bindLong(1, entity.status);
       if (entity.getCode() == null) {
-         statement.VqvO(2);
+         statement.bindNull(2);
       } else {
-         statement.cpFAC3(2, entity.getCode());
+         statement.bindString(2, entity.getCode());
       }
 
       if (entity.getLocation() == null) {
-         statement.VqvO(3);
+         statement.bindNull(3);
       } else {
-         statement.cpFAC3(3, entity.getLocation());
+         statement.bindString(3, entity.getLocation());
       }
 
       if (entity.getTimestamp() == null) {
-         statement.VqvO(4);
+         statement.bindNull(4);
       } else {
-         statement.cpFAC3(4, entity.getTimestamp());
+         statement.bindString(4, entity.getTimestamp());
       }
 
-      statement.jH0XIFu(5, entity.getExpired() ? 1L : 0L);
+      statement.bindLong(5, entity.getExpired() ? 1L : 0L);
       String text = entity.title;
       if (text == null) {
-         statement.VqvO(6);
+         statement.bindNull(6);
       } else {
-         statement.cpFAC3(6, text);
+         statement.bindString(6, text);
       }
 
       text = entity.description;
       if (text == null) {
-         statement.VqvO(7);
+         statement.bindNull(7);
       } else {
-         statement.cpFAC3(7, text);
+         statement.bindString(7, text);
       }
 
-      statement.jH0XIFu(8, entity.position);
-      statement.jH0XIFu(9, entity.enabled ? 1L : 0L);
-      statement.jH0XIFu(10, entity.checked ? 1L : 0L);
-      statement.jH0XIFu(11, entity.selected ? 1L : 0L);
+      statement.bindLong(8, entity.position);
+      statement.bindLong(9, entity.enabled ? 1L : 0L);
+      statement.bindLong(10, entity.checked ? 1L : 0L);
+      statement.bindLong(11, entity.selected ? 1L : 0L);
    }
 }

@@ -12,13 +12,13 @@ import app.model.CodeLocationInfo;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import qOQC.iJuCH_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class ReadingQueryCallable implements Callable {
    public final TrackPointDaoImpl db;
-   public final iJuCH_2 query;
+   public final RoomSQLiteQuery query;
 
-   public ReadingQueryCallable(TrackPointDaoImpl db, iJuCH_2 query) {
+   public ReadingQueryCallable(TrackPointDaoImpl db, RoomSQLiteQuery query) {
       super();
       this.db = db;
       this.query = query;

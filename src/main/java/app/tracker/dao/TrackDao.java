@@ -12,11 +12,11 @@ import androidx.room.util.CursorUtil;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.GlobalScope;
 import androidx.lifecycle.LiveData;
-import qOQC.SharedSqlStatement;
 import qOQC.SqlDatabase;
-import qOQC.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.CoroutinesRoom;
-import qsfHK.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -60,8 +60,8 @@ public final class TrackDao implements ReadingDao {
     public void deleteByName(String name) {
         SqlDatabase sqlDatabase = this.db;
         sqlDatabase.assertNotSuspendingTransaction();
-        SharedSqlStatement sqlStatement = this.clearStatement;
-        SqlStatement statement = sqlStatement.acquire();
+        SharedSQLiteStatement sqlStatement = this.clearStatement;
+        SupportSQLiteStatement statement = sqlStatement.acquire();
 
         if (name == null) {
             statement.bindNull(1);
@@ -83,7 +83,7 @@ public final class TrackDao implements ReadingDao {
     public LiveData getAll() {
         StringDecoder.decode("");
         final String query = StringDecoder.decode("");
-        final SqlQuery queryObject = SqlQuery.acquire(0, query);
+        final RoomSQLiteQuery queryObject = RoomSQLiteQuery.acquire(query, 0);
         return this.db.invalidationTracker.createLiveData(new String[]{StringDecoder.decode("")}, new PointsQuery(this, queryObject));
     }
 
@@ -91,7 +91,7 @@ public final class TrackDao implements ReadingDao {
     public ArrayList getAllNow() {
         StringDecoder.decode("");
         final String query = StringDecoder.decode("");
-        final SqlQuery queryObject = SqlQuery.acquire(0, query);
+        final RoomSQLiteQuery queryObject = RoomSQLiteQuery.acquire(query, 0);
 
         SqlDatabase sqlDatabase = this.db;
         sqlDatabase.assertNotSuspendingTransaction();
@@ -144,7 +144,7 @@ public final class TrackDao implements ReadingDao {
         try {
             StringDecoder.decode("");
             final String query = StringDecoder.decode("");
-            final SqlQuery queryObject = SqlQuery.acquire(1, query);
+            final RoomSQLiteQuery queryObject = RoomSQLiteQuery.acquire(query, 1);
 
             if (name == null) {
                 queryObject.bindNull(1);

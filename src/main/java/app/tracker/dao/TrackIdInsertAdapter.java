@@ -1,12 +1,13 @@
 package app.tracker.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import strings.StringDecoder;
 import app.api.TrackEvent;
 import com.evvonex.live.location.tracker.LiveTrackerDb;
-import qOQC.DeleteOrUpdateAdapter;
-import qsfHK.SqlStatement;
 
-public final class TrackIdInsertAdapter extends DeleteOrUpdateAdapter {
+public final class TrackIdInsertAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public TrackIdInsertAdapter(LiveTrackerDb db) {
         super(db);
     }
@@ -17,7 +18,7 @@ public final class TrackIdInsertAdapter extends DeleteOrUpdateAdapter {
     }
 
     @Override
-    public void bind(SqlStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         final TrackEvent item = (TrackEvent) entity;
         statement.bindLong(1 /* index */, item.sequence);
     }

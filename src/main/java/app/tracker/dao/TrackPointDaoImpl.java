@@ -13,9 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.lifecycle.LiveData;
-import qOQC.dSPE_2;
+import androidx.room.SharedSQLiteStatement;
 import qOQC.RW5mE_2;
-import qOQC.iJuCH_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import strings.StringDecoder;
 
@@ -39,7 +40,7 @@ public final class TrackPointDaoImpl implements TrackPointDao {
         db.hHh();
         db.w9Z8OfR();
         try {
-            insertAdapter.fTNPvs3(v);
+            insertAdapter.handleMultiple(v);
             db.FsNv();
         } finally {
             db.Zp();
@@ -49,11 +50,11 @@ public final class TrackPointDaoImpl implements TrackPointDao {
     @Override
     public final CodeLocationInfo findByKey(String v) {
         StringDecoder.decode("");
-        final iJuCH_2 o = iJuCH_2.iW1o(1, StringDecoder.decode(""));
+        final RoomSQLiteQuery o = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 1);
         if (v == null) {
-            o.VqvO(1);
+            o.bindNull(1);
         } else {
-            o.cpFAC3(1, v);
+            o.bindString(1, v);
         }
         db.hHh();
         final Cursor query = DBUtil.query(this.db, o, false, null);
@@ -119,14 +120,14 @@ public final class TrackPointDaoImpl implements TrackPointDao {
     @Override
     public final LiveData getAll() {
         StringDecoder.decode("");
-        final iJuCH_2 o = iJuCH_2.iW1o(0, StringDecoder.decode(""));
+        final RoomSQLiteQuery o = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
         return this.db.fTNPvs3.hHh(new String[]{StringDecoder.decode("")}, new ReadingQueryCallable(this, o));
     }
 
     @Override
     public final ArrayList getAllPoints() {
         StringDecoder.decode("");
-        final iJuCH_2 o = iJuCH_2.iW1o(0, StringDecoder.decode(""));
+        final RoomSQLiteQuery o = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
         db.hHh();
         final Cursor query = DBUtil.query(this.db, o, false, null);
         try {
@@ -194,7 +195,7 @@ public final class TrackPointDaoImpl implements TrackPointDao {
         this.db.hHh();
         this.db.w9Z8OfR();
         try {
-            this.listInsertAdapter.fTNPvs3(v);
+            this.listInsertAdapter.insert(v);
             this.db.FsNv();
         } finally {
             this.db.Zp();
@@ -204,7 +205,7 @@ public final class TrackPointDaoImpl implements TrackPointDao {
     @Override
     public final ArrayList getAllRecords() {
         StringDecoder.decode("");
-        final iJuCH_2 o = iJuCH_2.iW1o(0, StringDecoder.decode(""));
+        final RoomSQLiteQuery o = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
         this.db.hHh();
         final Cursor query = DBUtil.query(this.db, o, false, null);
         try {
@@ -270,20 +271,20 @@ public final class TrackPointDaoImpl implements TrackPointDao {
     @Override
     public final void deleteByKey(String v) {
         db.hHh();
-        final dSPE_2 statement = clearStatement;
-        final qsfHK.v86T stmt = statement.r6otv();
+        final SharedSQLiteStatement statement = clearStatement;
+        final SupportSQLiteStatement stmt = statement.acquire();
         if (v == null) {
-            stmt.VqvO(1);
+            stmt.bindNull(1);
         } else {
-            stmt.cpFAC3(1, v);
+            stmt.bindString(1, v);
         }
         db.w9Z8OfR();
         try {
-            stmt.qfUtPs();
+            stmt.executeUpdateDelete();
             db.FsNv();
         } finally {
             db.Zp();
-            statement.w9Z8OfR(stmt);
+            statement.release(stmt);
         }
     }
 }

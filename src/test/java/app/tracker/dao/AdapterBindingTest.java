@@ -23,7 +23,6 @@ import java.util.Arrays;
 import app.api.TrackEvent;
 import app.model.CodeInfo;
 import app.model.CodeLocationInfo;
-import qsfHK.v86T;
 
 /** Which entity field goes to which statement argument, and insert against update against delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +68,7 @@ public class AdapterBindingTest {
     public void codeInfoInsertBindsEveryColumnOnce() {
         InsertWithoutIdAdapter adapter = new InsertWithoutIdAdapter(db);
         assertTrue(adapter instanceof EntityInsertionAdapter);
-        adapter.bind(new v86T(statement), codeInfo());
+        adapter.bind(statement, codeInfo());
         assertEquals(Arrays.asList(4L, "C1", null, "Ann", 1L, 0L, 9L), Arrays.asList(statement.args.values().toArray()));
     }
 
@@ -77,20 +76,20 @@ public class AdapterBindingTest {
     public void codeInfoUpdateBindsTheKeyAgainLast() {
         InsertAdapter adapter = new InsertAdapter(db);
         assertTrue(adapter instanceof EntityDeletionOrUpdateAdapter);
-        adapter.bind(new v86T(statement), codeInfo());
+        adapter.bind(statement, codeInfo());
         assertEquals(Arrays.asList(4L, "C1", null, "Ann", 1L, 0L, 9L, 4L), Arrays.asList(statement.args.values().toArray()));
     }
 
     @Test
     public void codeLocationInsertAndUpdate() {
-        new ReadingInsertAdapter(db).bkjp0(new v86T(statement), location());
+        new ReadingInsertAdapter(db).bind(statement, location());
         assertEquals(Arrays.asList(3L, "C2", "1.5,2.5", null, 1L, "home", null, 2L, 0L, 1L, 1L),
                 Arrays.asList(statement.args.values().toArray()));
 
         RecordingStatement update = new RecordingStatement();
         TrackPointInsertAdapter updateAdapter = new TrackPointInsertAdapter(db);
         assertTrue(updateAdapter instanceof EntityDeletionOrUpdateAdapter);
-        updateAdapter.bkjp0(new v86T(update), location());
+        updateAdapter.bind(update, location());
         assertEquals(12, update.args.size());
         assertEquals(3L, update.args.get(12));
     }
@@ -104,7 +103,7 @@ public class AdapterBindingTest {
         event.setExt3("x3");
         event.setJsonType(2);
         event.setAbTag("ab");
-        new LocationInsertAdapter(db).bkjp0(new v86T(statement), event);
+        new LocationInsertAdapter(db).bind(statement, event);
         assertEquals(17, statement.args.size());
         assertEquals(77L, statement.args.get(1));
         assertEquals("open", statement.args.get(2));
@@ -115,7 +114,7 @@ public class AdapterBindingTest {
         assertEquals("ab", statement.args.get(17));
 
         RecordingStatement delete = new RecordingStatement();
-        new TrackIdInsertAdapter((LiveTrackerDb) db).bind(new v86T(delete), event);
+        new TrackIdInsertAdapter((LiveTrackerDb) db).bind(delete, event);
         assertEquals(1, delete.args.size());
         assertEquals(77L, delete.args.get(1));
     }

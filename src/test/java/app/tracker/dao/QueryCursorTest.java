@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.database.MatrixCursor;
 
+import androidx.room.RoomSQLiteQuery;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,8 +20,6 @@ import java.util.List;
 import app.api.TrackEvent;
 import app.model.CodeInfo;
 import app.model.CodeLocationInfo;
-import qOQC.SqlQuery;
-import qOQC.iJuCH_2;
 
 /**
  * The query classes' cursor reading. The column names are hidden (they read as ""), so every column index resolves
@@ -43,7 +43,7 @@ public class QueryCursorTest {
     @Test
     public void codeInfoRows() throws Exception {
         MatrixCursor cursor = rows(7, null);
-        List<CodeInfo> list = (List<CodeInfo>) new PointsQuery(new TrackDao(db), SqlQuery.acquire(0, "")).call();
+        List<CodeInfo> list = (List<CodeInfo>) new PointsQuery(new TrackDao(db), RoomSQLiteQuery.acquire("", 0)).call();
         assertEquals(2, list.size());
         CodeInfo first = list.get(0);
         assertEquals(7, first.level);
@@ -65,7 +65,7 @@ public class QueryCursorTest {
     public void codeLocationRows() throws Exception {
         rows(1, null);
         List<CodeLocationInfo> list = (List<CodeLocationInfo>)
-                new ReadingQueryCallable(new TrackPointDaoImpl(db), iJuCH_2.iW1o(0, "")).call();
+                new ReadingQueryCallable(new TrackPointDaoImpl(db), RoomSQLiteQuery.acquire("", 0)).call();
         assertEquals(2, list.size());
         CodeLocationInfo first = list.get(0);
         assertEquals(1, first.status);
