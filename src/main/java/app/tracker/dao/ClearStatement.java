@@ -1,12 +1,12 @@
 package app.tracker.dao;
 
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 import strings.StringDecoder;
-import qOQC.SqlDatabase;
 
 public final class ClearStatement extends SharedSQLiteStatement {
-    public ClearStatement(SqlDatabase database) {
+    public ClearStatement(RoomDatabase database) {
         super(database);
     }
 

@@ -1,13 +1,13 @@
 package app.tracker.dao;
 
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 import strings.StringDecoder;
-import qOQC.SqlDatabase;
 
 /** TrackDao's delete statement on the code table (it stood in DeleteStatement.2.java as a second DeleteStatement). */
 public final class CodeDeleteStatement extends SharedSQLiteStatement {
-    public CodeDeleteStatement(SqlDatabase database) {
+    public CodeDeleteStatement(RoomDatabase database) {
         super(database);
     }
 

@@ -1,14 +1,14 @@
 package app.tracker.dao;
 
+import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import strings.StringDecoder;
 import app.model.CodeInfo;
-import qOQC.SqlDatabase;
 
 public final class InsertAdapter extends EntityDeletionOrUpdateAdapter<Object> {
-    public InsertAdapter(SqlDatabase db) {
+    public InsertAdapter(RoomDatabase db) {
         super(db);
     }
 

@@ -16,13 +16,13 @@ public final class InsertPointsTask implements Callable<Object> {
 
     @Override
     public final Object call() throws Exception {
-        dao.db.w9Z8OfR();
+        dao.db.beginTransaction();
         try {
             dao.insertAdapter.handleMultiple(points);
-            dao.db.FsNv();
+            dao.db.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
-            dao.db.Zp();
+            dao.db.endTransaction();
         }
     }
 }

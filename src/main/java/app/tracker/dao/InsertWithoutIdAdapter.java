@@ -1,14 +1,14 @@
 package app.tracker.dao;
 
+import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import strings.StringDecoder;
 import app.model.CodeInfo;
-import qOQC.SqlDatabase;
 
 public final class InsertWithoutIdAdapter extends EntityInsertionAdapter<Object> {
-    public InsertWithoutIdAdapter(SqlDatabase db) {
+    public InsertWithoutIdAdapter(RoomDatabase db) {
         super(db);
     }
 

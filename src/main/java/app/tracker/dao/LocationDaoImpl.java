@@ -15,12 +15,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import qOQC.RW5mE_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class LocationDaoImpl implements LocationDao {
-   public final RW5mE_2 db;
+   public final RoomDatabase db;
    public final LocationInsertAdapter insertAdapter;
    public final TrackIdInsertAdapter insertStatement;
 
@@ -33,23 +33,23 @@ public final class LocationDaoImpl implements LocationDao {
 
    @Override
    public final void insert(final TrackEvent entity) {
-      RW5mE_2 __db = this.db;
-      __db.hHh();
-      __db.w9Z8OfR();
+      RoomDatabase __db = this.db;
+      __db.assertNotSuspendingTransaction();
+      __db.beginTransaction();
 
       try {
          this.insertAdapter.insert(entity);
-         __db.FsNv();
+         __db.setTransactionSuccessful();
       } finally {
-         __db.Zp();
+         __db.endTransaction();
       }
    }
 
    @Override
    public final void insertAll(final List<? extends TrackEvent> entities) {
-      RW5mE_2 __db = this.db;
-      __db.hHh();
-      __db.w9Z8OfR();
+      RoomDatabase __db = this.db;
+      __db.assertNotSuspendingTransaction();
+      __db.beginTransaction();
 
       try {
          TrackIdInsertAdapter _this = this.insertStatement;
@@ -67,9 +67,9 @@ public final class LocationDaoImpl implements LocationDao {
             _this.release(_stmt);
          }
 
-         __db.FsNv();
+         __db.setTransactionSuccessful();
       } finally {
-         __db.Zp();
+         __db.endTransaction();
       }
    }
 
@@ -79,8 +79,8 @@ public final class LocationDaoImpl implements LocationDao {
       String _sql = StringDecoder.decode("");
       RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       _statement.bindLong(1, 60);
-      RW5mE_2 __db = this.db;
-      __db.hHh();
+      RoomDatabase __db = this.db;
+      __db.assertNotSuspendingTransaction();
       Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
       try {
@@ -222,8 +222,8 @@ public final class LocationDaoImpl implements LocationDao {
       StringDecoder.decode("");
       String _sql = StringDecoder.decode("");
       RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-      RW5mE_2 __db = this.db;
-      __db.hHh();
+      RoomDatabase __db = this.db;
+      __db.assertNotSuspendingTransaction();
       Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
       // The first column of the first row holds the count; an empty cursor counts as 0.

@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.GlobalScope;
 import androidx.lifecycle.LiveData;
-import qOQC.SqlDatabase;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.CoroutinesRoom;
@@ -29,9 +29,9 @@ public final class TrackDao implements ReadingDao {
     public final InsertAdapter insertAdapter;
     public final InsertWithoutIdAdapter insertWithoutIdAdapter;
     public final ClearStatement clearStatement;
-    public final SqlDatabase db;
+    public final RoomDatabase db;
 
-    public TrackDao(SqlDatabase db) {
+    public TrackDao(RoomDatabase db) {
         this.db = db;
         this.insertWithoutIdAdapter = new InsertWithoutIdAdapter(db);
         this.insertAdapter = new InsertAdapter(db);
@@ -43,7 +43,7 @@ public final class TrackDao implements ReadingDao {
     public Object insert(CodeInfo[] points, Continuation continuation) {
         try {
             final Callable callable = new InsertPointsTask(this, points);
-            SqlDatabase sqlDatabase = this.db;
+            RoomDatabase sqlDatabase = this.db;
             Object result;
             if (sqlDatabase.isOpen() && sqlDatabase.inTransaction()) {
                 result = callable.call();
@@ -58,7 +58,7 @@ public final class TrackDao implements ReadingDao {
 
     @Override
     public void deleteByName(String name) {
-        SqlDatabase sqlDatabase = this.db;
+        RoomDatabase sqlDatabase = this.db;
         sqlDatabase.assertNotSuspendingTransaction();
         SharedSQLiteStatement sqlStatement = this.clearStatement;
         SupportSQLiteStatement statement = sqlStatement.acquire();
@@ -84,7 +84,7 @@ public final class TrackDao implements ReadingDao {
         StringDecoder.decode("");
         final String query = StringDecoder.decode("");
         final RoomSQLiteQuery queryObject = RoomSQLiteQuery.acquire(query, 0);
-        return this.db.invalidationTracker.createLiveData(new String[]{StringDecoder.decode("")}, new PointsQuery(this, queryObject));
+        return this.db.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, new PointsQuery(this, queryObject));
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class TrackDao implements ReadingDao {
         final String query = StringDecoder.decode("");
         final RoomSQLiteQuery queryObject = RoomSQLiteQuery.acquire(query, 0);
 
-        SqlDatabase sqlDatabase = this.db;
+        RoomDatabase sqlDatabase = this.db;
         sqlDatabase.assertNotSuspendingTransaction();
 
         Cursor cursor = DBUtil.query(sqlDatabase, queryObject, false, null);
@@ -128,7 +128,7 @@ public final class TrackDao implements ReadingDao {
 
     @Override
     public void insertAll(List<? extends CodeInfo> list) {
-        SqlDatabase sqlDatabase = this.db;
+        RoomDatabase sqlDatabase = this.db;
         sqlDatabase.assertNotSuspendingTransaction();
         sqlDatabase.beginTransaction();
         try {
@@ -182,7 +182,7 @@ public final class TrackDao implements ReadingDao {
                     }
                 }
             };
-            SqlDatabase sqlDatabase = this.db;
+            RoomDatabase sqlDatabase = this.db;
             Object result;
             if (sqlDatabase.isOpen() && sqlDatabase.inTransaction()) {
                 result = callable.call();

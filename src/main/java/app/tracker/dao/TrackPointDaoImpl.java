@@ -14,7 +14,7 @@ import java.util.List;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.SharedSQLiteStatement;
-import qOQC.RW5mE_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -22,7 +22,7 @@ import strings.StringDecoder;
 
 public final class TrackPointDaoImpl implements TrackPointDao {
 
-    public final RW5mE_2 db;
+    public final RoomDatabase db;
     public final TrackPointInsertAdapter insertAdapter;
     public final ReadingInsertAdapter listInsertAdapter;
     public final DeleteAllStatement clearStatement;
@@ -37,13 +37,13 @@ public final class TrackPointDaoImpl implements TrackPointDao {
 
     @Override
     public final void insertAll(CodeLocationInfo... v) {
-        db.hHh();
-        db.w9Z8OfR();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             insertAdapter.handleMultiple(v);
-            db.FsNv();
+            db.setTransactionSuccessful();
         } finally {
-            db.Zp();
+            db.endTransaction();
         }
     }
 
@@ -56,7 +56,7 @@ public final class TrackPointDaoImpl implements TrackPointDao {
         } else {
             o.bindString(1, v);
         }
-        db.hHh();
+        db.assertNotSuspendingTransaction();
         final Cursor query = DBUtil.query(this.db, o, false, null);
         try {
             final int status = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
@@ -121,14 +121,14 @@ public final class TrackPointDaoImpl implements TrackPointDao {
     public final LiveData getAll() {
         StringDecoder.decode("");
         final RoomSQLiteQuery o = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
-        return this.db.fTNPvs3.hHh(new String[]{StringDecoder.decode("")}, new ReadingQueryCallable(this, o));
+        return this.db.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new ReadingQueryCallable(this, o));
     }
 
     @Override
     public final ArrayList getAllPoints() {
         StringDecoder.decode("");
         final RoomSQLiteQuery o = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
-        db.hHh();
+        db.assertNotSuspendingTransaction();
         final Cursor query = DBUtil.query(this.db, o, false, null);
         try {
             final int status = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
@@ -192,13 +192,13 @@ public final class TrackPointDaoImpl implements TrackPointDao {
 
     @Override
     public final void insertList(List<CodeLocationInfo> v) {
-        this.db.hHh();
-        this.db.w9Z8OfR();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
             this.listInsertAdapter.insert(v);
-            this.db.FsNv();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.Zp();
+            this.db.endTransaction();
         }
     }
 
@@ -206,7 +206,7 @@ public final class TrackPointDaoImpl implements TrackPointDao {
     public final ArrayList getAllRecords() {
         StringDecoder.decode("");
         final RoomSQLiteQuery o = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
-        this.db.hHh();
+        this.db.assertNotSuspendingTransaction();
         final Cursor query = DBUtil.query(this.db, o, false, null);
         try {
             final int status = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
@@ -270,7 +270,7 @@ public final class TrackPointDaoImpl implements TrackPointDao {
 
     @Override
     public final void deleteByKey(String v) {
-        db.hHh();
+        db.assertNotSuspendingTransaction();
         final SharedSQLiteStatement statement = clearStatement;
         final SupportSQLiteStatement stmt = statement.acquire();
         if (v == null) {
@@ -278,12 +278,12 @@ public final class TrackPointDaoImpl implements TrackPointDao {
         } else {
             stmt.bindString(1, v);
         }
-        db.w9Z8OfR();
+        db.beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            db.FsNv();
+            db.setTransactionSuccessful();
         } finally {
-            db.Zp();
+            db.endTransaction();
             statement.release(stmt);
         }
     }

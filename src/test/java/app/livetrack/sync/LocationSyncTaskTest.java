@@ -43,7 +43,6 @@ import app.tracker.dao.LocationDao;
 import app.tracker.dao.ReadingDao;
 import app.tracker.dao.TrackPointDao;
 import core.AppContainer;
-import database.BannerAdListener;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import tracking.MemoryEventLog;
@@ -59,7 +58,7 @@ public class LocationSyncTaskTest {
         @Override public TrackPointDao settingsDao() { return this; }
         @Override public ReadingDao trackerDao() { return null; }
         @Override protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) { throw new UnsupportedOperationException(); }
-        @Override protected InvalidationTracker createInvalidationTracker() { return new BannerAdListener(this, new HashMap<>(), new HashMap<>()); }
+        @Override protected InvalidationTracker createInvalidationTracker() { return new InvalidationTracker(this, new HashMap<>(), new HashMap<>()); }
         @Override public void clearAllTables() { }
         @Override public void insertAll(CodeLocationInfo... infos) { }
         @Override public CodeLocationInfo findByKey(String text) { return null; }

@@ -12,8 +12,6 @@ import com.evvonex.live.location.tracker.LiveTrackerDb;
 
 import java.util.HashMap;
 
-import database.BannerAdListener;
-
 /**
  * Test helper: a LiveTrackerDb whose queries answer with a given cursor (the app's own database cannot open: its
  * SQL is hidden), and which keeps the last query it was asked.
@@ -40,7 +38,7 @@ final class CursorDb extends LiveTrackerDb {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new BannerAdListener(this, new HashMap<>(), new HashMap<>());
+        return new InvalidationTracker(this, new HashMap<>(), new HashMap<>());
     }
 
     @Override

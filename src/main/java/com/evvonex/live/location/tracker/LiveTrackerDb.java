@@ -4,9 +4,9 @@ import app.tracker.dao.LocationDao;
 import app.tracker.dao.ReadingDao;
 import app.tracker.dao.TrackPointDao;
 
-import database.SqlDatabase;
+import androidx.room.RoomDatabase;
 
-public abstract class LiveTrackerDb extends SqlDatabase {
+public abstract class LiveTrackerDb extends RoomDatabase {
 
     public abstract LocationDao shareDao();
 

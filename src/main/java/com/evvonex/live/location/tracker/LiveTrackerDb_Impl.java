@@ -15,21 +15,19 @@ import app.tracker.dao.TrackDao;
 import app.tracker.dao.TrackPointDao;
 import app.tracker.dao.TrackPointDaoImpl;
 
-import schema.TableInfo;
+import androidx.room.util.TableInfo;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import database.BannerAdListener;
+import androidx.room.InvalidationTracker;
 import androidx.room.DatabaseConfiguration;
-import database.OpenHelperDelegate;
-import database.SqlDatabase;
+import androidx.room.RoomOpenHelper;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -37,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
 public final class LiveTrackerDb_Impl extends LiveTrackerDb {
     public volatile LocationDaoImpl pointDao;
@@ -45,7 +43,7 @@ public final class LiveTrackerDb_Impl extends LiveTrackerDb {
     public volatile TrackDao sessionDao;
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> getDependencies() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap map = new HashMap();
         map.put(TrackPointDao.class, Collections.emptyList());
         map.put(ReadingDao.class, Collections.emptyList());
@@ -55,18 +53,18 @@ public final class LiveTrackerDb_Impl extends LiveTrackerDb {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        OpenHelperDelegate helper = new OpenHelperDelegate(
+        RoomOpenHelper helper = new RoomOpenHelper(
                 config,
-                new OpenHelperDelegate.Callback(1) {
+                new RoomOpenHelper.Delegate(1) {
                     @Override
                     public final void onOpen(SupportSQLiteDatabase db) {
                         LiveTrackerDb_Impl.this.mDatabase = db;
-                        LiveTrackerDb_Impl.this.initInvalidationTracker(db);
-                        List  callbacks = LiveTrackerDb_Impl.this.callbacks;
+                        LiveTrackerDb_Impl.this.internalInitInvalidationTracker(db);
+                        List  callbacks = LiveTrackerDb_Impl.this.mCallbacks;
                         if (callbacks != null) {
                             int size = callbacks.size();
                             for (int i = 0; i < size; i++) {
-                                LiveTrackerDb_Impl.this.callbacks.get(i).onOpen(db);
+                                LiveTrackerDb_Impl.this.mCallbacks.get(i).onOpen(db);
                             }
                         }
                     }
@@ -76,90 +74,90 @@ public final class LiveTrackerDb_Impl extends LiveTrackerDb {
                         db.execSQL(StringDecoder.decode(""));
                         db.execSQL(StringDecoder.decode(""));
                         db.execSQL(StringDecoder.decode(""));
-                        SqlDatabase database = LiveTrackerDb_Impl.this;
-                        List  callbacks = database.callbacks;
+                        LiveTrackerDb_Impl database = LiveTrackerDb_Impl.this;
+                        List  callbacks = database.mCallbacks;
                         if (callbacks != null) {
                             int size = callbacks.size();
                             for (int i = 0; i < size; i++) {
-                                database.callbacks.get(i).getClass();
+                                database.mCallbacks.get(i).getClass();
                             }
                         }
                     }
 
                     @Override
                     public final void onCreate(SupportSQLiteDatabase db) {
-                        SqlDatabase database = LiveTrackerDb_Impl.this;
-                        List  callbacks = database.callbacks;
+                        LiveTrackerDb_Impl database = LiveTrackerDb_Impl.this;
+                        List  callbacks = database.mCallbacks;
                         if (callbacks != null) {
                             int size = callbacks.size();
                             for (int i = 0; i < size; i++) {
-                                database.callbacks.get(i).getClass();
+                                database.mCallbacks.get(i).getClass();
                             }
                         }
                     }
 
                     // Compares the expected schema of each table with the one read from the database.
                     @Override
-                    public final OpenHelperDelegate.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+                    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                         HashMap columns = new HashMap(11);
-                        columns.put(StringDecoder.decode(""), new TableInfo.Column(1, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
-                        columns.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
-                        columns.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
-                        columns.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
-                        columns.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
-                        columns.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
-                        columns.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
-                        columns.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
-                        columns.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
-                        columns.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), true, 1));
-                        columns.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
+                        columns.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 1, null, 1));
+                        columns.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
+                        columns.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
+                        columns.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
+                        columns.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        columns.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
+                        columns.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
+                        columns.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        columns.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        columns.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, StringDecoder.decode(""), 1));
+                        columns.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
                         HashSet foreignKeys = new HashSet(0);
                         HashSet indices = new HashSet(1);
-                        indices.add(new TableInfo.ForeignKey(StringDecoder.decode(""), Arrays.asList(new String[]{StringDecoder.decode("")}), Arrays.asList(new String[]{StringDecoder.decode("")}), true));
+                        indices.add(new TableInfo.Index(StringDecoder.decode(""), true, Arrays.asList(new String[]{StringDecoder.decode("")}), Arrays.asList(new String[]{StringDecoder.decode("")})));
                         TableInfo expected = new TableInfo(StringDecoder.decode(""), columns, foreignKeys, indices);
                         TableInfo actual = TableInfo.read(db, StringDecoder.decode(""));
                         if (!expected.equals(actual)) {
-                            return new OpenHelperDelegate.ValidationResult(false, StringDecoder.decode("") + expected + StringDecoder.decode("") + actual);
+                            return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode("") + expected + StringDecoder.decode("") + actual);
                         } else {
                             HashMap columns1 = new HashMap(7);
-                            columns1.put(StringDecoder.decode(""), new TableInfo.Column(1, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
-                            columns1.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
-                            columns1.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
-                            columns1.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
-                            columns1.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
-                            columns1.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
-                            columns1.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
+                            columns1.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 1, null, 1));
+                            columns1.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
+                            columns1.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
+                            columns1.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
+                            columns1.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                            columns1.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                            columns1.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
                             HashSet foreignKeys1 = new HashSet(0);
                             HashSet indices1 = new HashSet(1);
-                            indices1.add(new TableInfo.ForeignKey(StringDecoder.decode(""), Arrays.asList(new String[]{StringDecoder.decode("")}), Arrays.asList(new String[]{StringDecoder.decode("")}), true));
+                            indices1.add(new TableInfo.Index(StringDecoder.decode(""), true, Arrays.asList(new String[]{StringDecoder.decode("")}), Arrays.asList(new String[]{StringDecoder.decode("")})));
                             TableInfo expected1 = new TableInfo(StringDecoder.decode(""), columns1, foreignKeys1, indices1);
                             TableInfo actual1 = TableInfo.read(db, StringDecoder.decode(""));
                             if (!expected1.equals(actual1)) {
-                                return new OpenHelperDelegate.ValidationResult(false, StringDecoder.decode("") + expected1 + StringDecoder.decode("") + actual1);
+                                return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode("") + expected1 + StringDecoder.decode("") + actual1);
                             } else {
                                 HashMap columns2 = new HashMap(17);
-                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(1, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
-                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
-                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
-                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
-                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
-                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
-                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
-                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
-                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
-                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
-                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
-                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
-                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
-                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
-                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
-                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1));
-                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(0, StringDecoder.decode(""), StringDecoder.decode(""), null, false, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 1, null, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                                columns2.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
                                 HashSet foreignKeys2 = new HashSet(0);
                                 HashSet indices2 = new HashSet(0);
                                 TableInfo expected2 = new TableInfo(StringDecoder.decode(""), columns2, foreignKeys2, indices2);
                                 TableInfo actual2 = TableInfo.read(db, StringDecoder.decode(""));
-                                return !expected2.equals(actual2) ? new OpenHelperDelegate.ValidationResult(false, StringDecoder.decode("") + expected2 + StringDecoder.decode("") + actual2) : new OpenHelperDelegate.ValidationResult(true, null);
+                                return !expected2.equals(actual2) ? new RoomOpenHelper.ValidationResult(false, StringDecoder.decode("") + expected2 + StringDecoder.decode("") + actual2) : new RoomOpenHelper.ValidationResult(true, null);
                             }
                         }
                     }
@@ -218,10 +216,10 @@ public final class LiveTrackerDb_Impl extends LiveTrackerDb {
     }
 
     @Override
-    public final BannerAdListener createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
-        return new BannerAdListener(this, hashMap, hashMap2, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+        return new InvalidationTracker(this, hashMap, hashMap2, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     @Override
@@ -239,7 +237,7 @@ public final class LiveTrackerDb_Impl extends LiveTrackerDb {
     }
 
     @Override
-    public final List getMigrations(@NonNull LinkedHashMap map) {
+    public final List getAutoMigrations(@NonNull Map map) {
         return Arrays.asList(new Migration[0]);
     }
 
