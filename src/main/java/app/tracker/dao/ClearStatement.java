@@ -1,11 +1,12 @@
 package app.tracker.dao;
 
-import strings.StringDecoder;
-import qOQC.SharedSqlStatement;
-import qOQC.SqlDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ClearStatement extends SharedSqlStatement {
-    public ClearStatement(SqlDatabase database) {
+import strings.StringDecoder;
+
+public final class ClearStatement extends SharedSQLiteStatement {
+    public ClearStatement(RoomDatabase database) {
         super(database);
     }
 

@@ -6,7 +6,8 @@ import com.evvonex.live.location.tracker.LiveTrackerDb;
 
 import strings.StringDecoder;
 
-import eX.bqL_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.api.TrackEvent;
 
@@ -14,11 +15,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import qOQC.RW5mE_2;
-import qOQC.iJuCH_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class LocationDaoImpl implements LocationDao {
-   public final RW5mE_2 db;
+   public final RoomDatabase db;
    public final LocationInsertAdapter insertAdapter;
    public final TrackIdInsertAdapter insertStatement;
 
@@ -31,43 +33,43 @@ public final class LocationDaoImpl implements LocationDao {
 
    @Override
    public final void insert(final TrackEvent entity) {
-      RW5mE_2 __db = this.db;
-      __db.hHh();
-      __db.w9Z8OfR();
+      RoomDatabase __db = this.db;
+      __db.assertNotSuspendingTransaction();
+      __db.beginTransaction();
 
       try {
-         this.insertAdapter.v86T(entity);
-         __db.FsNv();
+         this.insertAdapter.insert(entity);
+         __db.setTransactionSuccessful();
       } finally {
-         __db.Zp();
+         __db.endTransaction();
       }
    }
 
    @Override
    public final void insertAll(final List<? extends TrackEvent> entities) {
-      RW5mE_2 __db = this.db;
-      __db.hHh();
-      __db.w9Z8OfR();
+      RoomDatabase __db = this.db;
+      __db.assertNotSuspendingTransaction();
+      __db.beginTransaction();
 
       try {
          TrackIdInsertAdapter _this = this.insertStatement;
-         qsfHK.v86T _stmt = _this.r6otv();
+         SupportSQLiteStatement _stmt = _this.acquire();
 
          try {
             Iterator<? extends TrackEvent> iterator = entities.iterator();
 
             while (iterator.hasNext()) {
                TrackEvent entity = iterator.next();
-               _this.bkjp0(_stmt, entity);
-               _stmt.qfUtPs();
+               _this.bind(_stmt, entity);
+               _stmt.executeUpdateDelete();
             }
          } finally {
-            _this.w9Z8OfR(_stmt);
+            _this.release(_stmt);
          }
 
-         __db.FsNv();
+         __db.setTransactionSuccessful();
       } finally {
-         __db.Zp();
+         __db.endTransaction();
       }
    }
 
@@ -75,30 +77,30 @@ public final class LocationDaoImpl implements LocationDao {
    public final ArrayList getBatch() {
       StringDecoder.decode("");
       String _sql = StringDecoder.decode("");
-      iJuCH_2 _statement = iJuCH_2.iW1o(1, _sql);
-      _statement.jH0XIFu(1, 60);
-      RW5mE_2 __db = this.db;
-      __db.hHh();
-      Cursor _cursor = EK.hHh_2.j3R(__db, _statement);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+      _statement.bindLong(1, 60);
+      RoomDatabase __db = this.db;
+      __db.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
       try {
-         int _columnIndexOfSequence = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfName = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfCategory = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfAction = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfStamp = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfValue = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfExt1 = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfExt2 = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfExt3 = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfExt4 = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfExt5 = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfExtJson = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfTransactionId = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfCurrency = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfPlatform = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfJsonType = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
-         int _columnIndexOfAbTag = bqL_2.PCJeLSu(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfStamp = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfExt1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfExt2 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfExt3 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfExt4 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfExt5 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfExtJson = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfJsonType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+         int _columnIndexOfAbTag = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
          ArrayList _result = new ArrayList(_cursor.getCount());
 
          while (_cursor.moveToNext()) {
@@ -219,10 +221,10 @@ public final class LocationDaoImpl implements LocationDao {
    public final int count() {
       StringDecoder.decode("");
       String _sql = StringDecoder.decode("");
-      iJuCH_2 _statement = iJuCH_2.iW1o(0, _sql);
-      RW5mE_2 __db = this.db;
-      __db.hHh();
-      Cursor _cursor = EK.hHh_2.j3R(__db, _statement);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+      RoomDatabase __db = this.db;
+      __db.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
       // The first column of the first row holds the count; an empty cursor counts as 0.
       int result;

@@ -4,20 +4,19 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import strings.StringDecoder;
-import EK.DbUtil;
 import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import app.model.CodeInfo;
 import kotlinx.coroutines.Job;
-import eX.CursorUtil;
+import androidx.room.util.CursorUtil;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.GlobalScope;
 import androidx.lifecycle.LiveData;
-import qOQC.SharedSqlStatement;
-import qOQC.SqlDatabase;
-import qOQC.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.CoroutinesRoom;
-import qsfHK.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -30,9 +29,9 @@ public final class TrackDao implements ReadingDao {
     public final InsertAdapter insertAdapter;
     public final InsertWithoutIdAdapter insertWithoutIdAdapter;
     public final ClearStatement clearStatement;
-    public final SqlDatabase db;
+    public final RoomDatabase db;
 
-    public TrackDao(SqlDatabase db) {
+    public TrackDao(RoomDatabase db) {
         this.db = db;
         this.insertWithoutIdAdapter = new InsertWithoutIdAdapter(db);
         this.insertAdapter = new InsertAdapter(db);
@@ -44,7 +43,7 @@ public final class TrackDao implements ReadingDao {
     public Object insert(CodeInfo[] points, Continuation continuation) {
         try {
             final Callable callable = new InsertPointsTask(this, points);
-            SqlDatabase sqlDatabase = this.db;
+            RoomDatabase sqlDatabase = this.db;
             Object result;
             if (sqlDatabase.isOpen() && sqlDatabase.inTransaction()) {
                 result = callable.call();
@@ -59,10 +58,10 @@ public final class TrackDao implements ReadingDao {
 
     @Override
     public void deleteByName(String name) {
-        SqlDatabase sqlDatabase = this.db;
+        RoomDatabase sqlDatabase = this.db;
         sqlDatabase.assertNotSuspendingTransaction();
-        SharedSqlStatement sqlStatement = this.clearStatement;
-        SqlStatement statement = sqlStatement.acquire();
+        SharedSQLiteStatement sqlStatement = this.clearStatement;
+        SupportSQLiteStatement statement = sqlStatement.acquire();
 
         if (name == null) {
             statement.bindNull(1);
@@ -84,20 +83,20 @@ public final class TrackDao implements ReadingDao {
     public LiveData getAll() {
         StringDecoder.decode("");
         final String query = StringDecoder.decode("");
-        final SqlQuery queryObject = SqlQuery.acquire(0, query);
-        return this.db.invalidationTracker.createLiveData(new String[]{StringDecoder.decode("")}, new PointsQuery(this, queryObject));
+        final RoomSQLiteQuery queryObject = RoomSQLiteQuery.acquire(query, 0);
+        return this.db.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, new PointsQuery(this, queryObject));
     }
 
     @Override
     public ArrayList getAllNow() {
         StringDecoder.decode("");
         final String query = StringDecoder.decode("");
-        final SqlQuery queryObject = SqlQuery.acquire(0, query);
+        final RoomSQLiteQuery queryObject = RoomSQLiteQuery.acquire(query, 0);
 
-        SqlDatabase sqlDatabase = this.db;
+        RoomDatabase sqlDatabase = this.db;
         sqlDatabase.assertNotSuspendingTransaction();
 
-        Cursor cursor = DbUtil.query(sqlDatabase, queryObject);
+        Cursor cursor = DBUtil.query(sqlDatabase, queryObject, false, null);
         try {
             int idx = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
             int idx2 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
@@ -129,7 +128,7 @@ public final class TrackDao implements ReadingDao {
 
     @Override
     public void insertAll(List<? extends CodeInfo> list) {
-        SqlDatabase sqlDatabase = this.db;
+        RoomDatabase sqlDatabase = this.db;
         sqlDatabase.assertNotSuspendingTransaction();
         sqlDatabase.beginTransaction();
         try {
@@ -145,7 +144,7 @@ public final class TrackDao implements ReadingDao {
         try {
             StringDecoder.decode("");
             final String query = StringDecoder.decode("");
-            final SqlQuery queryObject = SqlQuery.acquire(1, query);
+            final RoomSQLiteQuery queryObject = RoomSQLiteQuery.acquire(query, 1);
 
             if (name == null) {
                 queryObject.bindNull(1);
@@ -183,7 +182,7 @@ public final class TrackDao implements ReadingDao {
                     }
                 }
             };
-            SqlDatabase sqlDatabase = this.db;
+            RoomDatabase sqlDatabase = this.db;
             Object result;
             if (sqlDatabase.isOpen() && sqlDatabase.inTransaction()) {
                 result = callable.call();

@@ -6,21 +6,23 @@ import app.model.CodeLocationInfo;
 
 import com.evvonex.live.location.tracker.LiveTrackerDb;
 
-import eX.bqL_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import androidx.lifecycle.LiveData;
-import qOQC.dSPE_2;
-import qOQC.RW5mE_2;
-import qOQC.iJuCH_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import strings.StringDecoder;
 
 public final class TrackPointDaoImpl implements TrackPointDao {
 
-    public final RW5mE_2 db;
+    public final RoomDatabase db;
     public final TrackPointInsertAdapter insertAdapter;
     public final ReadingInsertAdapter listInsertAdapter;
     public final DeleteAllStatement clearStatement;
@@ -35,39 +37,39 @@ public final class TrackPointDaoImpl implements TrackPointDao {
 
     @Override
     public final void insertAll(CodeLocationInfo... v) {
-        db.hHh();
-        db.w9Z8OfR();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            insertAdapter.fTNPvs3(v);
-            db.FsNv();
+            insertAdapter.handleMultiple(v);
+            db.setTransactionSuccessful();
         } finally {
-            db.Zp();
+            db.endTransaction();
         }
     }
 
     @Override
     public final CodeLocationInfo findByKey(String v) {
         StringDecoder.decode("");
-        final iJuCH_2 o = iJuCH_2.iW1o(1, StringDecoder.decode(""));
+        final RoomSQLiteQuery o = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 1);
         if (v == null) {
-            o.VqvO(1);
+            o.bindNull(1);
         } else {
-            o.cpFAC3(1, v);
+            o.bindString(1, v);
         }
-        db.hHh();
-        final Cursor query = EK.hHh_2.j3R(this.db, o);
+        db.assertNotSuspendingTransaction();
+        final Cursor query = DBUtil.query(this.db, o, false, null);
         try {
-            final int status = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int code = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int location = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int timestamp = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int expired = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int title = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int description = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int position = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int enable = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int checked = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int selected = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int status = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int code = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int location = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int timestamp = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int expired = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int title = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int description = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int position = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int enable = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int checked = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int selected = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
             final boolean moveToFirst = query.moveToFirst();
             CodeLocationInfo _result = null;
             if (moveToFirst) {
@@ -118,28 +120,28 @@ public final class TrackPointDaoImpl implements TrackPointDao {
     @Override
     public final LiveData getAll() {
         StringDecoder.decode("");
-        final iJuCH_2 o = iJuCH_2.iW1o(0, StringDecoder.decode(""));
-        return this.db.fTNPvs3.hHh(new String[]{StringDecoder.decode("")}, new ReadingQueryCallable(this, o));
+        final RoomSQLiteQuery o = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
+        return this.db.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new ReadingQueryCallable(this, o));
     }
 
     @Override
     public final ArrayList getAllPoints() {
         StringDecoder.decode("");
-        final iJuCH_2 o = iJuCH_2.iW1o(0, StringDecoder.decode(""));
-        db.hHh();
-        final Cursor query = EK.hHh_2.j3R(this.db, o);
+        final RoomSQLiteQuery o = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
+        db.assertNotSuspendingTransaction();
+        final Cursor query = DBUtil.query(this.db, o, false, null);
         try {
-            final int status = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int code = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int location = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int timestamp = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int expired = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int title = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int description = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int position = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int enable = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int checked = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int selected = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int status = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int code = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int location = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int timestamp = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int expired = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int title = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int description = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int position = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int enable = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int checked = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int selected = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
             final ArrayList _result = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 final CodeLocationInfo _item;
@@ -190,34 +192,34 @@ public final class TrackPointDaoImpl implements TrackPointDao {
 
     @Override
     public final void insertList(List<CodeLocationInfo> v) {
-        this.db.hHh();
-        this.db.w9Z8OfR();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            this.listInsertAdapter.fTNPvs3(v);
-            this.db.FsNv();
+            this.listInsertAdapter.insert(v);
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.Zp();
+            this.db.endTransaction();
         }
     }
 
     @Override
     public final ArrayList getAllRecords() {
         StringDecoder.decode("");
-        final iJuCH_2 o = iJuCH_2.iW1o(0, StringDecoder.decode(""));
-        this.db.hHh();
-        final Cursor query = EK.hHh_2.j3R(this.db, o);
+        final RoomSQLiteQuery o = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor query = DBUtil.query(this.db, o, false, null);
         try {
-            final int status = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int code = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int location = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int timestamp = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int expired = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int title = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int description = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int position = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int enable = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int checked = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
-            final int selected = bqL_2.PCJeLSu(query, StringDecoder.decode(""));
+            final int status = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int code = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int location = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int timestamp = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int expired = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int title = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int description = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int position = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int enable = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int checked = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            final int selected = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
             final ArrayList _result = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 final CodeLocationInfo _item;
@@ -268,21 +270,21 @@ public final class TrackPointDaoImpl implements TrackPointDao {
 
     @Override
     public final void deleteByKey(String v) {
-        db.hHh();
-        final dSPE_2 statement = clearStatement;
-        final qsfHK.v86T stmt = statement.r6otv();
+        db.assertNotSuspendingTransaction();
+        final SharedSQLiteStatement statement = clearStatement;
+        final SupportSQLiteStatement stmt = statement.acquire();
         if (v == null) {
-            stmt.VqvO(1);
+            stmt.bindNull(1);
         } else {
-            stmt.cpFAC3(1, v);
+            stmt.bindString(1, v);
         }
-        db.w9Z8OfR();
+        db.beginTransaction();
         try {
-            stmt.qfUtPs();
-            db.FsNv();
+            stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.Zp();
-            statement.w9Z8OfR(stmt);
+            db.endTransaction();
+            statement.release(stmt);
         }
     }
 }
