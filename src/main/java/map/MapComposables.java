@@ -18,8 +18,8 @@ import PZkt.v86T$r6otv_2$hHh;
 import PZkt.v86T$r6otv_2$r6otv;
 import PZkt.v86T$r6otv_2$w9Z8OfR;
 
-import androidx.compose.ui.platform.JSq_2;
-import androidx.compose.ui.platform.JSq_2$r6otv;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.kJ_2;
 import androidx.compose.ui.platform.tGKlob_2;
 
@@ -236,7 +236,7 @@ public final class MapComposables {
                     BpYNiSi.bkjp0_2.jH0XIFu(com.evvonex.live.location.R.color.vw, $composer)), onClose);
             float horizontalPadding = 69;
             float verticalPadding = 22;
-            JSq_2$r6otv inspectorInfo = JSq_2.r6otv_5;
+            kotlin.jvm.functions.Function1<InspectorInfo, kotlin.Unit> inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             j3R.PCJeLSu_2 buttonRowModifier = BpYNiSi.bkjp0_2.s7(boxScope.bqL(
                     buttonBackground.Su(new jFME839_2(horizontalPadding, verticalPadding, horizontalPadding,
                             verticalPadding)),
@@ -418,7 +418,7 @@ public final class MapComposables {
             BpYNiSi.PCJeLSu_2.FsNv("");
 
             j3R.hHh_2 cardAlignment = j3R.r6otv_2.r6otv_3.v86T;
-            JSq_2$r6otv inspectorInfo = JSq_2.r6otv_5;
+            kotlin.jvm.functions.Function1<InspectorInfo, kotlin.Unit> inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             mzB.hHh_2 alignedCard = new mzB.hHh_2(cardAlignment);
             companion.Su(alignedCard);
             j3R.PCJeLSu_2 cardModifier = iH_2.bkjp0(iH_2.w9Z8OfR(alignedCard), 86);
@@ -465,7 +465,7 @@ public final class MapComposables {
                     LsGmDxT.r6otv_2.Fu24f(com.evvonex.live.location.R.drawable.j6, $composer);
             j3R.PCJeLSu_2 fillModifier = iH_2.r6otv();
             j3R.hHh_2 imageAlignment = j3R.r6otv_2.r6otv_3.hHh;
-            JSq_2$r6otv inspectorInfo2 = JSq_2.r6otv_5;
+            kotlin.jvm.functions.Function1<InspectorInfo, kotlin.Unit> inspectorInfo2 = InspectableValueKt.getNoInspectorInfo();
             sBX_2.r6otv(backgroundPainter, null, fillModifier.Su(new mzB.hHh_2(imageAlignment)), null,
                     JSq.fTNPvs3_2.r6otv_2.hHh, 0.0F, null, $composer, 24632, 104);
             String titleText = BpYNiSi.PCJeLSu_2.jFME839(title, $composer);
@@ -473,7 +473,7 @@ public final class MapComposables {
             long titleSize = BpYNiSi.bkjp0_2.TWK8(15);
             bzHxRH.FsNv_2 titleWeight = bzHxRH.FsNv_2.RW5mE;
             j3R.hHh_2 titleAlignment = j3R.r6otv_2.r6otv_3.fTNPvs3;
-            JSq_2$r6otv inspectorInfo3 = JSq_2.r6otv_5;
+            kotlin.jvm.functions.Function1<InspectorInfo, kotlin.Unit> inspectorInfo3 = InspectableValueKt.getNoInspectorInfo();
             mzB.hHh_2 alignedTitle = new mzB.hHh_2(titleAlignment);
             companion.Su(alignedTitle);
             Ds0O.w9Z8OfR_2.r6otv(titleText, BpYNiSi.bkjp0_2.YF1bW(alignedTitle, 11), titleColor, titleSize, null,
@@ -485,7 +485,7 @@ public final class MapComposables {
             $composer.j3R(false);
 
             FpZnk6n.hHh_2 iconPainter = LsGmDxT.r6otv_2.Fu24f(icon, $composer);
-            JSq_2$r6otv inspectorInfo4 = JSq_2.r6otv_5;
+            kotlin.jvm.functions.Function1<InspectorInfo, kotlin.Unit> inspectorInfo4 = InspectableValueKt.getNoInspectorInfo();
             mzB.hHh_2 alignedIcon = new mzB.hHh_2(imageAlignment);
             companion.Su(alignedIcon);
             sBX_2.r6otv(iconPainter, null, alignedIcon, null, null, 0.0F, null, $composer, 56, 120);
@@ -688,7 +688,7 @@ public final class MapComposables {
             float iconSize = 24;
             j3R.PCJeLSu_2 bannerIconModifier = iH_2.fTNPvs3(bannerIconPadding, iconSize);
             j3R.hHh_2 bannerIconAlignment = j3R.r6otv_2.r6otv_3.hHh;
-            JSq_2$r6otv inspectorInfo = JSq_2.r6otv_5;
+            kotlin.jvm.functions.Function1<InspectorInfo, kotlin.Unit> inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             sBX_2.r6otv(bannerIconPainter, null, bannerIconModifier.Su(new mzB.hHh_2(bannerIconAlignment)), null,
                     null, 0.0F, null, $composer, 56, 120);
             mzB.w9Z8OfR_2.r6otv(iJuCH.w9Z8OfR_2.hHh(iH_2.hHh(), closeTap), $composer, 0);
@@ -1000,7 +1000,7 @@ public final class MapComposables {
             $composer.j3R(false);
             ShowInfoRow(com.evvonex.live.location.R.drawable.j_, com.evvonex.live.location.R.string.gw,
                     topLeftGradient, topLeftModifier, (kotlin.jvm.functions.Function0) topLeftClick, $composer, 0, 0);
-            JSq_2$r6otv inspectorInfo = JSq_2.r6otv_5;
+            kotlin.jvm.functions.Function1<InspectorInfo, kotlin.Unit> inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             BpYNiSi.bkjp0_2.RW5mE(new jFME839_2(sectionSpacing, 0.0F, sectionSpacing, 0.0F, 10), $composer);
 
             $composer.sr(1359338844);

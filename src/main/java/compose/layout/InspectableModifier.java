@@ -1,7 +1,7 @@
 package compose.layout;
 
-import androidx.compose.ui.platform.JSq_2;
-import androidx.compose.ui.platform.PZkt_2;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.InspectorValueInfo;
 
 import chaining.Strings;
 import kotlin.Unit;
@@ -16,14 +16,14 @@ import ui.UiModifier;
  * Calls action with the coordinator on every onPositioned. Equality and hash depend only on
  * action, so instances sharing an action compare equal.
  */
-public final class InspectableModifier extends PZkt_2 implements TrackerSessionViewModel {
+public final class InspectableModifier extends InspectorValueInfo implements TrackerSessionViewModel {
 
     public final Function1<BannerListenerAdapter, Unit> action;
 
     public InspectableModifier(Function1 action) {
         // Every instance is built with the same inspector info, whatever its action.
-        super(JSq_2.r6otv_5);
-        Intrinsics.checkNotNull(JSq_2.r6otv_5, "inspectorInfo");
+        super(InspectableValueKt.getNoInspectorInfo());
+        Intrinsics.checkNotNull(InspectableValueKt.getNoInspectorInfo(), "inspectorInfo");
         this.action = action;
     }
 
