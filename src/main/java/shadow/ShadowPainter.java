@@ -32,9 +32,9 @@ public final class ShadowPainter {
 	}
 
 	public final void setShadowColor(final int n) {
-		this.ambientColor = colors.AlphaColors.withAlpha(n, 68);
-		this.spotColor = colors.AlphaColors.withAlpha(n, 20);
-		this.shadowAlpha = colors.AlphaColors.withAlpha(n, 0);
+		this.ambientColor = androidx.core.graphics.ColorUtils.setAlphaComponent(n, 68);
+		this.spotColor = androidx.core.graphics.ColorUtils.setAlphaComponent(n, 20);
+		this.shadowAlpha = androidx.core.graphics.ColorUtils.setAlphaComponent(n, 0);
 		this.ambientPaint.setColor(this.ambientColor);
 	}
 }

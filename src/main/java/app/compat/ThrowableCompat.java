@@ -2,7 +2,7 @@ package app.compat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class ThrowableCompat extends platform.PlatformSupport {
+public class ThrowableCompat extends kotlin.internal.PlatformImplementations {
 
     @Override
     public final void addSuppressed(Throwable cause, Throwable exception) {

@@ -62,7 +62,7 @@ public final class ThemeColorUtils
     }
 
     /**
-     * A resource reference loads through DrawableLoader first; if it is zero or unresolved, the
+     * A resource reference loads through AppCompatResources first; if it is zero or unresolved, the
      * array's own drawable is returned, possibly null.
      */
     @Nullable
@@ -73,7 +73,7 @@ public final class ThemeColorUtils
             int resId = a.getResourceId(index, 0);
             if (resId != 0)
             {
-                Drawable drawable = drawables.DrawableLoader.getDrawable(context, resId);
+                Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
                 if (drawable != null)
                 {
                     return drawable;

@@ -55,8 +55,8 @@ import reactive.SingleSource;
 import strings.StringDecoder;
 import support.ViewStack;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import text.Charsets;
-import text.TextChecks;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
@@ -253,10 +253,10 @@ public final class LocationConsentFragment extends BaseFragment {
                         final String androidId = Settings.Secure.getString(activity.getContentResolver(),
                                 StringDecoder.decode(""));
                         final String deviceId = androidId == null
-                                || TextChecks.matches(Build.DEVICE, StringDecoder.decode(""), false)
+                                || StringsKt.contains(Build.DEVICE, StringDecoder.decode(""), false)
                                 ? StringDecoder.decode("") : androidId;
                         final MessageDigest digest = MessageDigest.getInstance(StringDecoder.decode(""));
-                        final byte[] bytes = deviceId.getBytes(Charsets.DEFAULT_CHARSET);
+                        final byte[] bytes = deviceId.getBytes(Charsets.UTF_8);
                         digest.update(bytes);
                         final Object[] args = {new BigInteger(1, digest.digest())};
                         final Locale locale = Locale.US;

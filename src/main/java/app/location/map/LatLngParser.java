@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 import text.NumberPatterns;
 import text.TextRegex;
-import text.TextSplitter;
+import kotlin.text.StringsKt;
 
 public final class LatLngParser extends Lambda implements Function1 {
     public final MediatorLiveData<LatLng> liveData;
@@ -20,7 +20,7 @@ public final class LatLngParser extends Lambda implements Function1 {
     // Splits the stored value into two coordinates; malformed input is ignored.
     @Override
     public final Object invoke(Object o) {
-        List list = TextSplitter.splitDefault((String) o, new String[]{StringDecoder.decode("fw==")}, 0, 6);
+        List list = StringsKt.split((String) o, new String[]{StringDecoder.decode("fw==")}, false, 0);
         if (list.size() >= 2) {
             String s = (String) list.get(0);
             Double longitude = null;
