@@ -1,6 +1,6 @@
 package adcallbacks;
 
-import androidx.compose.ui.platform.YF1bW_2;
+import androidx.compose.ui.platform.LoadResultEmitter;
 
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest;
@@ -33,6 +33,6 @@ public final class BannerAdLoader implements Loadable {
     public void load(Task.AdResultCallback callback) {
         listener.onLoadStart();
         PAGBannerAd.loadAd(request.adUnitId, new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50),
-                new BannerLoadListener(new YF1bW_2(callback, listener)));
+                new BannerLoadListener(new LoadResultEmitter(callback, listener)));
     }
 }

@@ -1,6 +1,6 @@
 package adrequests;
 
-import androidx.compose.ui.platform.YF1bW_2;
+import androidx.compose.ui.platform.LoadResultEmitter;
 
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest;
@@ -32,6 +32,6 @@ public final class AppOpenAdLoader implements Loadable {
     public void load(Task.AdResultCallback callback) {
         listener.onLoadStart();
         PAGInterstitialAd.loadAd(request.adUnitId, new PAGInterstitialRequest(),
-                new PangleInterstitialLoadListener(new YF1bW_2(callback, listener)));
+                new PangleInterstitialLoadListener(new LoadResultEmitter(callback, listener)));
     }
 }

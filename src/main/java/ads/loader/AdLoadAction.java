@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import androidx.compose.ui.platform.YF1bW_2;
+import androidx.compose.ui.platform.LoadResultEmitter;
 
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeRequest;
@@ -97,7 +97,7 @@ public final class AdLoadAction implements Loadable {
                 final NativeAdAssets assets = (NativeAdAssets) context;
 
                 adapter.getClass();
-                final YF1bW_2 result = new YF1bW_2(callback, listener);
+                final LoadResultEmitter result = new LoadResultEmitter(callback, listener);
                 PAGNativeRequest request = new PAGNativeRequest();
                 PAGNativeAd.loadAd(this.adConfig.adUnitId, request, new NativeAdListener(result, assets, adConfig));
                 break;

@@ -1,6 +1,6 @@
 package ads.loader;
 
-import androidx.compose.ui.platform.YF1bW_2;
+import androidx.compose.ui.platform.LoadResultEmitter;
 
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdLoadListener;
@@ -9,9 +9,9 @@ import app.state.AdStateListener;
 
 public final class BannerLoadListener implements PAGBannerAdLoadListener {
 
-    public final YF1bW_2 listener;
+    public final LoadResultEmitter listener;
 
-    public BannerLoadListener(YF1bW_2 listener) {
+    public BannerLoadListener(LoadResultEmitter listener) {
         this.listener = listener;
     }
 
@@ -20,11 +20,11 @@ public final class BannerLoadListener implements PAGBannerAdLoadListener {
         final AdStateListener state = new AdStateListener();
         base.setAdInteractionListener(new PangleBannerListener(state));
         final PangleBannerAdapter wrapper = new PangleBannerAdapter(state, base);
-        listener.bkjp0(wrapper);
+        listener.onLoaded(wrapper);
     }
 
     @Override
     public void onError(int code, String message) {
-        listener.w9Z8OfR(String.valueOf(code), message);
+        listener.onFailed(String.valueOf(code), message);
     }
 }

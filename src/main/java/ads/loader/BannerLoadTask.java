@@ -2,7 +2,7 @@ package ads.loader;
 
 import android.app.Activity;
 
-import androidx.compose.ui.platform.YF1bW_2;
+import androidx.compose.ui.platform.LoadResultEmitter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ironsource.mediationsdk.ISBannerSize;
@@ -56,7 +56,7 @@ public final class BannerLoadTask implements Loadable {
         IronSourceBannerListener ironSourceBannerListener = new IronSourceBannerListener(
                 adStateListener,
                 adView,
-                new YF1bW_2(callback, this.callback)
+                new LoadResultEmitter(callback, this.callback)
         );
         adView.setLevelPlayBannerListener(ironSourceBannerListener);
         IronSource.loadBanner(adView);

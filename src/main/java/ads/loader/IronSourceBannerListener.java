@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.ui.platform.YF1bW_2;
+import androidx.compose.ui.platform.LoadResultEmitter;
 
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
@@ -18,13 +18,13 @@ import app.ads.AdRequest2;
 import adstate.AdStateListener;
 
 public final class IronSourceBannerListener implements LevelPlayBannerListener {
-    public final YF1bW_2 loadCallback;
+    public final LoadResultEmitter loadCallback;
     public final AdStateListener listener;
     public final IronSourceBannerLayout bannerLayout;
 
     public IronSourceBannerListener(AdStateListener listener,
                                     IronSourceBannerLayout bannerLayout,
-                                    YF1bW_2 loadCallback) {
+                                    LoadResultEmitter loadCallback) {
         this.listener = listener;
         this.bannerLayout = bannerLayout;
         this.loadCallback = loadCallback;
@@ -47,7 +47,7 @@ public final class IronSourceBannerListener implements LevelPlayBannerListener {
             code = String.valueOf(ironSourceError.getErrorCode());
             message = ironSourceError.getErrorMessage();
         }
-        this.loadCallback.w9Z8OfR(code, message);
+        this.loadCallback.onFailed(code, message);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class IronSourceBannerListener implements LevelPlayBannerListener {
             }
         };
 
-        this.loadCallback.bkjp0(result);
+        this.loadCallback.onLoaded(result);
     }
 
     @Override

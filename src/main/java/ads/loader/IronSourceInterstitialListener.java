@@ -3,7 +3,7 @@ package ads.loader;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
-import androidx.compose.ui.platform.YF1bW_2;
+import androidx.compose.ui.platform.LoadResultEmitter;
 
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.logger.IronSourceError;
@@ -13,10 +13,10 @@ import app.ads.AdRequest2;
 import adstate.AdStateListener;
 
 public final class IronSourceInterstitialListener implements InterstitialListener {
-    public final YF1bW_2 loadCallback;
+    public final LoadResultEmitter loadCallback;
     public final AdStateListener listener;
 
-    public IronSourceInterstitialListener(AdStateListener listener, YF1bW_2 loadCallback) {
+    public IronSourceInterstitialListener(AdStateListener listener, LoadResultEmitter loadCallback) {
         this.listener = listener;
         this.loadCallback = loadCallback;
     }
@@ -83,7 +83,7 @@ public final class IronSourceInterstitialListener implements InterstitialListene
                 return new AdRequest2.ResourcePath(null);
             }
         };
-        this.loadCallback.bkjp0(result);
+        this.loadCallback.onLoaded(result);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class IronSourceInterstitialListener implements InterstitialListene
             code = String.valueOf(ironSourceError.getErrorCode());
             message = ironSourceError.getErrorMessage();
         }
-        this.loadCallback.w9Z8OfR(code, message);
+        this.loadCallback.onFailed(code, message);
     }
 
     @Override

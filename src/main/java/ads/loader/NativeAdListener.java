@@ -1,6 +1,6 @@
 package ads.loader;
 
-import androidx.compose.ui.platform.YF1bW_2;
+import androidx.compose.ui.platform.LoadResultEmitter;
 
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdLoadListener;
@@ -13,11 +13,11 @@ import app.state.AdStateListener;
 
 public final class NativeAdListener implements PAGNativeAdLoadListener {
 
-    public final YF1bW_2 listener;
+    public final LoadResultEmitter listener;
     public final NativeAdAssets adType;
     public final AdRequest2 config;
 
-    public NativeAdListener(YF1bW_2 listener,
+    public NativeAdListener(LoadResultEmitter listener,
                             NativeAdAssets adType,
                             AdRequest2 config) {
         this.listener = listener;
@@ -31,11 +31,11 @@ public final class NativeAdListener implements PAGNativeAdLoadListener {
         final int roll = new Random().nextInt(100);
         final boolean showMedia = config.showMediaProbability > roll;
         final NativeAdRenderer wrapper = new NativeAdRenderer(state, pagAd, adType, showMedia);
-        listener.bkjp0(wrapper);
+        listener.onLoaded(wrapper);
     }
 
     @Override
     public void onError(int code, String message) {
-        listener.w9Z8OfR(String.valueOf(code), message);
+        listener.onFailed(String.valueOf(code), message);
     }
 }

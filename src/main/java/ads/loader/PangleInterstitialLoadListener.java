@@ -1,6 +1,6 @@
 package ads.loader;
 
-import androidx.compose.ui.platform.YF1bW_2;
+import androidx.compose.ui.platform.LoadResultEmitter;
 
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListener;
@@ -9,9 +9,9 @@ import ads.state.AdStateListener;
 
 public final class PangleInterstitialLoadListener implements PAGInterstitialAdLoadListener {
 
-  public final YF1bW_2 adapter;
+  public final LoadResultEmitter adapter;
 
-  public PangleInterstitialLoadListener(YF1bW_2 callback) {
+  public PangleInterstitialLoadListener(LoadResultEmitter callback) {
     this.adapter = callback;
   }
 
@@ -20,11 +20,11 @@ public final class PangleInterstitialLoadListener implements PAGInterstitialAdLo
     app.state.AdStateListener adListener = new app.state.AdStateListener();
     paidassdkInterstitialAd.setAdInteractionListener(new InterstitialInteractionListener(adListener));
     InterstitialAdWrapper loader = new InterstitialAdWrapper(adListener, paidassdkInterstitialAd);
-    this.adapter.bkjp0(loader);
+    this.adapter.onLoaded(loader);
   }
 
   @Override
   public void onError(int i, String s) {
-    this.adapter.w9Z8OfR(String.valueOf(i), s);
+    this.adapter.onFailed(String.valueOf(i), s);
   }
 }

@@ -2,7 +2,7 @@ package ads.loading;
 
 import android.app.Activity;
 
-import androidx.compose.ui.platform.YF1bW_2;
+import androidx.compose.ui.platform.LoadResultEmitter;
 
 import com.ironsource.mediationsdk.IronSource;
 
@@ -33,7 +33,7 @@ public final class BannerAdLoader implements Loadable {
         listener.onLoadStart();
         IronSource.init(activity, factory.placementId, IronSource.AD_UNIT.INTERSTITIAL);
         IronSource.setInterstitialListener(new IronSourceInterstitialListener(new app.state.AdStateListener(),
-                new YF1bW_2(callback, listener)));
+                new LoadResultEmitter(callback, listener)));
         IronSource.loadInterstitial();
     }
 }

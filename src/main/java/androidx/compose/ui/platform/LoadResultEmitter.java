@@ -9,21 +9,21 @@ import app.loaderror.AdError;
  * load listener, then to the result; a failure goes to the listener, then to the result unless it
  * has ended.
  */
-public final class YF1bW_2 {
+public final class LoadResultEmitter {
     public final Task.Listener resultCallback;
     public final AdListener2 loadCallback;
 
-    public YF1bW_2(Task.Listener resultCallback, Object loadCallback) {
+    public LoadResultEmitter(Task.Listener resultCallback, Object loadCallback) {
         this.resultCallback = resultCallback;
         this.loadCallback = (AdListener2) loadCallback;
     }
 
-    public final void bkjp0(Object ad) {
+    public final void onLoaded(Object ad) {
         loadCallback.onLoaded(ad);
         resultCallback.onSuccess(ad);
     }
 
-    public final void w9Z8OfR(String code, String message) {
+    public final void onFailed(String code, String message) {
         AdError error = new AdError(code, message);
         loadCallback.onLoadFailed(error);
         if (!resultCallback.isCompleted()) {
