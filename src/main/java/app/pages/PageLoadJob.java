@@ -31,7 +31,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
 
     public final TrackerViewModel viewModel;
 
-    public final Marker2 host;
+    public final PageHost host;
 
     public final Activity activity;
 
@@ -39,7 +39,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
 
     public final String query;
 
-    public PageLoadJob(final TrackerViewModel viewModel, final Marker2 host, final Activity activity, final String url, final String query, final Continuation<? super PageLoadJob> continuation) {
+    public PageLoadJob(final TrackerViewModel viewModel, final PageHost host, final Activity activity, final String url, final String query, final Continuation<? super PageLoadJob> continuation) {
 
         super(2, (Continuation) continuation);
 
@@ -226,11 +226,11 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
 
         final BannerAdBase info = (BannerAdBase) resultRef.value;
 
-        final Marker2 host2 = this.host;
+        final PageHost host = this.host;
 
         if (info == null) {
 
-            final ShareLocationFragment fragment = ((VisibilityToggle) host2).state;
+            final ShareLocationFragment fragment = ((VisibilityToggle) host).state;
 
             final PromptDialogFragment loadingDialog = fragment.loadingDialog;
 
@@ -263,7 +263,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
 
         } else {
 
-            final VisibilityToggle toggle = (VisibilityToggle) host2;
+            final VisibilityToggle toggle = (VisibilityToggle) host;
 
             final ShareLocationFragment fragment = toggle.state;
 
@@ -291,7 +291,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
             DbUtil.mainHandler.postDelayed(runnable, 1000L);
         }
 
-        ((VisibilityToggle) host2).applyVisibility();
+        ((VisibilityToggle) host).applyVisibility();
 
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class Retry {
         fragment.showDialog(false, ShareLocationFragment.INITIAL_STATE, null, isAuto);
     }
 
-    public final Marker2 host() {
+    public final PageHost host() {
         return new VisibilityToggle(fragment);
     }
 }

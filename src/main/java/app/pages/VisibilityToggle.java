@@ -1,6 +1,6 @@
 package app.pages;
 
-public final class VisibilityToggle implements Marker2 {
+public final class VisibilityToggle implements PageHost {
     public final ShareLocationFragment state;
 
     public VisibilityToggle(ShareLocationFragment shareLocationFragment) {

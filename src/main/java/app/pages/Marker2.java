@@ -1,3 +1,0 @@
-package app.pages;
-
-public interface Marker2 {}
