@@ -24,7 +24,7 @@ import app.ads.ui.ResetStateFunction;
 import app.ads.ui.StatusViewModel;
 import app.ads.ui.TrackerSettingsFragment;
 import app.ui.base.BaseActivity;
-import app.ui.binding.FrameBinding2;
+import app.ui.binding.HostFrameBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import strings.StringDecoder;
@@ -34,17 +34,17 @@ import strings.StringDecoder;
  * steps. On a first run the splash goes on (action bb, the splash leaves the back stack) to the name step, then the
  * use guide (ti, tj); else it opens the main screen.
  */
-public class BaseSplashActivity extends BaseActivity<FrameBinding2> implements LocationConsentFragment.Navigator {
+public class BaseSplashActivity extends BaseActivity<HostFrameBinding> implements LocationConsentFragment.Navigator {
 
     @Override
     @NonNull
-    public final FrameBinding2 inflateBinding(@NonNull LayoutInflater inflater) {
+    public final HostFrameBinding inflateBinding(@NonNull LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.a4, null, false);
-        return new FrameBinding2((FrameLayout) view);
+        return new HostFrameBinding((FrameLayout) view);
     }
 
     @Override
-    public final void onBindingReady(@NonNull FrameBinding2 binding) {
+    public final void onBindingReady(@NonNull HostFrameBinding binding) {
         // The screen that restarted the splash (if any) names itself in the launch extra; the splash fragment
         // reads it from the activity's view model.
         StatusViewModel statusVm = new ViewModelProvider(this).get(StatusViewModel.class);

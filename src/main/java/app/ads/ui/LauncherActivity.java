@@ -15,12 +15,12 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import analytics.Analytics;
 import app.ui.base.BaseActivity;
-import app.ui.binding.FrameBinding2;
+import app.ui.binding.HostFrameBinding;
 import strings.StringDecoder;
 
 import com.evvonex.live.location.R;
 
-public class LauncherActivity extends BaseActivity<FrameBinding2> {
+public class LauncherActivity extends BaseActivity<HostFrameBinding> {
 
     /**
      * Inflates the activity's view binding.
@@ -30,7 +30,7 @@ public class LauncherActivity extends BaseActivity<FrameBinding2> {
      */
     @NonNull
     @Override
-    public final FrameBinding2 inflateBinding(@NonNull LayoutInflater inflater) {
+    public final HostFrameBinding inflateBinding(@NonNull LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.a4, null, false);
         FragmentContainerView container = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.th);
 
@@ -38,7 +38,7 @@ public class LauncherActivity extends BaseActivity<FrameBinding2> {
             throw new NullPointerException(StringDecoder.decode("") + view.getResources().getResourceName(R.id.th));
         }
 
-        return new FrameBinding2((FrameLayout) view);
+        return new HostFrameBinding((FrameLayout) view);
     }
 
     /**
@@ -48,7 +48,7 @@ public class LauncherActivity extends BaseActivity<FrameBinding2> {
      * @param binding The view binding instance.
      */
     @Override
-    public final void onBindingReady(@NonNull FrameBinding2 binding) {
+    public final void onBindingReady(@NonNull HostFrameBinding binding) {
         configureWindowInsets();
 
         Intent launchIntent = getIntent();

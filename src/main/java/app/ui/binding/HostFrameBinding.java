@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 /**
  * Binding of the use-guide host layout (a4): its root FrameLayout.
  */
-public final class FrameBinding2 implements androidx.viewbinding.ViewBinding {
+public final class HostFrameBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
-    public FrameBinding2(@NonNull FrameLayout frameLayout) {
+    public HostFrameBinding(@NonNull FrameLayout frameLayout) {
         this.rootView = frameLayout;
     }
 
