@@ -4,7 +4,7 @@ package textlayout;
 
 import app.typography.TypefaceCallback;
 
-public class TypefaceApplier implements TypefaceCallback.Target2 {
+public class TypefaceApplier implements TypefaceCallback.Target {
     public final TextHelper helper;
 
     public TypefaceApplier(TextHelper helper) {

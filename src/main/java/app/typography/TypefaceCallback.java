@@ -10,9 +10,9 @@ import textlayout.TypefaceApplier;
 public final class TypefaceCallback extends qfUtPs_2
 {
     /**
-     * Stored as Target2 but must be a TypefaceApplier, since both callbacks cast it back.
+     * Stored as Target but must be a TypefaceApplier, since both callbacks cast it back.
      */
-    public final Target2 target;
+    public final Target target;
     public final Typeface typeface;
     /**
      * When set, both callbacks do nothing.
@@ -53,7 +53,7 @@ public final class TypefaceCallback extends qfUtPs_2
     /**
      * Receiver of the typeface updates.
      */
-    public interface Target2
+    public interface Target
     {
 
     }
