@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.VqvO_2;
+import androidx.appcompat.widget.LambdaRunnable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -246,11 +246,11 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
         state.showExtraButton = loadingMore;
         this.loadingDialog.listener = new ProviderAdapter(this);
         this.loadingDialog.show(getChildFragmentManager(), StringDecoder.decode(""));
-        VqvO_2 backupReaderEvents = (isReady ? new VqvO_2(this, 22) : null);
-        if (backupReaderEvents == null) {
+        LambdaRunnable showPendingAd = (isReady ? new LambdaRunnable(this, 22) : null);
+        if (showPendingAd == null) {
             return;
         }
-        DbUtil.mainHandler.postDelayed(backupReaderEvents, 1000L);
+        DbUtil.mainHandler.postDelayed(showPendingAd, 1000L);
     }
 
     @Override

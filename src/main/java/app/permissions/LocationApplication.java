@@ -44,7 +44,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.VqvO_2;
+import androidx.appcompat.widget.LambdaRunnable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -71,7 +71,7 @@ public class LocationApplication extends Application {
                 new TrackingScheduler(this)
         });
         BackgroundExecutor backgroundExecutor = (BackgroundExecutor) AppContainer.serviceLocator.get(null);
-        backgroundExecutor.executor.execute(new VqvO_2(startupTasks, 21));
+        backgroundExecutor.executor.execute(new LambdaRunnable(startupTasks, 21));
 
         SdkConfig sdk = SdkConfig.Holder.INSTANCE;
         HashSet<AdFormat> adFormats = new HashSet<>();

@@ -8,7 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.appcompat.widget.VqvO_2;
+import androidx.appcompat.widget.LambdaRunnable;
 
 import com.evvonex.live.location.aab.Cindy;
 
@@ -57,7 +57,7 @@ public class StartupLoopTest {
         Counted later = new Counted(TimeUnit.HOURS.toMillis(1));
         Counted always = new Counted(0);
         // The reminders' interval setting is split on a hidden separator: their tick fails, the others go on.
-        new VqvO_2(Arrays.asList(new LocationSyncTask(app), new TrackerRestartWork(), later, always), 21).run();
+        new LambdaRunnable(Arrays.asList(new LocationSyncTask(app), new TrackerRestartWork(), later, always), 21).run();
         Intent started = shadowOf(app).getNextStartedService();
         assertNotNull(started);
         assertEquals(Cindy.class.getName(), started.getComponent().getClassName());

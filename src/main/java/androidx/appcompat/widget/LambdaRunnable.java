@@ -12,11 +12,11 @@ import util.DbUtil;
 /**
  * Merged app lambdas (not appcompat), keyed by the owner argument and the case.
  */
-public final class VqvO_2 implements Runnable {
+public final class LambdaRunnable implements Runnable {
     public final Object owner;
     public final int kind;
 
-    public VqvO_2(Object owner, int kind) {
+    public LambdaRunnable(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
