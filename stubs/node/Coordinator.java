@@ -1,9 +1,9 @@
 // Stand-in for Compose's NodeCoordinator under a renamed name: a root coordinator, so offsets map unchanged.
 package node;
 
-import compose.layout.BannerListenerAdapter;
+import compose.layout.LayoutCoordinates;
 
-public class Coordinator implements BannerListenerAdapter {
+public class Coordinator implements LayoutCoordinates {
     public long measuredSize;
     public boolean attached;
 

@@ -16,9 +16,9 @@ import ui.UiModifier;
  * Calls action with the coordinator on every onPositioned. Equality and hash depend only on
  * action, so instances sharing an action compare equal.
  */
-public final class InspectableModifier extends InspectorValueInfo implements TrackerSessionViewModel {
+public final class InspectableModifier extends InspectorValueInfo implements OnGloballyPositionedModifier {
 
-    public final Function1<BannerListenerAdapter, Unit> action;
+    public final Function1<LayoutCoordinates, Unit> action;
 
     public InspectableModifier(Function1 action) {
         // Every instance is built with the same inspector info, whatever its action.
@@ -57,7 +57,7 @@ public final class InspectableModifier extends InspectorValueInfo implements Tra
         } else if (!(other instanceof InspectableModifier)) {
             return false;
         } else {
-            Function1<BannerListenerAdapter, Unit> otherAction = ((InspectableModifier)other).action;
+            Function1<LayoutCoordinates, Unit> otherAction = ((InspectableModifier)other).action;
             return Intrinsics.areEqual(this.action, otherAction);
         }
     }

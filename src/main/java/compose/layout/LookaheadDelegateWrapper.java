@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards every query to the delegate's coordinator at call time, so results follow that
  * coordinator's current state.
  */
-public final class LookaheadDelegateWrapper implements BannerListenerAdapter {
+public final class LookaheadDelegateWrapper implements LayoutCoordinates {
 
     public final LookaheadDelegate delegate;
 
