@@ -20,6 +20,6 @@ public final class DelayedScheduler implements ScheduledFutureTask.Scheduler {
     public final ScheduledFuture schedule(ScheduledFutureTask.Listener callback) {
         ScheduledExecutorHolder scheduledExecutorHolder = this.holder;
         scheduledExecutorHolder.getClass();
-        return scheduledExecutorHolder.executor.schedule(new androidx.emoji2.text.QUBHh_2(scheduledExecutorHolder, this.task, callback, 8), this.delay, this.unit);
+        return scheduledExecutorHolder.executor.schedule(new androidx.emoji2.text.DelegatingRunnable(scheduledExecutorHolder, this.task, callback, 8), this.delay, this.unit);
     }
 }

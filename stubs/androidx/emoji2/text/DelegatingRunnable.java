@@ -5,13 +5,13 @@ package androidx.emoji2.text;
 
 import app.concurrent.ScheduledExecutorHolder;
 
-public final class QUBHh_2 implements Runnable {
+public final class DelegatingRunnable implements Runnable {
     private final ScheduledExecutorHolder holder;
     private final Runnable task;
     private final Object listener;
     private final int kind;
 
-    public QUBHh_2(ScheduledExecutorHolder holder, Runnable task, Object listener, int kind) {
+    public DelegatingRunnable(ScheduledExecutorHolder holder, Runnable task, Object listener, int kind) {
         this.holder = holder;
         this.task = task;
         this.listener = listener;
