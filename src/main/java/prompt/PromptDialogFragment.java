@@ -33,6 +33,7 @@ import callbacks.Callbacks;
 import listeners.ClickListener;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,7 +99,7 @@ public class PromptDialogFragment extends BaseDialogFragment {
 
     public final void showResult(BannerContainer showAdDialog) {
         if (showAdDialog == null) {
-            ((ConstraintButtonPairBinding) this.binding).frameContainer.setVisibility(8);
+            ((ConstraintButtonPairBinding) this.binding).frameContainer.setVisibility(View.GONE);
             if (this.getContext() == null) {
                 return;
             }
@@ -110,8 +111,8 @@ public class PromptDialogFragment extends BaseDialogFragment {
             if (binding == null) {
                 return;
             }
-            ((ConstraintButtonPairBinding) binding).containerSecond.setVisibility(8);
-            ((ConstraintButtonPairBinding) this.binding).frameContainer.setVisibility(0);
+            ((ConstraintButtonPairBinding) binding).containerSecond.setVisibility(View.GONE);
+            ((ConstraintButtonPairBinding) this.binding).frameContainer.setVisibility(View.VISIBLE);
             if (this.getActivity() != null && !this.getActivity().isFinishing()) {
                 ViewAttacher.attachToLifecycle(
                         this,
@@ -167,7 +168,7 @@ public class PromptDialogFragment extends BaseDialogFragment {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setStyle(1, R.style.hw);
+        this.setStyle(STYLE_NO_TITLE, R.style.hw);
         this.viewModel = new ViewModelProvider(this.requireActivity()).get(LocationRepository.class);
     }
 
@@ -178,8 +179,8 @@ public class PromptDialogFragment extends BaseDialogFragment {
             this.setCancelable(false);
             this.getDialog().setCanceledOnTouchOutside(false);
             Window window = this.getDialog().getWindow();
-            window.setLayout(-1, -2);
-            window.setGravity(80);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setGravity(Gravity.BOTTOM);
             if (this.getContext() == null) {
                 return;
             }

@@ -18,6 +18,8 @@ import analytics.Analytics;
 
 import functions.Consumer;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 public final class PromptResultConsumer implements Consumer {
@@ -36,7 +38,7 @@ public final class PromptResultConsumer implements Consumer {
                 int idleState = PromptDialogFragment.STATE_IDLE;
                 ViewBinding binding = host.binding;
                 if (binding != null) {
-                    ((ConstraintButtonPairBinding) binding).frameContainer.setVisibility(8);
+                    ((ConstraintButtonPairBinding) binding).frameContainer.setVisibility(View.GONE);
                     if (host.getContext() == null) {
                         return;
                     }
@@ -60,14 +62,14 @@ public final class PromptResultConsumer implements Consumer {
                 if (adRequest == null) {
                     int idleState = LocationShareFragment.STATE_IDLE;
                     if (host1.binding != null) {
-                        ((ConstraintImageButtonBinding) host1.binding).frameLayout.setVisibility(8);
+                        ((ConstraintImageButtonBinding) host1.binding).frameLayout.setVisibility(View.GONE);
                     }
                 } else {
                     host1.activeDialog = adRequest;
                     ViewBinding binding = host1.binding;
                     if (binding != null) {
-                        ((ConstraintImageButtonBinding) binding).frameLayout.setVisibility(0);
-                        ((ConstraintImageButtonBinding) host1.binding).containerLayout.setVisibility(8);
+                        ((ConstraintImageButtonBinding) binding).frameLayout.setVisibility(View.VISIBLE);
+                        ((ConstraintImageButtonBinding) host1.binding).containerLayout.setVisibility(View.GONE);
                         Analytics tracker = Analytics.getInstance();
                         tracker.track(StringDecoder.decode(""), StringDecoder.decode(""));
                         if (host1.getActivity() != null && !host1.getActivity().isFinishing()) {

@@ -216,7 +216,7 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
     }
 
     public final void shareLocation(boolean isAuto) {
-        String normalizedText = ((LocationShareBinding) binding).content.getVisibility() == 8 ? ((LocationShareBinding) binding).input.getText().toString().toUpperCase() : ((LocationShareBinding) binding).messageInput.getText().toString().toUpperCase();
+        String normalizedText = ((LocationShareBinding) binding).content.getVisibility() == View.GONE ? ((LocationShareBinding) binding).input.getText().toString().toUpperCase() : ((LocationShareBinding) binding).messageInput.getText().toString().toUpperCase();
         currentText = normalizedText;
         String trackingPerson = LiveTrackerSp.INSTANCE.getTrackingName();
         if (trackingPerson == null) {

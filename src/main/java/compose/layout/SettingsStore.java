@@ -92,7 +92,7 @@ public final class SettingsStore {
      * every case.
      */
     public final JSONObject readSettings() {
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         JSONObject str;
         FileInputStream is = null;
         try {
@@ -104,7 +104,7 @@ public final class SettingsStore {
                 String isname = StreamUtils.readString(is);
                 str = new JSONObject(isname);
             } else {
-                Log.isLoggable("FirebaseCrashlytics", 2);
+                Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE);
                 str = null;
             }
         } catch (Exception e) {
