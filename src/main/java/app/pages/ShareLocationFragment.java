@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.VqvO_2;
+import androidx.appcompat.widget.LambdaRunnable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -216,7 +216,7 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
     }
 
     public final void shareLocation(boolean isAuto) {
-        String normalizedText = ((LocationShareBinding) binding).content.getVisibility() == 8 ? ((LocationShareBinding) binding).input.getText().toString().toUpperCase() : ((LocationShareBinding) binding).messageInput.getText().toString().toUpperCase();
+        String normalizedText = ((LocationShareBinding) binding).content.getVisibility() == View.GONE ? ((LocationShareBinding) binding).input.getText().toString().toUpperCase() : ((LocationShareBinding) binding).messageInput.getText().toString().toUpperCase();
         currentText = normalizedText;
         String trackingPerson = LiveTrackerSp.INSTANCE.getTrackingName();
         if (trackingPerson == null) {
@@ -246,11 +246,11 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
         state.showExtraButton = loadingMore;
         this.loadingDialog.listener = new ProviderAdapter(this);
         this.loadingDialog.show(getChildFragmentManager(), StringDecoder.decode(""));
-        VqvO_2 backupReaderEvents = (isReady ? new VqvO_2(this, 22) : null);
-        if (backupReaderEvents == null) {
+        LambdaRunnable showPendingAd = (isReady ? new LambdaRunnable(this, 22) : null);
+        if (showPendingAd == null) {
             return;
         }
-        DbUtil.mainHandler.postDelayed(backupReaderEvents, 1000L);
+        DbUtil.mainHandler.postDelayed(showPendingAd, 1000L);
     }
 
     @Override
