@@ -1,13 +1,13 @@
 package app.permissions;
 
-import androidx.lifecycle.jFME839_2;
+import androidx.lifecycle.Observer;
 
 import permissions.BaseLocationActivity;
 import prompt.PromptDialogFragment;
 import app.ui.binding.RelativeLinearFrameBinding;
 import androidx.viewbinding.ViewBinding;
 
-public final class VisibilityObserver implements PromptDialogFragment.PromptHost, jFME839_2 {
+public final class VisibilityObserver implements PromptDialogFragment.PromptHost, Observer<Object> {
     public final BaseLocationActivity owner;
 
     public VisibilityObserver(BaseLocationActivity owner) {
@@ -15,7 +15,7 @@ public final class VisibilityObserver implements PromptDialogFragment.PromptHost
     }
 
     @Override
-    public final void bkjp0(Object obj) {
+    public final void onChanged(Object obj) {
         Boolean visible = (Boolean) obj;
         ViewBinding viewBinding = owner.binding;
         if (viewBinding != null && visible != null) {

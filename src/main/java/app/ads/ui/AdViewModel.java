@@ -3,7 +3,7 @@ package app.ads.ui;
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.iH_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.ConsumerAdapter;
 import adloader.AdRequests;
@@ -17,26 +17,26 @@ import rx.AsyncResult;
 import tracking.EventTracker;
 
 public class AdViewModel extends ViewModel {
-    public final iH_2<BannerContainer> resultLiveData;
-    public final iH_2<BannerAdBase> errorLiveData;
-    public final iH_2<String> titleLiveData;
-    public final iH_2<String> messageLiveData;
+    public final MutableLiveData<BannerContainer> resultLiveData;
+    public final MutableLiveData<BannerAdBase> errorLiveData;
+    public final MutableLiveData<String> titleLiveData;
+    public final MutableLiveData<String> messageLiveData;
     public final RemoteConfig layoutState;
     public final int layoutSmall = 2;
     public final int layoutLarge = 3;
     public boolean isLoading;
 
     public AdViewModel() {
-        resultLiveData = new iH_2<BannerContainer>();
-        errorLiveData = new iH_2<BannerAdBase>();
-        titleLiveData = new iH_2<String>();
-        messageLiveData = new iH_2<String>();
+        resultLiveData = new MutableLiveData<BannerContainer>();
+        errorLiveData = new MutableLiveData<BannerAdBase>();
+        titleLiveData = new MutableLiveData<String>();
+        messageLiveData = new MutableLiveData<String>();
         layoutState = ServiceLocator.remoteConfig();
     }
 
     @SuppressLint("CheckResult")
     public final void loadAd(androidx.fragment.app.FragmentActivity activity, String sessionKey) {
-        titleLiveData.Zp(sessionKey);
+        titleLiveData.setValue(sessionKey);
         EventTracker.getInstance().track(StringDecoder.decode(""), sessionKey);
         AsyncResult observable = AdRequests.Loader.INSTANCE.load(
                 activity,
@@ -51,7 +51,7 @@ public class AdViewModel extends ViewModel {
 
     @Override
     public final void onCleared() {
-        BannerContainer adContainer = resultLiveData.bkjp0();
+        BannerContainer adContainer = resultLiveData.getValue();
         if (adContainer != null) {
             adContainer.onDetach();
         }

@@ -3,7 +3,7 @@ package app.ads.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.iH_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Waits for a non-null value; then stops observing, closes the progress dialog and runs the
@@ -14,7 +14,7 @@ public final class DismissObserver implements Observer {
     public final OnboardingFragment owner;
     public final LiveData liveData;
 
-    public DismissObserver(OnboardingFragment owner, iH_2 liveData) {
+    public DismissObserver(OnboardingFragment owner, MutableLiveData liveData) {
         this.owner = owner;
         this.liveData = liveData;
     }

@@ -11,7 +11,7 @@ public final class ErrorLogger extends kotlin.jvm.internal.Lambda implements kot
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        this.viewModel.resultLiveData.Zp(null);
+        this.viewModel.resultLiveData.setValue(null);
         th.printStackTrace();
         return kotlin.Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class ErrorReportAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Throwable error = (Throwable) p1;
-        this.owner.errorLiveData.Zp(new ErrorEvent());
+        this.owner.errorLiveData.setValue(new ErrorEvent());
         error.printStackTrace();
         return Unit.INSTANCE;
     }

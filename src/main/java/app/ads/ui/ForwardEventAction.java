@@ -18,7 +18,7 @@ public final class ForwardEventAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         BannerContainer container = (BannerContainer) p1;
-        this.owner.resultLiveData.Zp(container);
+        this.owner.resultLiveData.setValue(container);
         Analytics.getInstance().track(StringDecoder.decode(""), StringDecoder.decode(""));
         return Unit.INSTANCE;
     }

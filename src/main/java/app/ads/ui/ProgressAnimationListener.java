@@ -16,9 +16,9 @@ public final class ProgressAnimationListener extends AnimatorUpdateHandler {
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         super.onAnimationUpdate(valueAnimator);
-        androidx.lifecycle.iH_2<Integer> progress = this.viewModel.progress;
+        androidx.lifecycle.MutableLiveData<Integer> progress = this.viewModel.progress;
         Object animatedValue = valueAnimator.getAnimatedValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(animatedValue, StringDecoder.decode(""));
-        progress.Zp((Integer) animatedValue);
+        progress.setValue((Integer) animatedValue);
     }
 }

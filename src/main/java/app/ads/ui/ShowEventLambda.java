@@ -21,7 +21,7 @@ public final class ShowEventLambda extends kotlin.jvm.internal.Lambda implements
     {
         BannerAdBase ad = (BannerAdBase) o;
         AdViewModel vm = this.viewModel;
-        vm.errorLiveData.Zp(ad);
+        vm.errorLiveData.setValue(ad);
         Analytics.getInstance().logEvent(StringDecoder.decode(""), eventName);
 
         return kotlin.Unit.INSTANCE;

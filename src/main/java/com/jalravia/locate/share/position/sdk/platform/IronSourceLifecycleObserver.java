@@ -4,26 +4,26 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.QUBHh_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.ironsource.mediationsdk.IronSource;
 
-public class IronSourceLifecycleObserver implements QUBHh_2 {
+public class IronSourceLifecycleObserver implements DefaultLifecycleObserver {
 
     @Override
-    public final void v86T() {
+    public final void onCreate(@NonNull LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void Zp(@NonNull LifecycleOwner owner) {
+    public final void onResume(@NonNull LifecycleOwner owner) {
         if (owner instanceof Activity) {
             IronSource.onResume((Activity) owner);
         }
     }
 
     @Override
-    public final void iW1o(@NonNull LifecycleOwner owner) {
+    public final void onPause(@NonNull LifecycleOwner owner) {
         if (owner instanceof Activity) {
             IronSource.onPause((Activity) owner);
         }
