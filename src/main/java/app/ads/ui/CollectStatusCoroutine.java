@@ -30,12 +30,12 @@ public final class CollectStatusCoroutine extends UeQvaqh.GmW_2 implements kotli
             kotlin.ResultKt.throwOnFailure(obj);
             int defaultState = LocationConsentFragment.DEFAULT_STATE;
             LocationConsentFragment fragment = this.fragment;
-            kotlinx.coroutines.flow.w59HKFC_2 updateFlow = fragment.getConsentViewModel().updateFlow;
+            kotlinx.coroutines.flow.MutableSharedFlow updateFlow = fragment.getConsentViewModel().updateFlow;
             StatusFlowCollector collector = new StatusFlowCollector(fragment);
             this.label = 1;
             updateFlow.getClass();
             // Collecting a shared flow never completes normally
-            kotlinx.coroutines.flow.w59HKFC_2.cg(updateFlow, collector, this);
+            updateFlow.collect(collector, this);
             return coroutineSingletons;
         } else if (i == 1) {
             kotlin.ResultKt.throwOnFailure(obj);

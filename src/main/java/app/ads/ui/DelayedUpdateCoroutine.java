@@ -45,10 +45,10 @@ public final class DelayedUpdateCoroutine extends UeQvaqh.GmW_2 implements kotli
                 }
             }
         }
-        kotlinx.coroutines.flow.w59HKFC_2 eventFlow = this.viewModel.eventFlow;
+        kotlinx.coroutines.flow.MutableSharedFlow eventFlow = this.viewModel.eventFlow;
         LoadResult.Success emitExpr = new LoadResult.Success(this.viewModel.pendingSession);
         this.label = 2;
-        if (eventFlow.PCJeLSu(emitExpr, this) == coroutineSingletons) {
+        if (eventFlow.emit(emitExpr, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return unit;

@@ -18,11 +18,11 @@ import strings.StringDecoder;
 public final class LiveTrackerViewModel extends SessionScreen {
     public final ValueAnimator progressAnimator = ValueAnimator.ofInt(0, 100);
     public final androidx.lifecycle.MutableLiveData<Integer> progress = new androidx.lifecycle.MutableLiveData<>(0);
-    public final kotlinx.coroutines.flow.w59HKFC_2 eventFlow = LsGmDxT.r6otv_2.QUBHh(0, 0, null, 7);
+    public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     public final ApiClientHelper locationService = (ApiClientHelper) AppContainer.apiClientHolder.getInstance(null);
     public final AnimationEndListener animationEndListener = new AnimationEndListener(this);
     public final androidx.lifecycle.MutableLiveData<Integer> progressData = this.progress;
-    public final kotlinx.coroutines.flow.w59HKFC_2 updateFlow = this.eventFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow updateFlow = this.eventFlow;
 
     public final AdRequest openSession(FragmentActivity fragment, String title) {
         locationService.getClass();

@@ -7,7 +7,7 @@ import ads.banner.BannerAdBase;
 import analytics.EventLogger;
 import strings.StringDecoder;
 
-public final class StatusFlowCollector implements kotlinx.coroutines.flow.bkjp0_2 {
+public final class StatusFlowCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final LocationConsentFragment fragment;
 
     public StatusFlowCollector(LocationConsentFragment locationConsentFragment) {
@@ -15,7 +15,7 @@ public final class StatusFlowCollector implements kotlinx.coroutines.flow.bkjp0_
     }
 
     @Override
-    public final Object PCJeLSu(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         LoadResult loadResult = (LoadResult) obj;
         if (loadResult instanceof LoadResult.Success) {
             LocationConsentFragment fragment2 = this.fragment;
