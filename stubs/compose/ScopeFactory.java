@@ -3,10 +3,10 @@
 package compose;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.internal.bkjp0_2;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class ScopeFactory {
-    public static bkjp0_2 create(GroupComposer composer) {
-        return new bkjp0_2(EmptyCoroutineContext.INSTANCE);
+    public static ContextScope create(GroupComposer composer) {
+        return new ContextScope(EmptyCoroutineContext.INSTANCE);
     }
 }

@@ -7,9 +7,9 @@ import prefs.PrefsStore;
  */
 public final class RxStore<T> {
     public final PrefsStore delegate;
-    public final kotlinx.coroutines.internal.bkjp0_2 scope;
+    public final kotlinx.coroutines.internal.ContextScope scope;
 
-    public RxStore(PrefsStore delegate, kotlinx.coroutines.internal.bkjp0_2 scope) {
+    public RxStore(PrefsStore delegate, kotlinx.coroutines.internal.ContextScope scope) {
         this.delegate = delegate;
         this.scope = scope;
     }

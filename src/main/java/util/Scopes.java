@@ -8,8 +8,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Coroutine scopes and contexts for the store.
  */
 public final class Scopes {
-    public static kotlinx.coroutines.internal.bkjp0_2 scopeOf(CoroutineContext context) {
-        return new kotlinx.coroutines.internal.bkjp0_2(context);
+    public static kotlinx.coroutines.internal.ContextScope scopeOf(CoroutineContext context) {
+        return new kotlinx.coroutines.internal.ContextScope(context);
     }
 
     public static ScopeContext defaultContext() {

@@ -100,7 +100,7 @@ public final class ConfigRepository implements ConfigSource {
         TaskScheduler scheduler = SchedulerProvider.primary;
         ArrayList migrations = new ArrayList<>();
         // The store runs on its own supervised scope over the primary scheduler.
-        kotlinx.coroutines.internal.bkjp0_2 scope = Scopes.scopeOf(ContextSet.Defaults.plus(new SchedulerDispatcher(scheduler),
+        kotlinx.coroutines.internal.ContextScope scope = Scopes.scopeOf(ContextSet.Defaults.plus(new SchedulerDispatcher(scheduler),
                 new SupervisorTask(null)));
         PrefsFileLocator fileLocator = new PrefsFileLocator(context, fileName);
         PrefsFileSource fileSource = new PrefsFileSource(fileLocator);

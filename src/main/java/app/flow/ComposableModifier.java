@@ -41,7 +41,7 @@ public final class ComposableModifier extends Lambda implements Function3 {
         Object remembered = composer.rememberedValue();
         GroupComposer$Companion$Empty empty = GroupComposer.Companion.Empty;
         if (remembered == empty) {
-            kotlinx.coroutines.internal.bkjp0_2 compositionScope = ScopeFactory.create(composer);
+            kotlinx.coroutines.internal.ContextScope compositionScope = ScopeFactory.create(composer);
             ScopeHolder scopeHolder = new ScopeHolder(compositionScope);
             composer.updateRememberedValue(scopeHolder);
             remembered = scopeHolder;
