@@ -10,7 +10,7 @@ import app.session.ShareCallAdapter;
 import app.session.TripleRequestFactory;
 import strings.StringDecoder;
 
-public final class CheckAndLoadContinuation extends UeQvaqh.GmW_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CheckAndLoadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $activate;
     public final String $key;
     public int label;
@@ -24,18 +24,18 @@ public final class CheckAndLoadContinuation extends UeQvaqh.GmW_2 implements kot
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> qfUtPs(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CheckAndLoadContinuation(this.this$0, this.$key, this.$activate, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object Pk(Object obj, Object continuation) {
-        return ((CheckAndLoadContinuation) (Object) qfUtPs((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).iW1o(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((CheckAndLoadContinuation) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // The enabled flag is set first and turned back when the follow-up request yields nothing.
     @Override
-    public final Object iW1o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
@@ -114,7 +114,7 @@ public final class CheckAndLoadContinuation extends UeQvaqh.GmW_2 implements kot
         return kotlin.Unit.INSTANCE;
     }
 
-    public static final class ValidateContinuation extends UeQvaqh.GmW_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public static final class ValidateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         public final String $key;
         public final TrackerViewModel this$0;
 
@@ -125,17 +125,17 @@ public final class CheckAndLoadContinuation extends UeQvaqh.GmW_2 implements kot
         }
 
         @Override
-        public final kotlin.coroutines.Continuation<kotlin.Unit> qfUtPs(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
             return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ValidateContinuation(this.this$0, this.$key, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
-        public final Object Pk(Object obj, Object continuation) {
-            return ((ValidateContinuation) (Object) qfUtPs((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).iW1o(kotlin.Unit.INSTANCE);
+        public final Object invoke(Object obj, Object continuation) {
+            return ((ValidateContinuation) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
-        public final Object iW1o(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             kotlin.ResultKt.throwOnFailure(obj);
             TrackerViewModel trackerViewModel = this.this$0;
             String token = trackerViewModel.prefs.getToken();
@@ -153,7 +153,7 @@ public final class CheckAndLoadContinuation extends UeQvaqh.GmW_2 implements kot
         }
     }
 
-    public static final class FetchContinuation extends UeQvaqh.GmW_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public static final class FetchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         public final String $key;
         public final TrackerViewModel this$0;
 
@@ -164,17 +164,17 @@ public final class CheckAndLoadContinuation extends UeQvaqh.GmW_2 implements kot
         }
 
         @Override
-        public final kotlin.coroutines.Continuation<kotlin.Unit> qfUtPs(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
             return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new FetchContinuation(this.this$0, this.$key, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
-        public final Object Pk(Object obj, Object continuation) {
-            return ((FetchContinuation) (Object) qfUtPs((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).iW1o(kotlin.Unit.INSTANCE);
+        public final Object invoke(Object obj, Object continuation) {
+            return ((FetchContinuation) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
-        public final Object iW1o(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             kotlin.ResultKt.throwOnFailure(obj);
             TrackerViewModel trackerViewModel = this.this$0;
             String storedToken = trackerViewModel.prefs.getToken();

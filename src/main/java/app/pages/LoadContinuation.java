@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.session.DeviceSessionClient;
 import strings.StringDecoder;
 
-public final class LoadContinuation extends UeQvaqh.GmW_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $action;
     public final String $key;
     public int label;
@@ -18,17 +18,17 @@ public final class LoadContinuation extends UeQvaqh.GmW_2 implements kotlin.jvm.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> qfUtPs(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LoadContinuation(this.this$0, this.$key, this.$action, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object Pk(Object obj, Object continuation) {
-        return ((LoadContinuation) (Object) qfUtPs((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).iW1o(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((LoadContinuation) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object iW1o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {

@@ -10,7 +10,7 @@ import app.session.DeviceSessionClient;
 import app.session.TokenRequestFactory;
 import strings.StringDecoder;
 
-public final class RefreshContinuation extends UeQvaqh.GmW_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final TrackerViewModel this$0;
 
@@ -20,17 +20,17 @@ public final class RefreshContinuation extends UeQvaqh.GmW_2 implements kotlin.j
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> qfUtPs(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RefreshContinuation(this.this$0, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object Pk(Object obj, Object continuation) {
-        return ((RefreshContinuation) (Object) qfUtPs((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).iW1o(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((RefreshContinuation) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object iW1o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
@@ -57,7 +57,7 @@ public final class RefreshContinuation extends UeQvaqh.GmW_2 implements kotlin.j
         return kotlin.Unit.INSTANCE;
     }
 
-    public static final class RefreshFetchContinuation extends UeQvaqh.GmW_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public static final class RefreshFetchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         public final TrackerViewModel this$0;
 
         public RefreshFetchContinuation(TrackerViewModel trackerViewModel, kotlin.coroutines.Continuation<? super RefreshFetchContinuation> continuation) {
@@ -66,17 +66,17 @@ public final class RefreshContinuation extends UeQvaqh.GmW_2 implements kotlin.j
         }
 
         @Override
-        public final kotlin.coroutines.Continuation<kotlin.Unit> qfUtPs(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
             return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RefreshFetchContinuation(this.this$0, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
-        public final Object Pk(Object obj, Object continuation) {
-            return ((RefreshFetchContinuation) (Object) qfUtPs((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).iW1o(kotlin.Unit.INSTANCE);
+        public final Object invoke(Object obj, Object continuation) {
+            return ((RefreshFetchContinuation) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
-        public final Object iW1o(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             kotlin.ResultKt.throwOnFailure(obj);
             TrackerViewModel trackerViewModel = this.this$0;
             String storedToken = trackerViewModel.prefs.getToken();

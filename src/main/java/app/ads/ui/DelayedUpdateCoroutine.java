@@ -2,7 +2,7 @@ package app.ads.ui;
 
 import strings.StringDecoder;
 
-public final class DelayedUpdateCoroutine extends UeQvaqh.GmW_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DelayedUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final LiveTrackerViewModel viewModel;
 
@@ -12,17 +12,17 @@ public final class DelayedUpdateCoroutine extends UeQvaqh.GmW_2 implements kotli
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> qfUtPs(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new DelayedUpdateCoroutine(this.viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object Pk(Object obj, Object obj2) {
-        return ((DelayedUpdateCoroutine) (Object) qfUtPs((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).iW1o(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DelayedUpdateCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object iW1o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
