@@ -286,7 +286,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
                 fragment.showDialog(false, dialogState2, null, false);
             }
 
-            final androidx.activity.hHh_2 runnable = new androidx.activity.hHh_2(toggle, 23);
+            final androidx.activity.DelayedAdShow runnable = new androidx.activity.DelayedAdShow(toggle, 23);
 
             DbUtil.mainHandler.postDelayed(runnable, 1000L);
         }

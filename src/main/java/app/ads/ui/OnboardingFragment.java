@@ -54,7 +54,7 @@ public class OnboardingFragment extends BaseFragment<BannerPagerBinding> {
 
     public ViewPager2.OnPageChangeCallback pageChangeCallback;
 
-    public androidx.activity.hHh_2 hostActivity;
+    public androidx.activity.DelayedAdShow hostActivity;
     public AdViewModel sharedViewModel;
     public StatusViewModel stateViewModel;
 

@@ -88,7 +88,7 @@ public final class DelayedHideContinuation extends SuspendLambda implements Func
             String message2 = StringDecoder.decode("");
             String[] args2 = new String[0];
             fragment2.logger.log(message2, args2);
-            androidx.activity.hHh_2 delayedTask = new androidx.activity.hHh_2(contentFragment, 22);
+            androidx.activity.DelayedAdShow delayedTask = new androidx.activity.DelayedAdShow(contentFragment, 22);
             AppHelper.mainHandler.postDelayed(delayedTask, 2000L);
         }
         return Unit.INSTANCE;

@@ -121,7 +121,7 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                         }
                         if (this.owner.pendingSession != null) {
                             this.owner.showStatus(statusKind, message, false);
-                            androidx.activity.hHh_2 delayed = new androidx.activity.hHh_2(this.owner, 21);
+                            androidx.activity.DelayedAdShow delayed = new androidx.activity.DelayedAdShow(this.owner, 21);
                             threads.MainThread.handler.postDelayed(delayed, 2000L);
                         } else {
                             this.owner.showStatus(statusKind, message, true);

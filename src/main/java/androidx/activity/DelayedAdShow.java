@@ -1,11 +1,11 @@
 package androidx.activity;
 
-/** App runnables that R8 merged under this library name, keyed by (owner, case); not a library class. */
-public final class hHh_2 implements Runnable {
+/** The interstitials shown a second after a result (live map, add-by-code page), keyed by (owner, case). */
+public final class DelayedAdShow implements Runnable {
     public final Object owner;
     public final int kind;
 
-    public hHh_2(Object owner, int kind) {
+    public DelayedAdShow(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
