@@ -87,7 +87,7 @@ public final class DelayedHideContinuation extends SuspendLambda implements Func
             String message = StringDecoder.decode("");
             String[] args = new String[0];
             fragment.logger.log(message, args);
-            androidx.activity.hHh_2 delayedTask = new androidx.activity.hHh_2(codeMessage, 22);
+            androidx.activity.DelayedAdShow delayedTask = new androidx.activity.DelayedAdShow(codeMessage, 22);
             AppHelper.mainHandler.postDelayed(delayedTask, 2000L);
         }
         return Unit.INSTANCE;
