@@ -1,16 +1,16 @@
 package app.flow;
 
-import banner.BannerAdListener;
+import androidx.compose.ui.unit.Velocity;
 
 import kotlin.coroutines.Continuation;
 
 public interface DataSource {
 
-    Object copyRange(long j, long j2, Continuation<? super BannerAdListener> continuation2);
+    Object copyRange(long j, long j2, Continuation<? super Velocity> continuation2);
 
     long getLength(int index, long position);
 
-    Object readChunk(long j, Continuation<? super BannerAdListener> continuation2);
+    Object readChunk(long j, Continuation<? super Velocity> continuation2);
 
     long seek(int index, long j, long j2);
 }
