@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.evvonex.live.location.R;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 import com.evvonex.live.location.tracker.activities.SplashActivity;
-import com.google.android.gms.internal.consent_sdk.zzc;
+import com.google.android.ump.UserMessagingPlatform;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,7 +91,7 @@ public class BaseSplashActivityTest {
     @Test
     public void consentIsObtainedAndTheProgressBarReplacesTheSpinner() {
         LocationConsentFragment fragment = startSplash();
-        assertTrue(zzc.zza(app).zzb().canRequestAds());
+        assertTrue(UserMessagingPlatform.getConsentInformation(app).canRequestAds());
         assertEquals(View.GONE, fragment.requireView().findViewById(R.id.vp).getVisibility());
         assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.vr).getVisibility());
         assertTrue(uncaught.get(0) instanceof NullPointerException);

@@ -34,7 +34,7 @@ public final class ConsentResultHandler implements jSML.hHh_2.r6otv_2
         StringDecoder.decode("");
 
         int ordinal = StringConstants.DEFAULT_VALUE;
-        String label = viewModel.consentForm != null && viewModel.consentForm.canRequestAds()
+        String label = viewModel.consentInformation != null && viewModel.consentInformation.canRequestAds()
                 ? StringDecoder.decode("") : StringDecoder.decode("");
 
         onComplete.invoke();

@@ -2,14 +2,14 @@ package app.ads.ui;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentInformation;
 
 import logging.EventLogger;
 import strings.StringDecoder;
 
 public final class ConsentState {
     public final EventLogger consentInfo;
-    public zzl consentForm;
+    public ConsentInformation consentInformation;
     public static final int STATE_NONE = 0;
 
     static {

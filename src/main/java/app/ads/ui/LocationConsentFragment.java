@@ -26,8 +26,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.android.gms.internal.consent_sdk.zzc;
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.evvonex.live.location.R;
@@ -268,8 +268,8 @@ public final class LocationConsentFragment extends BaseFragment {
                     }
                     parametersBuilder.debugSettings = debugSettings;
                     final RequestParameters parameters = new RequestParameters(parametersBuilder);
-                    final zzl consentInformation = zzc.zza(activity).zzb();
-                    state.consentForm = consentInformation;
+                    final ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
+                    state.consentInformation = consentInformation;
                     if (consentInformation != null) {
                         consentInformation.requestConsentInfoUpdate(activity, parameters,
                                 new com.applovin.exoplayer2.a.Ds0O_2(state, activity, handler, 1),
