@@ -44,7 +44,7 @@ public class HostActivity extends BaseActivity<FrameHolderBinding> implements La
         Intent intent = new Intent(this, SplashActivity.class).
                 putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
         // new task that replaces the existing one
-        intent.addFlags(0x10008000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }

@@ -102,14 +102,14 @@ public final class LocationConsentFragment extends BaseFragment {
 
     public static final void setLoadingState(LocationConsentFragment locationConsentFragment, boolean z) {
         if (z) {
-            ((LinearProgressBinding) locationConsentFragment.binding).circularProgress.setVisibility(0);
-            ((LinearProgressBinding) locationConsentFragment.binding).linearProgress.setVisibility(8);
-            ((LinearProgressBinding) locationConsentFragment.binding).textView.setVisibility(8);
+            ((LinearProgressBinding) locationConsentFragment.binding).circularProgress.setVisibility(View.VISIBLE);
+            ((LinearProgressBinding) locationConsentFragment.binding).linearProgress.setVisibility(View.GONE);
+            ((LinearProgressBinding) locationConsentFragment.binding).textView.setVisibility(View.GONE);
             return;
         }
-        ((LinearProgressBinding) locationConsentFragment.binding).circularProgress.setVisibility(8);
-        ((LinearProgressBinding) locationConsentFragment.binding).linearProgress.setVisibility(0);
-        ((LinearProgressBinding) locationConsentFragment.binding).textView.setVisibility(0);
+        ((LinearProgressBinding) locationConsentFragment.binding).circularProgress.setVisibility(View.GONE);
+        ((LinearProgressBinding) locationConsentFragment.binding).linearProgress.setVisibility(View.VISIBLE);
+        ((LinearProgressBinding) locationConsentFragment.binding).textView.setVisibility(View.VISIBLE);
     }
 
     public final StatusViewModel getStatusViewModel() {
