@@ -36,11 +36,11 @@ public interface ConfigSource {
 	/**
 	 * Update the stored configuration for one placement.
 	 *
-	 * @param migration placement identity
+	 * @param key placement identity
 	 * @param setting per-network setting used for the update
 	 * @return single emitting the updated preferences
 	 */
-	AdLoader<Prefs> observeItems(@NonNull PlacementKey migration, @NonNull NetworkSettings setting);
+	AdLoader<Prefs> observeItems(@NonNull PlacementKey key, @NonNull NetworkSettings setting);
 
 	// The names the ad loader calls them by.
 	default boolean isBlocked(@Nullable RateLimit setting) {

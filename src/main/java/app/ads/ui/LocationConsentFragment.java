@@ -100,8 +100,8 @@ public final class LocationConsentFragment extends BaseFragment {
         this.consentState = new ConsentState(instance);
     }
 
-    public static final void setLoadingState(LocationConsentFragment locationConsentFragment, boolean z) {
-        if (z) {
+    public static final void setLoadingState(LocationConsentFragment locationConsentFragment, boolean loading) {
+        if (loading) {
             ((LinearProgressBinding) locationConsentFragment.binding).circularProgress.setVisibility(View.VISIBLE);
             ((LinearProgressBinding) locationConsentFragment.binding).linearProgress.setVisibility(View.GONE);
             ((LinearProgressBinding) locationConsentFragment.binding).textView.setVisibility(View.GONE);
@@ -205,7 +205,7 @@ public final class LocationConsentFragment extends BaseFragment {
         public int label;
 
         public ConsentRequestCoroutine(final kotlin.coroutines.Continuation completion) {
-            super(2, completion);
+            super(2, (kotlin.coroutines.Continuation)completion);
         }
 
         @Override
@@ -214,8 +214,8 @@ public final class LocationConsentFragment extends BaseFragment {
         }
 
         @Override
-        public final Object invoke(final Object o, final Object o2) {
-            return ((ConsentRequestCoroutine) this.create(o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        public final Object invoke(final Object scope, final Object continuation) {
+            return ((ConsentRequestCoroutine) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -520,8 +520,8 @@ public final class LocationConsentFragment extends BaseFragment {
             return (kotlin.coroutines.Continuation)new NavigateCoroutine(this.navController, completion);
         }
 
-        public final Object invoke(final Object o, final Object o2) {
-            return ((NavigateCoroutine)this.create(o, (kotlin.coroutines.Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        public final Object invoke(final Object scope, final Object continuation) {
+            return ((NavigateCoroutine)this.create(scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         public final Object invokeSuspend(final Object o) {

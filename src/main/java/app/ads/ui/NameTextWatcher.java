@@ -11,12 +11,12 @@ public final class NameTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        viewModel.email = charSequence;
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
+        viewModel.email = text;
     }
 
     @Override
