@@ -205,7 +205,7 @@ public final class LocationConsentFragment extends BaseFragment {
         public int label;
 
         public ConsentRequestCoroutine(final kotlin.coroutines.Continuation completion) {
-            super(2, (kotlin.coroutines.Continuation)completion);
+            super(2, completion);
         }
 
         @Override
@@ -512,12 +512,12 @@ public final class LocationConsentFragment extends BaseFragment {
         final NavController navController;
 
         public NavigateCoroutine(NavController navController, kotlin.coroutines.Continuation completion) {
-            super(2, (kotlin.coroutines.Continuation)completion);
+            super(2, completion);
             this.navController = navController;
         }
 
         public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation completion) {
-            return (kotlin.coroutines.Continuation)new NavigateCoroutine(this.navController, completion);
+            return new NavigateCoroutine(this.navController, completion);
         }
 
         public final Object invoke(final Object scope, final Object continuation) {
