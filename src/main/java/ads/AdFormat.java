@@ -8,5 +8,5 @@ public enum AdFormat implements app.ads.AdNetwork, app.ads.ConsentManager, app.a
     BANNER, INTERSTITIAL, REWARDED, NATIVE, APP_OPEN;
 
     /** The name, as the crash and event records read it. */
-    public final String cg = name();
+    public final String formatName = name();
 }

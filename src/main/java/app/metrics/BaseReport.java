@@ -38,7 +38,7 @@ public class BaseReport implements ReportContract.Report {
         AdUnitRequest adRequest2 = this.context;
         arrayList.add(adRequest2.adUnitId);
         arrayList.add(adRequest2.adType);
-        arrayList.add(String.valueOf(adRequest2.status.cg));
+        arrayList.add(String.valueOf(adRequest2.status.formatName));
         String separator = StringDecoder.decode("");
         return CollectionsKt.joinToString(arrayList, separator, "", "", -1, StringDecoder.decode(""), null);
     }
