@@ -132,7 +132,7 @@ public final class LocationConsentFragment extends BaseFragment {
                 missingId = R.id.a1e;
                 final TextView textView = (TextView) ViewFinder.find(R.id.a1e, inflate);
                 if (textView != null) {
-                    return (ViewBinding) new LinearProgressBinding((LinearLayout) inflate, circularProgressIndicator, linearProgressIndicator, textView);
+                    return new LinearProgressBinding((LinearLayout) inflate, circularProgressIndicator, linearProgressIndicator, textView);
                 }
             }
         }
@@ -389,7 +389,7 @@ public final class LocationConsentFragment extends BaseFragment {
 
         public final ViewModelProvider.Factory invoke() {
             final ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-            Intrinsics.checkNotNullParameter((Object)defaultViewModelProviderFactory, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, StringDecoder.decode(""));
             return defaultViewModelProviderFactory;
         }
     }
@@ -404,7 +404,7 @@ public final class LocationConsentFragment extends BaseFragment {
 
         public final ViewModelStore invoke() {
             final ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-            Intrinsics.checkNotNullParameter((Object)viewModelStore, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(viewModelStore, StringDecoder.decode(""));
             return viewModelStore;
         }
     }
@@ -490,7 +490,7 @@ public final class LocationConsentFragment extends BaseFragment {
             else {
                 defaultViewModelProviderFactory = factory;
             }
-            Intrinsics.checkNotNullParameter((Object)defaultViewModelProviderFactory, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, StringDecoder.decode(""));
             return defaultViewModelProviderFactory;
         }
     }
@@ -560,7 +560,7 @@ public final class LocationConsentFragment extends BaseFragment {
 
         public final ViewModelStore invoke() {
             final ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
-            Intrinsics.checkNotNullParameter((Object)viewModelStore, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(viewModelStore, StringDecoder.decode(""));
             return viewModelStore;
         }
     }
