@@ -433,22 +433,22 @@ public final class LocationConsentFragment extends BaseFragment {
         public final CreationExtras invoke() {
             final ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner)this.ownerLazy.getValue();
             final boolean b = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory;
-            HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2;
+            HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
             if (b) {
-                hasDefaultViewModelProviderFactory2 = (HasDefaultViewModelProviderFactory)viewModelStoreOwner;
+                hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory)viewModelStoreOwner;
             }
             else {
-                hasDefaultViewModelProviderFactory2 = null;
+                hasDefaultViewModelProviderFactory = null;
             }
-            CreationExtras defaultViewModelCreationExtras2;
-            if (hasDefaultViewModelProviderFactory2 != null) {
-                defaultViewModelCreationExtras2 = hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras();
+            CreationExtras ownerExtras;
+            if (hasDefaultViewModelProviderFactory != null) {
+                ownerExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
             }
             else {
-                defaultViewModelCreationExtras2 = null;
+                ownerExtras = null;
             }
-            CreationExtras defaultViewModelCreationExtras = defaultViewModelCreationExtras2;
-            if (defaultViewModelCreationExtras2 == null) {
+            CreationExtras defaultViewModelCreationExtras = ownerExtras;
+            if (ownerExtras == null) {
                 defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
             }
             return defaultViewModelCreationExtras;
@@ -476,14 +476,14 @@ public final class LocationConsentFragment extends BaseFragment {
                 hasDefaultViewModelProviderFactory = null;
             }
             ViewModelProvider.Factory defaultViewModelProviderFactory = null;
-            ViewModelProvider.Factory defaultViewModelProviderFactory2;
+            ViewModelProvider.Factory ownerFactory;
             if (hasDefaultViewModelProviderFactory != null) {
-                defaultViewModelProviderFactory2 = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                ownerFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
             }
             else {
-                defaultViewModelProviderFactory2 = null;
+                ownerFactory = null;
             }
-            final ViewModelProvider.Factory factory = defaultViewModelProviderFactory2;
+            final ViewModelProvider.Factory factory = ownerFactory;
             if (factory == null) {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
             }
