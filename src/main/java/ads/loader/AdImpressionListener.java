@@ -14,49 +14,49 @@ import app.ads2.AdLoadCallback;
 
 public final class AdImpressionListener extends AdListener {
 
-    public final AdStateListener callback;
-    public final AdCallback adRequest;
-    public final AdEventListener adSlot;
-    public final BannerContainer adLoader;
+    public final AdStateListener state;
+    public final AdCallback resultCallback;
+    public final AdEventListener loadCallback;
+    public final BannerContainer banner;
 
     public AdImpressionListener(
-            AdStateListener callback,
-            AdLoadResult.AdResultCallback callback1,
-            AdLoadCallback adSlot,
-            BannerListenerAdapter adLoader
+            AdStateListener state,
+            AdLoadResult.AdResultCallback resultCallback,
+            AdLoadCallback loadCallback,
+            BannerListenerAdapter banner
     ) {
         super();
 
-        this.callback = callback;
-        this.adRequest = callback1;
-        this.adSlot = adSlot;
-        this.adLoader = adLoader;
+        this.state = state;
+        this.resultCallback = resultCallback;
+        this.loadCallback = loadCallback;
+        this.banner = banner;
     }
 
     @Override
     public void onAdClicked() {
         super.onAdClicked();
-        this.callback.onClicked();
+        this.state.onClicked();
     }
 
     @Override
     public void onAdImpression() {
         super.onAdImpression();
 
-        this.callback.onShown(false);
+        this.state.onShown(false);
     }
 
     @Override
-    public void onAdFailedToLoad(@NonNull LoadAdError i) {
-        super.onAdFailedToLoad(i);
-        final int errorCode = i.getCode();
-        this.callback.onLoadFailed(this.adRequest, String.valueOf(errorCode), i.getMessage(), adSlot);
+    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+        super.onAdFailedToLoad(loadAdError);
+        final int errorCode = loadAdError.getCode();
+        this.state.onLoadFailed(this.resultCallback, String.valueOf(errorCode), loadAdError.getMessage(), loadCallback);
     }
 
     @Override
     public void onAdLoaded() {
         super.onAdLoaded();
 
-        this.callback.onLoaded(this.adRequest, this.adLoader, adSlot);
+        this.state.onLoaded(this.resultCallback, this.banner, loadCallback);
     }
 }

@@ -12,9 +12,9 @@ import adstate.AdStateListener;
 public final class AdMobInterstitialWrapper extends ads.banner.BannerAdBase {
     public final InterstitialAd ad;
 
-    public AdMobInterstitialWrapper(AdStateListener listener, InterstitialAd InterstitialAd) {
+    public AdMobInterstitialWrapper(AdStateListener listener, InterstitialAd ad) {
         super(listener);
-        this.ad = InterstitialAd;
+        this.ad = ad;
     }
 
     @Override

@@ -12,9 +12,9 @@ import adstate.AdStateListener;
 public final class AppOpenAdWrapper extends ads.banner.BannerAdBase {
     public final AppOpenAd ad;
 
-    public AppOpenAdWrapper(AdStateListener listener, AppOpenAd AppOpenAd) {
+    public AppOpenAdWrapper(AdStateListener listener, AppOpenAd ad) {
         super(listener);
-        this.ad = AppOpenAd;
+        this.ad = ad;
     }
 
     @Override

@@ -16,42 +16,42 @@ import app.ads2.AdLoadCallback;
  */
 public final class BannerAdListener extends AdListener {
 
-  public final AdStateListener loadCallback;
-  public final AdCallback adRequest;
-  public final AdEventListener adSlot;
+  public final AdStateListener state;
+  public final AdCallback resultCallback;
+  public final AdEventListener loadCallback;
   public final NativeAdAdapter adView;
 
   public BannerAdListener(
-          AdStateListener loadCallback,
-          AdLoadResult.AdResultCallback callback,
-          AdLoadCallback adSlot,
-          NativeAdAdapter adLoader
+          AdStateListener state,
+          AdLoadResult.AdResultCallback resultCallback,
+          AdLoadCallback loadCallback,
+          NativeAdAdapter adView
   ) {
     super();
 
+    this.state = state;
+    this.resultCallback = resultCallback;
     this.loadCallback = loadCallback;
-    this.adRequest = callback;
-    this.adSlot = adSlot;
-    this.adView = adLoader;
+    this.adView = adView;
   }
 
   @Override
   public void onAdClicked() {
     super.onAdClicked();
-    this.loadCallback.onClicked();
+    this.state.onClicked();
   }
 
   @Override
   public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
     super.onAdFailedToLoad(loadAdError);
     int code = loadAdError.getCode();
-    this.loadCallback.onLoadFailed(this.adRequest, String.valueOf(code), loadAdError.getMessage(), adSlot);
+    this.state.onLoadFailed(this.resultCallback, String.valueOf(code), loadAdError.getMessage(), loadCallback);
   }
 
   @Override
   public void onAdLoaded() {
     super.onAdLoaded();
 
-    this.loadCallback.onLoaded(this.adRequest, this.adView, adSlot);
+    this.state.onLoaded(this.resultCallback, this.adView, loadCallback);
   }
 }
