@@ -26,8 +26,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.android.gms.internal.consent_sdk.zzc;
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.evvonex.live.location.R;
@@ -100,16 +100,16 @@ public final class LocationConsentFragment extends BaseFragment {
         this.consentState = new ConsentState(instance);
     }
 
-    public static final void setLoadingState(LocationConsentFragment locationConsentFragment, boolean z) {
-        if (z) {
-            ((LinearProgressBinding) locationConsentFragment.binding).circularProgress.setVisibility(0);
-            ((LinearProgressBinding) locationConsentFragment.binding).linearProgress.setVisibility(8);
-            ((LinearProgressBinding) locationConsentFragment.binding).textView.setVisibility(8);
+    public static final void setLoadingState(LocationConsentFragment locationConsentFragment, boolean loading) {
+        if (loading) {
+            ((LinearProgressBinding) locationConsentFragment.binding).circularProgress.setVisibility(View.VISIBLE);
+            ((LinearProgressBinding) locationConsentFragment.binding).linearProgress.setVisibility(View.GONE);
+            ((LinearProgressBinding) locationConsentFragment.binding).textView.setVisibility(View.GONE);
             return;
         }
-        ((LinearProgressBinding) locationConsentFragment.binding).circularProgress.setVisibility(8);
-        ((LinearProgressBinding) locationConsentFragment.binding).linearProgress.setVisibility(0);
-        ((LinearProgressBinding) locationConsentFragment.binding).textView.setVisibility(0);
+        ((LinearProgressBinding) locationConsentFragment.binding).circularProgress.setVisibility(View.GONE);
+        ((LinearProgressBinding) locationConsentFragment.binding).linearProgress.setVisibility(View.VISIBLE);
+        ((LinearProgressBinding) locationConsentFragment.binding).textView.setVisibility(View.VISIBLE);
     }
 
     public final StatusViewModel getStatusViewModel() {
@@ -132,7 +132,7 @@ public final class LocationConsentFragment extends BaseFragment {
                 missingId = R.id.a1e;
                 final TextView textView = (TextView) ViewFinder.find(R.id.a1e, inflate);
                 if (textView != null) {
-                    return (ViewBinding) new LinearProgressBinding((LinearLayout) inflate, circularProgressIndicator, linearProgressIndicator, textView);
+                    return new LinearProgressBinding((LinearLayout) inflate, circularProgressIndicator, linearProgressIndicator, textView);
                 }
             }
         }
@@ -214,8 +214,8 @@ public final class LocationConsentFragment extends BaseFragment {
         }
 
         @Override
-        public final Object invoke(final Object o, final Object o2) {
-            return ((ConsentRequestCoroutine) this.create(o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        public final Object invoke(final Object scope, final Object continuation) {
+            return ((ConsentRequestCoroutine) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -268,8 +268,8 @@ public final class LocationConsentFragment extends BaseFragment {
                     }
                     parametersBuilder.debugSettings = debugSettings;
                     final RequestParameters parameters = new RequestParameters(parametersBuilder);
-                    final zzl consentInformation = zzc.zza(activity).zzb();
-                    state.consentForm = consentInformation;
+                    final ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
+                    state.consentInformation = consentInformation;
                     if (consentInformation != null) {
                         consentInformation.requestConsentInfoUpdate(activity, parameters,
                                 new com.applovin.exoplayer2.a.Ds0O_2(state, activity, handler, 1),
@@ -389,7 +389,7 @@ public final class LocationConsentFragment extends BaseFragment {
 
         public final ViewModelProvider.Factory invoke() {
             final ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-            Intrinsics.checkNotNullParameter((Object)defaultViewModelProviderFactory, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, StringDecoder.decode(""));
             return defaultViewModelProviderFactory;
         }
     }
@@ -404,7 +404,7 @@ public final class LocationConsentFragment extends BaseFragment {
 
         public final ViewModelStore invoke() {
             final ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-            Intrinsics.checkNotNullParameter((Object)viewModelStore, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(viewModelStore, StringDecoder.decode(""));
             return viewModelStore;
         }
     }
@@ -433,22 +433,22 @@ public final class LocationConsentFragment extends BaseFragment {
         public final CreationExtras invoke() {
             final ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner)this.ownerLazy.getValue();
             final boolean b = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory;
-            HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2;
+            HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
             if (b) {
-                hasDefaultViewModelProviderFactory2 = (HasDefaultViewModelProviderFactory)viewModelStoreOwner;
+                hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory)viewModelStoreOwner;
             }
             else {
-                hasDefaultViewModelProviderFactory2 = null;
+                hasDefaultViewModelProviderFactory = null;
             }
-            CreationExtras defaultViewModelCreationExtras2;
-            if (hasDefaultViewModelProviderFactory2 != null) {
-                defaultViewModelCreationExtras2 = hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras();
+            CreationExtras ownerExtras;
+            if (hasDefaultViewModelProviderFactory != null) {
+                ownerExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
             }
             else {
-                defaultViewModelCreationExtras2 = null;
+                ownerExtras = null;
             }
-            CreationExtras defaultViewModelCreationExtras = defaultViewModelCreationExtras2;
-            if (defaultViewModelCreationExtras2 == null) {
+            CreationExtras defaultViewModelCreationExtras = ownerExtras;
+            if (ownerExtras == null) {
                 defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
             }
             return defaultViewModelCreationExtras;
@@ -476,21 +476,21 @@ public final class LocationConsentFragment extends BaseFragment {
                 hasDefaultViewModelProviderFactory = null;
             }
             ViewModelProvider.Factory defaultViewModelProviderFactory = null;
-            ViewModelProvider.Factory defaultViewModelProviderFactory2;
+            ViewModelProvider.Factory ownerFactory;
             if (hasDefaultViewModelProviderFactory != null) {
-                defaultViewModelProviderFactory2 = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                ownerFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
             }
             else {
-                defaultViewModelProviderFactory2 = null;
+                ownerFactory = null;
             }
-            final ViewModelProvider.Factory factory = defaultViewModelProviderFactory2;
+            final ViewModelProvider.Factory factory = ownerFactory;
             if (factory == null) {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
             }
             else {
                 defaultViewModelProviderFactory = factory;
             }
-            Intrinsics.checkNotNullParameter((Object)defaultViewModelProviderFactory, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, StringDecoder.decode(""));
             return defaultViewModelProviderFactory;
         }
     }
@@ -512,16 +512,16 @@ public final class LocationConsentFragment extends BaseFragment {
         final NavController navController;
 
         public NavigateCoroutine(NavController navController, kotlin.coroutines.Continuation completion) {
-            super(2, (kotlin.coroutines.Continuation)completion);
+            super(2, completion);
             this.navController = navController;
         }
 
         public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation completion) {
-            return (kotlin.coroutines.Continuation)new NavigateCoroutine(this.navController, completion);
+            return new NavigateCoroutine(this.navController, completion);
         }
 
-        public final Object invoke(final Object o, final Object o2) {
-            return ((NavigateCoroutine)this.create(o, (kotlin.coroutines.Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        public final Object invoke(final Object scope, final Object continuation) {
+            return ((NavigateCoroutine)this.create(scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         public final Object invokeSuspend(final Object o) {
@@ -560,7 +560,7 @@ public final class LocationConsentFragment extends BaseFragment {
 
         public final ViewModelStore invoke() {
             final ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerLazy.getValue()).getViewModelStore();
-            Intrinsics.checkNotNullParameter((Object)viewModelStore, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(viewModelStore, StringDecoder.decode(""));
             return viewModelStore;
         }
     }
