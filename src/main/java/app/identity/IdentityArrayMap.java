@@ -14,7 +14,7 @@ public final class IdentityArrayMap<Key, Value> {
         this.values = new Object[16];
     }
 
-    // 按 identityHashCode 二分查找，未找到时返回 -(插入位置 + 1)
+    // Binary search by identityHashCode; when not found, returns -(insertion point + 1)
     public final int indexOf(Object key) {
         int hash = System.identityHashCode(key);
         int low = 0;

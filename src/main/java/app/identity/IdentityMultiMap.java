@@ -18,7 +18,7 @@ public final class IdentityMultiMap {
     public Object hashes;
     public int size;
 
-    // 按 identityHashCode 二分查找，未找到时返回 -(插入位置 + 1)
+    // Binary search by identityHashCode; when not found, returns -(insertion point + 1)
     public final int indexOf(Object value) {
         int hash = System.identityHashCode(value);
         int low = 0;
@@ -127,7 +127,7 @@ public final class IdentityMultiMap {
             Intrinsics.checkNotNullExpressionValue(newKeys, "copyOf(this, newSize)");
             this.keys = newKeys;
             newKeys[size] = value;
-            // 扩容
+            // Grow
             int[] newIndices = new int[newSize];
 
             for (int m = this.size + 1; m < newSize; ++m) {
@@ -223,7 +223,7 @@ public final class IdentityMultiMap {
         return indexOf(element) >= 0;
     }
 
-    // 创建对象
+    // An empty map
     public IdentityMultiMap() {
         int s = 50;
         int[] indices = new int[s];
@@ -237,7 +237,7 @@ public final class IdentityMultiMap {
         this.sets = new ScopeSet[50];
     }
 
-    // 重载构造函数
+    // A map over the given arrays
     public IdentityMultiMap(int size, SetArray sets, KeyArray keys, w9Z8OfR_2 hashes) {
         this.hashes = hashes;
         this.size = size;

@@ -30,7 +30,7 @@ import app.ads.ui.ConsentFragment;
 import app.ads.ui.TrackerSettingsFragment;
 
 /*
- * Обработчик нажатий: type выбирает ветку, owner и payload зависят от type.
+ * Click handler: type picks the branch; owner and payload depend on type.
  */
 
 public final class ClickHandler implements View.OnClickListener {

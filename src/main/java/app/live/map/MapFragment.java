@@ -80,7 +80,6 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
     public int lastStateCode;
     public static final int DEFAULT_INDEX = 0;
     public boolean followMyLocation = true;
-    // other names used by the map's listeners
     public final analytics.EventLogger eventLogger = analytics.EventLogger.getInstance();
 
     @Override

@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The home dashboard's composables, drawn as a plain view tree (map/MapComposables, which the first commit wrote
- * against Compose internals, stays out of the build): the permission card (TOGGLE_ON), the map-preview card
+ * The home dashboard's composables, drawn as a plain view tree (map/MapComposables, written against Compose
+ * internals, stays out of the build): the permission card (TOGGLE_ON), the map-preview card
  * (TOGGLE_OFF) holding the map content, and the four tiles (TOP_LEFT..BOTTOM_RIGHT).
  */
 public final class MapScreenKt {
