@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.w9Z8OfR_2;
 public final class IdentityMultiMap {
     public Serializable keys;
     public Object sets;
-    public Object hashes;
+    public Object valueOrder;
     public int size;
 
     // Binary search by identityHashCode; when not found, returns -(insertion point + 1)
@@ -26,7 +26,7 @@ public final class IdentityMultiMap {
 
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            Object key = ((Object[]) this.keys)[((int[]) this.hashes)[mid]];
+            Object key = ((Object[]) this.keys)[((int[]) this.valueOrder)[mid]];
             Intrinsics.checkNotNull(key);
             int cmp = System.identityHashCode(key);
             if (cmp < hash) {
@@ -40,7 +40,7 @@ public final class IdentityMultiMap {
 
                 int i;
                 for (i = mid - 1; -1 < i; --i) {
-                    Object prevKey = ((Object[]) this.keys)[((int[]) this.hashes)[i]];
+                    Object prevKey = ((Object[]) this.keys)[((int[]) this.valueOrder)[i]];
                     Intrinsics.checkNotNull(prevKey);
                     if (prevKey == value) {
                         return i;
@@ -54,7 +54,7 @@ public final class IdentityMultiMap {
                 i = mid + 1;
 
                 for (int n = this.size; i < n; ++i) {
-                    Object nextKey = ((Object[]) this.keys)[((int[]) this.hashes)[i]];
+                    Object nextKey = ((Object[]) this.keys)[((int[]) this.valueOrder)[i]];
                     Intrinsics.checkNotNull(nextKey);
                     if (nextKey == value) {
                         return i;
@@ -72,8 +72,8 @@ public final class IdentityMultiMap {
         return -(low + 1);
     }
 
-    public final ScopeSet setAt(int hashIndex) {
-        int index = ((int[]) this.hashes)[hashIndex];
+    public final ScopeSet setAt(int orderIndex) {
+        int index = ((int[]) this.valueOrder)[orderIndex];
         ScopeSet scopeSet = ((ScopeSet[]) this.sets)[index];
         Intrinsics.checkNotNull(scopeSet);
         return scopeSet;
@@ -99,8 +99,8 @@ public final class IdentityMultiMap {
         i += 1;
         int index = -i;
 
-        if (this.size < ((int[]) this.hashes).length) {
-            int pos = ((int[]) this.hashes)[this.size];
+        if (this.size < ((int[]) this.valueOrder).length) {
+            int pos = ((int[]) this.valueOrder)[this.size];
             ((Object[]) this.keys)[pos] = value;
             scopeSet = ((ScopeSet[]) this.sets)[pos];
             if (scopeSet == null) {
@@ -109,13 +109,13 @@ public final class IdentityMultiMap {
             }
 
             if (index < this.size) {
-                ArrayOps.copyIntRange(index + 1, index, this.size, (int[]) this.hashes, (int[]) this.hashes);
+                ArrayOps.copyIntRange(index + 1, index, this.size, (int[]) this.valueOrder, (int[]) this.valueOrder);
             }
 
-            ((int[]) this.hashes)[index] = pos;
+            ((int[]) this.valueOrder)[index] = pos;
             ++this.size;
         } else {
-            int newSize = ((int[]) this.hashes).length * 2;
+            int newSize = ((int[]) this.valueOrder).length * 2;
             Object[] newSets = Arrays.copyOf((ScopeSet[]) this.sets, newSize);
             Intrinsics.checkNotNullExpressionValue(newSets, "copyOf(this, newSize)");
             this.sets = (ScopeSet[]) newSets;
@@ -135,15 +135,15 @@ public final class IdentityMultiMap {
             }
 
             if (index < this.size) {
-                ArrayOps.copyIntRange(index + 1, index, this.size, (int[]) this.hashes, newIndices);
+                ArrayOps.copyIntRange(index + 1, index, this.size, (int[]) this.valueOrder, newIndices);
             }
 
             newIndices[index] = size;
             if (index > 0) {
-                ArrayOps.copyIntPrefix((int[]) this.hashes, newIndices, index, 6);
+                ArrayOps.copyIntPrefix((int[]) this.valueOrder, newIndices, index, 6);
             }
 
-            this.hashes = newIndices;
+            this.valueOrder = newIndices;
             ++this.size;
         }
 
@@ -155,7 +155,7 @@ public final class IdentityMultiMap {
         int i = this.indexOf(value);
         boolean removed = false;
         if (i >= 0) {
-            int index = ((int[]) this.hashes)[i];
+            int index = ((int[]) this.valueOrder)[i];
             ScopeSet scopeSet = ((ScopeSet[]) this.sets)[index];
             if (scopeSet == null) {
                 return false;
@@ -163,10 +163,10 @@ public final class IdentityMultiMap {
                 removed = scopeSet.remove(scope);
                 if (scopeSet.size == 0) {
                     if (i + 1 < this.size) {
-                        ArrayOps.copyIntRange(i, i + 1, this.size, (int[]) this.hashes, (int[]) this.hashes);
+                        ArrayOps.copyIntRange(i, i + 1, this.size, (int[]) this.valueOrder, (int[]) this.valueOrder);
                     }
 
-                    ((int[]) this.hashes)[this.size-- - 1] = index;
+                    ((int[]) this.valueOrder)[this.size-- - 1] = index;
                     ((Object[]) this.keys)[index] = null;
                 }
                 return removed;
@@ -180,15 +180,15 @@ public final class IdentityMultiMap {
         Intrinsics.checkNotNullParameter(scope, "scope");
     int newSize = 0;
         for (int i = 0; i < this.size; ++i) {
-            int hashIndex = ((int[]) this.hashes)[i];
-            ScopeSet scopeSet = ((ScopeSet[]) this.sets)[hashIndex];
+            int orderIndex = ((int[]) this.valueOrder)[i];
+            ScopeSet scopeSet = ((ScopeSet[]) this.sets)[orderIndex];
             Intrinsics.checkNotNull(scopeSet);
             scopeSet.remove(scope);
             if (scopeSet.size > 0) {
                 if (newSize != i) {
-                    int swapped = ((int[]) this.hashes)[newSize];
-                    ((int[]) this.hashes)[newSize] = hashIndex;
-                    ((int[]) this.hashes)[i] = swapped;
+                    int swapped = ((int[]) this.valueOrder)[newSize];
+                    ((int[]) this.valueOrder)[newSize] = orderIndex;
+                    ((int[]) this.valueOrder)[i] = swapped;
                 }
                 ++newSize;
             }
@@ -196,7 +196,7 @@ public final class IdentityMultiMap {
 
     int n = this.size;
         for (int i = newSize; i < n; ++i) {
-            ((Object[]) this.keys)[((int[]) this.hashes)[i]] = null;
+            ((Object[]) this.keys)[((int[]) this.valueOrder)[i]] = null;
         }
 
         this.size = newSize;
@@ -211,7 +211,7 @@ public final class IdentityMultiMap {
                 scopeSet.clear();
             }
 
-            ((int[]) this.hashes)[i] = i;
+            ((int[]) this.valueOrder)[i] = i;
             ((Object[]) this.keys)[i] = null;
         }
 
@@ -232,14 +232,14 @@ public final class IdentityMultiMap {
             indices[i] = i;
         }
 
-        this.hashes = indices;
+        this.valueOrder = indices;
         this.keys = new Object[50];
         this.sets = new ScopeSet[50];
     }
 
     // A map over the given arrays
-    public IdentityMultiMap(int size, SetArray sets, KeyArray keys, w9Z8OfR_2 hashes) {
-        this.hashes = hashes;
+    public IdentityMultiMap(int size, SetArray sets, KeyArray keys, w9Z8OfR_2 valueOrder) {
+        this.valueOrder = valueOrder;
         this.size = size;
         this.keys = keys;
         this.sets = sets;
