@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.dialog.stop.StopDialog;
 import app.live.map.LiveLocationViewModel;
 import app.live.map.MapFragment;
-import app.live.map.SharingStateJob;
+import app.live.map.FriendDeleteJob;
 import app.model.CodeLocationInfo;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -30,7 +30,7 @@ public final class DialogLambda implements StopDialog.Listener {
                 // map list: delete the friend, on the server too unless it is stale
                 LiveLocationViewModel viewModel = ((MapFragment) this.owner).locationViewModel;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new SharingStateJob(viewModel, (CodeLocationInfo) this.item, null));
+                        new FriendDeleteJob(viewModel, (CodeLocationInfo) this.item, null));
                 return;
             }
             default:

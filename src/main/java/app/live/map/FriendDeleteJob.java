@@ -13,20 +13,20 @@ import kotlin.ResultKt;
 import app.session.DeviceSessionClient;
 import strings.StringDecoder;
 
-public final class SharingStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CodeLocationInfo session;
+public final class FriendDeleteJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final CodeLocationInfo friend;
     public final LiveLocationViewModel model;
     public int state;
 
-    public SharingStateJob(LiveLocationViewModel model, CodeLocationInfo session, Continuation<? super SharingStateJob> continuation) {
+    public FriendDeleteJob(LiveLocationViewModel model, CodeLocationInfo friend, Continuation<? super FriendDeleteJob> continuation) {
         super(2, (Continuation) continuation);
         this.model = model;
-        this.session = session;
+        this.friend = friend;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SharingStateJob) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FriendDeleteJob) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,20 +37,20 @@ public final class SharingStateJob extends SuspendLambda implements Function2<Ob
             case 0: {
                 ResultKt.throwOnFailure($result);
                 this.model.stateLiveData.setValue(LiveLocationViewModel.TrackingState.Idle.INSTANCE);
-                if (!this.session.selected) {
-                    kotlinx.coroutines.CoroutineDispatcher go = Dispatchers.getIO();
-                    ShareRequestSender continuation = new ShareRequestSender(this.model, this.session, null);
+                if (!this.friend.selected) {
+                    kotlinx.coroutines.CoroutineDispatcher io = Dispatchers.getIO();
+                    DeleteRequestSender requestTask = new DeleteRequestSender(this.model, this.friend, null);
                     this.state = 2;
-                    ret = BuildersKt.withContext(go, continuation, this);
+                    ret = BuildersKt.withContext(io, requestTask, this);
                     if (ret == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     break;
                 } else {
-                    kotlinx.coroutines.CoroutineDispatcher go = Dispatchers.getIO();
-                    ShareNameSaver deleteTask = new ShareNameSaver(this.model, this.session, null);
+                    kotlinx.coroutines.CoroutineDispatcher io = Dispatchers.getIO();
+                    StaleFriendDelete deleteTask = new StaleFriendDelete(this.model, this.friend, null);
                     this.state = 1;
-                    if (BuildersKt.withContext(go, deleteTask, this) == coroutineSingletons) {
+                    if (BuildersKt.withContext(io, deleteTask, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     this.model.stateLiveData.setValue(new LiveLocationViewModel.TrackingState.StateCode(6));
@@ -80,10 +80,10 @@ public final class SharingStateJob extends SuspendLambda implements Function2<Ob
             this.model.stateLiveData.setValue(new LiveLocationViewModel.TrackingState.Failed());
             return Unit.INSTANCE;
         }
-        kotlinx.coroutines.CoroutineDispatcher go = Dispatchers.getIO();
-        ShareNameUpdater continuation = new ShareNameUpdater(this.model, this.session, null);
+        kotlinx.coroutines.CoroutineDispatcher io = Dispatchers.getIO();
+        SharedFriendDelete deleteTask = new SharedFriendDelete(this.model, this.friend, null);
         this.state = 3;
-        if (BuildersKt.withContext(go, continuation, this) == coroutineSingletons) {
+        if (BuildersKt.withContext(io, deleteTask, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         this.model.stateLiveData.setValue(new LiveLocationViewModel.TrackingState.StateCode(6));
@@ -92,6 +92,6 @@ public final class SharingStateJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new SharingStateJob(this.model, this.session, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new FriendDeleteJob(this.model, this.friend, (Continuation) continuation);
     }
 }
