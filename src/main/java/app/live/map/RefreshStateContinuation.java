@@ -18,7 +18,7 @@ public final class RefreshStateContinuation extends SuspendLambda implements Fun
 
     public int label;
 
-    public final String message;
+    public final String code;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
@@ -32,7 +32,7 @@ public final class RefreshStateContinuation extends SuspendLambda implements Fun
             case 0:
                 ResultKt.throwOnFailure(result);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                UpdateStateContinuation updateBlock = new UpdateStateContinuation(this.viewModel, this.message, this.enabled, null);
+                UpdateStateContinuation updateBlock = new UpdateStateContinuation(this.viewModel, this.code, this.enabled, null);
                 this.label = 1;
                 // store the new state off the main thread, then report it
                 if (BuildersKt.withContext(dispatcher, updateBlock, this) == suspended) {
@@ -51,13 +51,13 @@ public final class RefreshStateContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new RefreshStateContinuation(this.viewModel, this.message, this.enabled, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new RefreshStateContinuation(this.viewModel, this.code, this.enabled, (Continuation) continuation);
     }
 
-    public RefreshStateContinuation(LiveLocationViewModel liveLocationViewModel, String str, boolean z, Continuation<? super RefreshStateContinuation> continuation) {
+    public RefreshStateContinuation(LiveLocationViewModel liveLocationViewModel, String code, boolean enabled, Continuation<? super RefreshStateContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = liveLocationViewModel;
-        this.message = str;
-        this.enabled = z;
+        this.code = code;
+        this.enabled = enabled;
     }
 }

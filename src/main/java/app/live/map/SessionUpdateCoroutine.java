@@ -8,27 +8,27 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class SessionUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LiveLocationViewModel viewModel;
-    public final String sessionId;
-    public final boolean forceStart;
+    public final String code;
+    public final boolean enabled;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         DeviceSessionClient deviceSessionClient = this.viewModel.placeStore;
         TrackPointDao dao = deviceSessionClient.cacheDao;
-        CodeLocationInfo byKey = dao.findByKey(this.sessionId);
-        byKey.enabled = this.forceStart;
-        if (this.forceStart) {
+        CodeLocationInfo byKey = dao.findByKey(this.code);
+        byKey.enabled = this.enabled;
+        if (this.enabled) {
             byKey.checked = true;
         }
         dao.insertAll(byKey);
         return kotlin.Unit.INSTANCE;
     }
 
-    public SessionUpdateCoroutine(LiveLocationViewModel liveLocationViewModel, String str, boolean z, kotlin.coroutines.Continuation<? super SessionUpdateCoroutine> continuation) {
+    public SessionUpdateCoroutine(LiveLocationViewModel liveLocationViewModel, String code, boolean enabled, kotlin.coroutines.Continuation<? super SessionUpdateCoroutine> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
-        this.sessionId = str;
-        this.forceStart = z;
+        this.code = code;
+        this.enabled = enabled;
         this.viewModel = liveLocationViewModel;
     }
 
@@ -39,7 +39,7 @@ public final class SessionUpdateCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
-        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SessionUpdateCoroutine(this.viewModel, this.sessionId, this.forceStart,
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SessionUpdateCoroutine(this.viewModel, this.code, this.enabled,
                 (kotlin.coroutines.Continuation) continuation);
     }
 }

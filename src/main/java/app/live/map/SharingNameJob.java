@@ -12,16 +12,16 @@ import kotlin.ResultKt;
 import strings.StringDecoder;
 
 public final class SharingNameJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String value;
+    public final String title;
     public final LiveLocationViewModel model;
     public int state;
-    public final String name;
+    public final String code;
 
-    public SharingNameJob(LiveLocationViewModel model, String name, String value, Continuation<? super SharingNameJob> continuation) {
+    public SharingNameJob(LiveLocationViewModel model, String code, String title, Continuation<? super SharingNameJob> continuation) {
         super(2, (Continuation) continuation);
         this.model = model;
-        this.name = name;
-        this.value = value;
+        this.code = code;
+        this.title = title;
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class SharingNameJob extends SuspendLambda implements Function2<Obj
         switch (this.state) {
             case 0: {
                 ResultKt.throwOnFailure($result);
-                kotlinx.coroutines.CoroutineDispatcher go = Dispatchers.getIO();
-                SharingNameWriter continuation2 = new SharingNameWriter(this.model, this.name, this.value, null);
+                kotlinx.coroutines.CoroutineDispatcher io = Dispatchers.getIO();
+                SharingNameWriter writeTask = new SharingNameWriter(this.model, this.code, this.title, null);
                 this.state = 1;
-                if (BuildersKt.withContext(go, continuation2, this) == coroutineSingletons) {
+                if (BuildersKt.withContext(io, writeTask, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return Unit.INSTANCE;
@@ -53,8 +53,8 @@ public final class SharingNameJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        String name = this.name;
-        String text = this.value;
-        return (Continuation<Unit>) (Continuation) new SharingNameJob(this.model, name, text, (Continuation) continuation);
+        String code = this.code;
+        String title = this.title;
+        return (Continuation<Unit>) (Continuation) new SharingNameJob(this.model, code, title, (Continuation) continuation);
     }
 }

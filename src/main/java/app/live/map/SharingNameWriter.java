@@ -11,14 +11,14 @@ import app.tracker.dao.TrackPointDao;
 
 public final class SharingNameWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveLocationViewModel model;
-    public final String name;
-    public final String value;
+    public final String code;
+    public final String title;
 
-    public SharingNameWriter(LiveLocationViewModel model, String name, String value, Continuation<? super SharingNameWriter> continuation) {
+    public SharingNameWriter(LiveLocationViewModel model, String code, String title, Continuation<? super SharingNameWriter> continuation) {
         super(2, (Continuation) continuation);
         this.model = model;
-        this.name = name;
-        this.value = value;
+        this.code = code;
+        this.title = title;
     }
 
     @Override
@@ -30,16 +30,16 @@ public final class SharingNameWriter extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         TrackPointDao trackPointDao = this.model.placeStore.cacheDao;
-        CodeLocationInfo codeLocationInfo = trackPointDao.findByKey(this.name);
-        codeLocationInfo.title = this.value;
+        CodeLocationInfo codeLocationInfo = trackPointDao.findByKey(this.code);
+        codeLocationInfo.title = this.title;
         trackPointDao.insertAll(codeLocationInfo);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        String name = this.name;
-        String text = this.value;
-        return (Continuation<Unit>) (Continuation) new SharingNameWriter(this.model, name, text, (Continuation) continuation);
+        String code = this.code;
+        String title = this.title;
+        return (Continuation<Unit>) (Continuation) new SharingNameWriter(this.model, code, title, (Continuation) continuation);
     }
 }

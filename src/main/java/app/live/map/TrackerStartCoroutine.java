@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class TrackerStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final LiveLocationViewModel repository;
-    public final String sessionId;
-    public final boolean forceStart;
+    public final String code;
+    public final boolean enabled;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -23,7 +23,7 @@ public final class TrackerStartCoroutine extends kotlin.coroutines.jvm.internal.
         } else {
             kotlin.ResultKt.throwOnFailure(obj);
             kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
-            SessionUpdateCoroutine sessionUpdateCoroutine = new SessionUpdateCoroutine(liveLocationViewModel, this.sessionId, this.forceStart, null);
+            SessionUpdateCoroutine sessionUpdateCoroutine = new SessionUpdateCoroutine(liveLocationViewModel, this.code, this.enabled, null);
             this.label = 1;
             if (BuildersKt.withContext(io, sessionUpdateCoroutine, this) == suspended) {
                 return suspended;
@@ -33,10 +33,10 @@ public final class TrackerStartCoroutine extends kotlin.coroutines.jvm.internal.
         return kotlin.Unit.INSTANCE;
     }
 
-    public TrackerStartCoroutine(LiveLocationViewModel liveLocationViewModel, String str, boolean z, kotlin.coroutines.Continuation<? super TrackerStartCoroutine> continuation) {
+    public TrackerStartCoroutine(LiveLocationViewModel liveLocationViewModel, String code, boolean enabled, kotlin.coroutines.Continuation<? super TrackerStartCoroutine> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
-        this.sessionId = str;
-        this.forceStart = z;
+        this.code = code;
+        this.enabled = enabled;
         this.repository = liveLocationViewModel;
     }
 
@@ -47,7 +47,7 @@ public final class TrackerStartCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
-        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new TrackerStartCoroutine(this.repository, this.sessionId, this.forceStart,
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new TrackerStartCoroutine(this.repository, this.code, this.enabled,
                 (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 public final class UpdateStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String val$message;
+    public final String val$code;
 
     public final LiveLocationViewModel val$viewModel;
 
@@ -29,7 +29,7 @@ public final class UpdateStateContinuation extends SuspendLambda implements Func
         PlaceStore placeStore = this.val$viewModel.placeStore;
         boolean newState = this.val$enabled;
         TrackPointDao cacheDao = placeStore.cacheDao;
-        CodeLocationInfo trackPoint = cacheDao.findByKey(this.val$message);
+        CodeLocationInfo trackPoint = cacheDao.findByKey(this.val$code);
         Intrinsics.checkNotNull(Boolean.valueOf(newState));
         trackPoint.checked = newState;
         cacheDao.insertAll(trackPoint);
@@ -38,13 +38,13 @@ public final class UpdateStateContinuation extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new UpdateStateContinuation(this.val$viewModel, this.val$message, this.val$enabled, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new UpdateStateContinuation(this.val$viewModel, this.val$code, this.val$enabled, (Continuation) continuation);
     }
 
-    public UpdateStateContinuation(LiveLocationViewModel liveLocationViewModel, String str, boolean z, Continuation<? super UpdateStateContinuation> continuation) {
+    public UpdateStateContinuation(LiveLocationViewModel liveLocationViewModel, String code, boolean enabled, Continuation<? super UpdateStateContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.val$viewModel = liveLocationViewModel;
-        this.val$message = str;
-        this.val$enabled = z;
+        this.val$code = code;
+        this.val$enabled = enabled;
     }
 }
