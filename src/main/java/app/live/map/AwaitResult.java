@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
 
 public final class AwaitResult extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super BannerAdBase>, Object> {
-    public final Deferred<BannerAdBase> $cacheDeferred;
+    public final Deferred<BannerAdBase> $adDeferred;
     public int label;
 
     public AwaitResult(Deferred<? extends BannerAdBase> deferred, Continuation<? super AwaitResult> continuation) {
         super(2, (Continuation) continuation);
-        this.$cacheDeferred = (Deferred<BannerAdBase>) deferred;
+        this.$adDeferred = (Deferred<BannerAdBase>) deferred;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class AwaitResult extends SuspendLambda implements Function2<Corout
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new AwaitResult(this.$cacheDeferred, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new AwaitResult(this.$adDeferred, (Continuation) completion);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class AwaitResult extends SuspendLambda implements Function2<Corout
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                result = this.$cacheDeferred.await(this);
+                result = this.$adDeferred.await(this);
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }

@@ -21,7 +21,7 @@ import strings.StringDecoder;
 import java.util.Collection;
 
 public final class FetchTrackerSettings extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final Deferred<BannerAdBase> $cacheDeferred;
+    public final Deferred<BannerAdBase> $adDeferred;
     public final Deferred<CodeLocationListResponse> $locationDeferred;
     public final Ref.ObjectRef<BannerAdBase> $result;
     public final Ref.IntRef $stateCode;
@@ -30,14 +30,14 @@ public final class FetchTrackerSettings extends SuspendLambda implements Functio
     public int label;
     public final LiveLocationViewModel this$0;
 
-    public FetchTrackerSettings(Deferred<? extends CodeLocationListResponse> locationDeferred, LiveLocationViewModel liveLocationViewModel, Ref.IntRef intRef, boolean listEmpty, Ref.ObjectRef<BannerAdBase> objectRef, Deferred<? extends BannerAdBase> cacheDeferred, Continuation<? super FetchTrackerSettings> continuation) {
+    public FetchTrackerSettings(Deferred<? extends CodeLocationListResponse> locationDeferred, LiveLocationViewModel liveLocationViewModel, Ref.IntRef intRef, boolean listEmpty, Ref.ObjectRef<BannerAdBase> objectRef, Deferred<? extends BannerAdBase> adDeferred, Continuation<? super FetchTrackerSettings> continuation) {
         super(2, (Continuation) continuation);
         this.$locationDeferred = (Deferred<CodeLocationListResponse>) locationDeferred;
         this.this$0 = liveLocationViewModel;
         this.$stateCode = intRef;
         this.$listEmpty = listEmpty;
         this.$result = objectRef;
-        this.$cacheDeferred = (Deferred<BannerAdBase>) cacheDeferred;
+        this.$adDeferred = (Deferred<BannerAdBase>) adDeferred;
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class FetchTrackerSettings extends SuspendLambda implements Functio
         Ref.IntRef intRef = this.$stateCode;
         boolean listEmpty = this.$listEmpty;
         Ref.ObjectRef objectRef = this.$result;
-        Deferred cacheDeferred = this.$cacheDeferred;
-        FetchTrackerSettings fetchTrackerSettings = new FetchTrackerSettings(locationDeferred, liveLocationViewModel, intRef, listEmpty, objectRef, cacheDeferred, (Continuation) completion);
+        Deferred adDeferred = this.$adDeferred;
+        FetchTrackerSettings fetchTrackerSettings = new FetchTrackerSettings(locationDeferred, liveLocationViewModel, intRef, listEmpty, objectRef, adDeferred, (Continuation) completion);
         return (Continuation<Unit>) ((Continuation) fetchTrackerSettings);
     }
 
@@ -89,7 +89,7 @@ public final class FetchTrackerSettings extends SuspendLambda implements Functio
         }
         resultRef = this.L$0 = this.$result;
         this.label = 2;
-        result = this.$cacheDeferred.await(this);
+        result = this.$adDeferred.await(this);
         if (result == coroutineSuspended) {
             return coroutineSuspended;
         }

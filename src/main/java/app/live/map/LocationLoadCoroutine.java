@@ -44,7 +44,7 @@ public final class LocationLoadCoroutine extends kotlin.coroutines.jvm.internal.
                 prefs.getClass();
                 String storedValue = (String) LiveTrackerSp.savedValue.getValue(prefs, LiveTrackerSp.delegates[11]);
                 kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
-                SavedAddressCoroutine loadTask = new SavedAddressCoroutine(this.viewModel, (kotlin.coroutines.Continuation) null);
+                DeviceLocationListRequest loadTask = new DeviceLocationListRequest(this.viewModel, (kotlin.coroutines.Continuation) null);
                 this.label = 1;
                 result = kotlinx.coroutines.BuildersKt.withContext(ioDispatcher, loadTask, this);
                 if (result == suspended) {

@@ -73,7 +73,7 @@ public final class LocationSyncJob extends SuspendLambda implements Function2<Co
         settled: {
             Ref.ObjectRef savedAdRef;
             Object adResult;
-            Deferred cacheDeferred;
+            Deferred adDeferred;
             if (label != 0) {
                 if (label != 1) {
                     if (label != 2) {
@@ -90,7 +90,7 @@ public final class LocationSyncJob extends SuspendLambda implements Function2<Co
                 }
                 stateCode = (Ref.IntRef) this.L$2;
                 adRef = (Ref.ObjectRef) this.L$1;
-                cacheDeferred = (Deferred) this.L$0;
+                adDeferred = (Deferred) this.L$0;
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
@@ -98,16 +98,16 @@ public final class LocationSyncJob extends SuspendLambda implements Function2<Co
                 viewModel.stateLiveData.setValue(LiveLocationViewModel.TrackingState.Idle.INSTANCE);
                 viewModel.loadedAd = null;
                 AppConfig appConfig = viewModel.remoteConfig.getSettings();
-                TimeSpan cacheWindowDuration = new TimeSpan(appConfig.getHomeRefreshAdMinIntervalSeconds(), TimeUnit.SECONDS);
+                TimeSpan minInterval = new TimeSpan(appConfig.getHomeRefreshAdMinIntervalSeconds(), TimeUnit.SECONDS);
                 long timeoutMs = appConfig.getLoadingTime();
-                cacheDeferred = BuildersKt.async($this$launch, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckCacheExpiry(cacheWindowDuration, viewModel, this.$activity, null));
-                Deferred locationDeferred = BuildersKt.async($this$launch, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CacheReadJob(viewModel, null));
+                adDeferred = BuildersKt.async($this$launch, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshAdLoad(minInterval, viewModel, this.$activity, null));
+                Deferred locationDeferred = BuildersKt.async($this$launch, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationListLoad(viewModel, null));
                 adRef = new Ref.ObjectRef<>();
                 stateCode = new Ref.IntRef();
                 boolean listEmpty = this.$listEmpty;
                 stateCode.element = listEmpty ? 12 : 11;
-                FetchTrackerSettings trackerSettingsBlock = new FetchTrackerSettings(locationDeferred, this.this$0, stateCode, listEmpty, adRef, cacheDeferred, null);
-                this.L$0 = cacheDeferred;
+                FetchTrackerSettings trackerSettingsBlock = new FetchTrackerSettings(locationDeferred, this.this$0, stateCode, listEmpty, adRef, adDeferred, null);
+                this.L$0 = adDeferred;
                 this.L$1 = adRef;
                 this.L$2 = stateCode;
                 this.label = 1;
@@ -117,7 +117,7 @@ public final class LocationSyncJob extends SuspendLambda implements Function2<Co
             }
             // No ad yet: wait for the ad request at most 150 ms more
             if (adRef.element == null) {
-                AwaitResult awaitResult = new AwaitResult(cacheDeferred, null);
+                AwaitResult awaitResult = new AwaitResult(adDeferred, null);
                 this.L$0 = adRef;
                 this.L$1 = stateCode;
                 this.L$2 = adRef;

@@ -10,22 +10,22 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class CacheKeyReader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super CodeLocationListResponse>, Object> {
+public final class LocationListRequest extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super CodeLocationListResponse>, Object> {
     public final LiveLocationViewModel this$0;
 
-    public CacheKeyReader(LiveLocationViewModel liveLocationViewModel, Continuation<? super CacheKeyReader> continuation) {
+    public LocationListRequest(LiveLocationViewModel liveLocationViewModel, Continuation<? super LocationListRequest> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = liveLocationViewModel;
     }
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super CodeLocationListResponse> p2) {
-        return ((CacheKeyReader) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LocationListRequest) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new CacheKeyReader(this.this$0, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new LocationListRequest(this.this$0, (Continuation) completion);
     }
 
     @Override

@@ -17,23 +17,23 @@ import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import strings.StringDecoder;
 
-public final class CacheReadJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super CodeLocationListResponse>, Object> {
+public final class LocationListLoad extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super CodeLocationListResponse>, Object> {
     public int label;
     public final LiveLocationViewModel this$0;
 
-    public CacheReadJob(LiveLocationViewModel liveLocationViewModel, Continuation<? super CacheReadJob> continuation) {
+    public LocationListLoad(LiveLocationViewModel liveLocationViewModel, Continuation<? super LocationListLoad> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = liveLocationViewModel;
     }
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super CodeLocationListResponse> p2) {
-        return ((CacheReadJob) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LocationListLoad) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new CacheReadJob(this.this$0, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new LocationListLoad(this.this$0, (Continuation) completion);
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class CacheReadJob extends SuspendLambda implements Function2<Corou
             case 0:
                 ResultKt.throwOnFailure(result);
                 kotlinx.coroutines.CoroutineDispatcher io = Dispatchers.getIO();
-                CacheKeyReader cacheKeyReader = new CacheKeyReader(this.this$0, null);
+                LocationListRequest listRequest = new LocationListRequest(this.this$0, null);
                 this.label = 1;
-                result = BuildersKt.withContext(io, cacheKeyReader, this);
+                result = BuildersKt.withContext(io, listRequest, this);
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }

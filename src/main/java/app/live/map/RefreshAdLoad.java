@@ -20,29 +20,29 @@ import strings.StringDecoder;
 
 import ads.banner.BannerAdBase;
 
-public final class CheckCacheExpiry extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super BannerAdBase>, Object> {
+public final class RefreshAdLoad extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super BannerAdBase>, Object> {
     public final Activity $activity;
-    public final TimeSpan $cacheWindowDuration;
+    public final TimeSpan $minInterval;
     public int label;
     public final LiveLocationViewModel this$0;
 
-    public CheckCacheExpiry(TimeSpan timeSpan, LiveLocationViewModel liveLocationViewModel, Activity activity, Continuation<? super CheckCacheExpiry> continuation) {
+    public RefreshAdLoad(TimeSpan timeSpan, LiveLocationViewModel liveLocationViewModel, Activity activity, Continuation<? super RefreshAdLoad> continuation) {
         super(2, (Continuation) continuation);
-        this.$cacheWindowDuration = timeSpan;
+        this.$minInterval = timeSpan;
         this.this$0 = liveLocationViewModel;
         this.$activity = activity;
     }
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super BannerAdBase> p2) {
-        return ((CheckCacheExpiry) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshAdLoad) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        TimeSpan timeSpan = this.$cacheWindowDuration;
+        TimeSpan timeSpan = this.$minInterval;
         LiveLocationViewModel liveLocationViewModel = this.this$0;
-        return (Continuation<Unit>) (Continuation) new CheckCacheExpiry(timeSpan, liveLocationViewModel, this.$activity, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new RefreshAdLoad(timeSpan, liveLocationViewModel, this.$activity, (Continuation) completion);
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class CheckCacheExpiry extends SuspendLambda implements Function2<C
                 LiveLocationViewModel liveLocationViewModel = this.this$0;
                 LiveTrackerSp prefs = liveLocationViewModel.prefs;
                 long lastLoadTime = ((Number) LiveTrackerSp.lastAdLoadTime$delegate.getValue(prefs, LiveTrackerSp.$$delegatedProperties[41])).longValue();
-                TimeSpan cacheWindowDuration = this.$cacheWindowDuration;
-                boolean expired = System.currentTimeMillis() - lastLoadTime > cacheWindowDuration.unit.toMillis(cacheWindowDuration.amount);
+                TimeSpan minInterval = this.$minInterval;
+                boolean expired = System.currentTimeMillis() - lastLoadTime > minInterval.unit.toMillis(minInterval.amount);
                 if (!expired) {
                     return null;
                 }
