@@ -38,12 +38,12 @@ public final class MapPageListener implements Observer, ItemClickListener {
             case 0:
                 LocationRepository.PermissionState status = (LocationRepository.PermissionState) obj;
                 ((CoordinatorLocationBinding) fragment.binding).imageLocation.setVisibility(status == LocationRepository.PermissionState.GRANTED ? 8 : 0);
-                boolean z = status != LocationRepository.PermissionState.DENIED;
+                boolean visible = status != LocationRepository.PermissionState.DENIED;
                 Marker marker = fragment.currentMarker;
                 if (marker != null) {
-                    marker.setVisible(z);
+                    marker.setVisible(visible);
                 }
-                ((CoordinatorLocationBinding) fragment.binding).frameTop.setVisibility(!z ? 0 : 8);
+                ((CoordinatorLocationBinding) fragment.binding).frameTop.setVisibility(!visible ? 0 : 8);
                 return;
             default:
                 fragment.locations = (List) obj;
@@ -66,9 +66,9 @@ public final class MapPageListener implements Observer, ItemClickListener {
                 ((CoordinatorLocationBinding) fragment.binding).linearBottom.setVisibility(8);
                 ((CoordinatorLocationBinding) fragment.binding).recyclerView.setVisibility(0);
                 fragment.updateLocations();
-                String lastCopiedCode = LiveTrackerSp.instance.getPrefix();
-                if (lastCopiedCode != null) {
-                    LatLng latLng = AppHelper.parseLatLng(lastCopiedCode);
+                String savedLocation = LiveTrackerSp.instance.getPrefix();
+                if (savedLocation != null) {
+                    LatLng latLng = AppHelper.parseLatLng(savedLocation);
                     if (fragment.googleMap != null)
                     fragment.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17.0f));
                     fragment.addMarkers();
@@ -87,9 +87,9 @@ public final class MapPageListener implements Observer, ItemClickListener {
         }
         CodeLocationInfo trackPoint = fragment.locations.get(num);
         if (view.getId() == R.id.lk) {
-            String location = trackPoint.getCode();
+            String code = trackPoint.getCode();
             OptionsPopup shareMenuHandler = new OptionsPopup(fragment.requireActivity(), 1, trackPoint.enabled, trackPoint.checked);
-            shareMenuHandler.listener = new ShareDialogHandler(fragment, trackPoint, location);
+            shareMenuHandler.listener = new ShareDialogHandler(fragment, trackPoint, code);
             int offset = ViewUtils.dpToPx(fragment.requireContext(), 8.0f);
             if (!shareMenuHandler.isShowing()) {
                 // 8388613 is Gravity.END
@@ -106,8 +106,8 @@ public final class MapPageListener implements Observer, ItemClickListener {
             } else {
                 eventDispatcher.dispatch(StringDecoder.decode(""));
             }
-            String location = trackPoint.getCode();
-            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(liveLocationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackerStartCoroutine(liveLocationViewModel, location, newState, null));
+            String code = trackPoint.getCode();
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(liveLocationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackerStartCoroutine(liveLocationViewModel, code, newState, null));
             LiveTrackerSp liveTrackerSp = LiveTrackerSp.instance;
             liveTrackerSp.getClass();
             if (((Boolean) LiveTrackerSp.cacheFlag.getValue(liveTrackerSp, LiveTrackerSp.delegates[9])).booleanValue()) {

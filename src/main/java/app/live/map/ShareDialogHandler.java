@@ -12,13 +12,13 @@ import strings.StringDecoder;
 
 public final class ShareDialogHandler implements ShareActionsDialog.Listener {
     public final MapFragment fragment;
-    public final CodeLocationInfo session;
-    public final String text;
+    public final CodeLocationInfo friend;
+    public final String code;
 
-    public ShareDialogHandler(MapFragment fragment, CodeLocationInfo session, String text) {
+    public ShareDialogHandler(MapFragment fragment, CodeLocationInfo friend, String code) {
         this.fragment = fragment;
-        this.session = session;
-        this.text = text;
+        this.friend = friend;
+        this.code = code;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ShareDialogHandler implements ShareActionsDialog.Listener {
         fragment.eventLogger.logEvent(StringDecoder.decode(""));
         FilterDialog dialog = new FilterDialog();
         dialog.mode = 0;
-        dialog.listener = new com.applovin.exoplayer2.a.Zp_2(9, fragment, this.text);
+        dialog.listener = new com.applovin.exoplayer2.a.Zp_2(9, fragment, this.code);
         dialog.show(fragment.getChildFragmentManager(), StringDecoder.decode(""));
     }
 
@@ -37,15 +37,15 @@ public final class ShareDialogHandler implements ShareActionsDialog.Listener {
         fragment.eventLogger.logEvent(StringDecoder.decode(""));
         StopDialog dialog = new StopDialog();
         dialog.mode = 0;
-        dialog.listener = new DialogLambda(8, fragment, this.session);
+        dialog.listener = new DialogLambda(8, fragment, this.friend);
         dialog.show(fragment.getChildFragmentManager(), StringDecoder.decode(""));
     }
 
     @Override
     public final void onStateClicked() {
         LiveLocationViewModel model = this.fragment.locationViewModel;
-        CodeLocationInfo session = this.session;
-        boolean paused = session.checked;
+        CodeLocationInfo friend = this.friend;
+        boolean paused = friend.checked;
         EventLogger eventLogger = model.eventLogger;
         boolean pause;
         if (paused) {
@@ -55,7 +55,7 @@ public final class ShareDialogHandler implements ShareActionsDialog.Listener {
             eventLogger.logEvent(StringDecoder.decode(""));
             pause = true;
         }
-        String code = session.getCode();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshStateContinuation(model, code, pause, null));
+        String friendCode = friend.getCode();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshStateContinuation(model, friendCode, pause, null));
     }
 }
