@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.evvonex.live.location.R;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
@@ -48,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17.0F));
                             }
                             mapFragment.followMyLocation = false;
-                            mapFragment.sheetBehavior.setState(4);
+                            mapFragment.sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                         }
                     }
                 }

@@ -163,7 +163,7 @@ public final class ClickHandler implements View.OnClickListener {
                         NavHostFragment.Companion.findNavController(fragment).navigate(R.id.ti, null);
                     }
                 } else {
-                    Toast.makeText(fragment.requireContext(), R.string.mx, 1).show();
+                    Toast.makeText(fragment.requireContext(), R.string.mx, Toast.LENGTH_LONG).show();
                 }
                 return;
             }

@@ -35,7 +35,7 @@ public final class ClickHandler implements View.OnClickListener {
         MapFragment mapFragment = this.owner;
         switch (i) {
             case 0:
-                ((CoordinatorLocationBinding) mapFragment.binding).linearBottom.setVisibility(8);
+                ((CoordinatorLocationBinding) mapFragment.binding).linearBottom.setVisibility(View.GONE);
                 LiveTrackerSp liveTrackerSp = LiveTrackerSp.INSTANCE;
                 LiveTrackerSp.stopFlag$delegate.setValue(liveTrackerSp, LiveTrackerSp.$$delegatedProperties[40], Boolean.TRUE);
                 break;

@@ -1,5 +1,6 @@
 package app.live.map;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -37,19 +38,19 @@ public final class MapPageListener implements Observer, ItemClickListener {
         switch (this.type) {
             case 0:
                 LocationRepository.PermissionState status = (LocationRepository.PermissionState) obj;
-                ((CoordinatorLocationBinding) fragment.binding).imageLocation.setVisibility(status == LocationRepository.PermissionState.GRANTED ? 8 : 0);
+                ((CoordinatorLocationBinding) fragment.binding).imageLocation.setVisibility(status == LocationRepository.PermissionState.GRANTED ? View.GONE : View.VISIBLE);
                 boolean visible = status != LocationRepository.PermissionState.DENIED;
                 Marker marker = fragment.currentMarker;
                 if (marker != null) {
                     marker.setVisible(visible);
                 }
-                ((CoordinatorLocationBinding) fragment.binding).frameTop.setVisibility(!visible ? 0 : 8);
+                ((CoordinatorLocationBinding) fragment.binding).frameTop.setVisibility(!visible ? View.VISIBLE : View.GONE);
                 return;
             default:
                 fragment.locations = (List) obj;
                 if (fragment.locations.isEmpty()) {
-                    ((CoordinatorLocationBinding) fragment.binding).recyclerView.setVisibility(8);
-                    ((CoordinatorLocationBinding) fragment.binding).linearTop.setVisibility(0);
+                    ((CoordinatorLocationBinding) fragment.binding).recyclerView.setVisibility(View.GONE);
+                    ((CoordinatorLocationBinding) fragment.binding).linearTop.setVisibility(View.VISIBLE);
                     String message = StringDecoder.decode("");
                     String[] args = new String[0];
                     fragment.logger.log(message, args);
@@ -62,9 +63,9 @@ public final class MapPageListener implements Observer, ItemClickListener {
                 trackerDialogFragment.listener = new ContactOptionsListener(fragment);
                 trackerDialogFragment.showDialog(fragment.getChildFragmentManager());
                 }
-                ((CoordinatorLocationBinding) fragment.binding).linearTop.setVisibility(8);
-                ((CoordinatorLocationBinding) fragment.binding).linearBottom.setVisibility(8);
-                ((CoordinatorLocationBinding) fragment.binding).recyclerView.setVisibility(0);
+                ((CoordinatorLocationBinding) fragment.binding).linearTop.setVisibility(View.GONE);
+                ((CoordinatorLocationBinding) fragment.binding).linearBottom.setVisibility(View.GONE);
+                ((CoordinatorLocationBinding) fragment.binding).recyclerView.setVisibility(View.VISIBLE);
                 fragment.updateLocations();
                 String savedLocation = LiveTrackerSp.instance.getPrefix();
                 if (savedLocation != null) {
@@ -92,8 +93,7 @@ public final class MapPageListener implements Observer, ItemClickListener {
             shareMenuHandler.listener = new ShareDialogHandler(fragment, trackPoint, code);
             int offset = ViewUtils.dpToPx(fragment.requireContext(), 8.0f);
             if (!shareMenuHandler.isShowing()) {
-                // 8388613 is Gravity.END
-                shareMenuHandler.showAsDropDown(view, -offset, 0, 8388613);
+                shareMenuHandler.showAsDropDown(view, -offset, 0, Gravity.END);
             }
         }
         if (view.getId() == R.id.lh) {

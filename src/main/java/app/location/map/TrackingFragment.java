@@ -59,13 +59,13 @@ public final class TrackingFragment extends BaseFragment {
 
     public static final void bindBanner(TrackingFragment fragment, BannerContainer container) {
         if (container == null) {
-            ((ConstraintFrameComposeBinding) fragment.binding).frameLayout.setVisibility(8);
+            ((ConstraintFrameComposeBinding) fragment.binding).frameLayout.setVisibility(View.GONE);
             return;
         }
         fragment.bannerContainer = container;
         ViewBinding viewBinding = fragment.binding;
         if (viewBinding != null) {
-            ((ConstraintFrameComposeBinding) viewBinding).frameLayout.setVisibility(0);
+            ((ConstraintFrameComposeBinding) viewBinding).frameLayout.setVisibility(View.VISIBLE);
             fragment.eventTracker.logEvent(StringDecoder.decode(""), new String[0]);
             LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new ContainerContinuation(container, ((ConstraintFrameComposeBinding) fragment.binding).frameLayout, new DialogListener(fragment), null));
         }
