@@ -61,13 +61,13 @@ public final class DelayedHideContinuation extends SuspendLambda implements Func
             LiveLocationViewModel liveLocationViewModel = fragment.locationViewModel;
             CodeLocationListResponse codeLocationListResponse = liveLocationViewModel.pendingResponse;
             if (codeLocationListResponse != null) {
-                liveLocationViewModel.submitResponse(codeLocationListResponse);
+                liveLocationViewModel.launchReverseGeocode(codeLocationListResponse);
                 fragment.locationViewModel.pendingResponse = null;
             }
             String message = StringDecoder.decode("");
             String[] args = new String[0];
             fragment.logger.log(message, args);
-            fragment.onLoadFinished(9, codeMessage.message, true);
+            fragment.showInfoDialog(9, codeMessage.message, true);
             PromptDialogFragment promptDialogFragment = fragment.infoDialog;
             if (promptDialogFragment != null) {
                 promptDialogFragment.ignoreDismiss = true;
@@ -78,10 +78,10 @@ public final class DelayedHideContinuation extends SuspendLambda implements Func
             LiveLocationViewModel liveLocationViewModel = fragment.locationViewModel;
             CodeLocationListResponse codeLocationListResponse = liveLocationViewModel.pendingResponse;
             if (codeLocationListResponse != null) {
-                liveLocationViewModel.submitResponse(codeLocationListResponse);
+                liveLocationViewModel.launchReverseGeocode(codeLocationListResponse);
                 fragment.locationViewModel.pendingResponse = null;
             }
-            fragment.onLoadFinished(9, codeMessage.message, false);
+            fragment.showInfoDialog(9, codeMessage.message, false);
             fragment.locationViewModel.foundCode = null;
             fragment.pendingAd = loadedItem;
             String message = StringDecoder.decode("");

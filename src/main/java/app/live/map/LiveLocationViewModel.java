@@ -208,14 +208,6 @@ public final class LiveLocationViewModel extends ViewModel {
         }
     }
 
-    public final void discard(CodeLocationListResponse response) {
-        launchReverseGeocode(response);
-    }
-
-    public final void submitResponse(CodeLocationListResponse response) {
-        launchReverseGeocode(response);
-    }
-
     public final void launchReverseGeocode(CodeLocationListResponse importedCodeLocations) {
         final class ReverseGeocodeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
             public int label;

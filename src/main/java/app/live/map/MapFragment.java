@@ -428,25 +428,9 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         }
     }
 
-    public final void refreshMap() {
-        addMarkers();
-    }
-
-    public final void reloadLocations() {
-        updateLocations();
-    }
-
     // Gets the last location again and restarts the updates, as the my-location button does.
     public final void restartUpdates() {
         new MapButtonClickHandler(this, 1).onClick(null);
-    }
-
-    public final void showStatus(int mode, String message, boolean showExtraButton) {
-        showInfoDialog(mode, message, showExtraButton);
-    }
-
-    public final void onLoadFinished(int mode, String message, boolean showExtraButton) {
-        showInfoDialog(mode, message, showExtraButton);
     }
 
     public final void showInfoDialog(int mode, String message, boolean showExtraButton) {

@@ -34,9 +34,9 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                     if (googleMap != null) {
                         if (this.owner.followMyLocation) {
                             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17.0F));
-                            this.owner.refreshMap();
+                            this.owner.addMarkers();
                         } else {
-                            this.owner.refreshMap();
+                            this.owner.addMarkers();
                         }
                     }
                 }
@@ -54,7 +54,7 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                     }
                     if (code == 1) {
                         Toast.makeText(this.owner.attachedContext, R.string.gb, Toast.LENGTH_SHORT).show();
-                        this.owner.reloadLocations();
+                        this.owner.updateLocations();
                         this.owner.restartUpdates();
                     }
                 } else if (state instanceof LiveLocationViewModel.TrackingState.StateCode) {
@@ -72,7 +72,7 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                         int lastCode = this.owner.lastStateCode;
                         if (message != null) {
                             eventLogger.logEvent(StringDecoder.decode(""));
-                            this.owner.showStatus(0, null, false);
+                            this.owner.showInfoDialog(0, null, false);
                             eventLogger.logEvent(StringDecoder.decode(""));
                             this.owner.pendingAd = null;
                             FragmentActivity activity = this.owner.getActivity();
@@ -87,9 +87,9 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                                 ((CoordinatorLocationBinding) this.owner.binding).emptyLayout.setVisibility(View.VISIBLE);
                             }
                             if (lastCode == 6) {
-                                this.owner.refreshMap();
+                                this.owner.addMarkers();
                             } else if (lastCode == 7) {
-                                this.owner.reloadLocations();
+                                this.owner.updateLocations();
                             }
                         }
                     } else {
@@ -116,15 +116,15 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                         this.owner.pendingAd = viewModel.loadedAd;
                         CodeLocationListResponse pendingResponse = viewModel.pendingResponse;
                         if (pendingResponse != null) {
-                            viewModel.discard(pendingResponse);
+                            viewModel.launchReverseGeocode(pendingResponse);
                             this.owner.locationViewModel.pendingResponse = null;
                         }
                         if (this.owner.pendingAd != null) {
-                            this.owner.showStatus(statusKind, message, false);
+                            this.owner.showInfoDialog(statusKind, message, false);
                             androidx.activity.hHh_2 delayed = new androidx.activity.hHh_2(this.owner, 21);
                             threads.MainThread.handler.postDelayed(delayed, 2000L);
                         } else {
-                            this.owner.showStatus(statusKind, message, true);
+                            this.owner.showInfoDialog(statusKind, message, true);
                             quaneVio.PromptDialogFragment infoDialog = this.owner.infoDialog;
                             if (infoDialog != null) {
                                 infoDialog.ignoreDismiss = true;
