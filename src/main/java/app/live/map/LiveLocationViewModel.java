@@ -129,7 +129,7 @@ public final class LiveLocationViewModel extends ViewModel {
             kotlin.collections.CollectionsKt.joinToString(importedLocations, strings.StringDecoder.decode(""), "", "", -1, "...", ItemValueMapper.INSTANCE);
             int intValue = support.StringConstants.DEFAULT_VALUE;
             strings.StringDecoder.decode("");
-            kotlin.collections.CollectionsKt.joinToString(dbLocations, strings.StringDecoder.decode(""), "", "", -1, "...", NameSelector.INSTANCE);
+            kotlin.collections.CollectionsKt.joinToString(dbLocations, strings.StringDecoder.decode(""), "", "", -1, "...", CodeSelector.INSTANCE);
 
             List<CodeLocationInfo> unsyncedLocations = new ArrayList<>();
             for (CodeLocationInfo loc : importedLocations) {

@@ -106,12 +106,12 @@ public final class LocationSyncJob extends SuspendLambda implements Function2<Co
                 stateCode = new Ref.IntRef();
                 boolean listEmpty = this.$listEmpty;
                 stateCode.element = listEmpty ? 12 : 11;
-                FetchTrackerSettings trackerSettingsBlock = new FetchTrackerSettings(locationDeferred, this.this$0, stateCode, listEmpty, adRef, adDeferred, null);
+                AwaitRefreshResults awaitBlock = new AwaitRefreshResults(locationDeferred, this.this$0, stateCode, listEmpty, adRef, adDeferred, null);
                 this.L$0 = adDeferred;
                 this.L$1 = adRef;
                 this.L$2 = stateCode;
                 this.label = 1;
-                if (TimeoutKt.withTimeoutOrNull(timeoutMs, trackerSettingsBlock, this) == coroutineSuspended) {
+                if (TimeoutKt.withTimeoutOrNull(timeoutMs, awaitBlock, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             }

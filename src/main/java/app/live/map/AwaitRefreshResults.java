@@ -20,7 +20,7 @@ import strings.StringDecoder;
 
 import java.util.Collection;
 
-public final class FetchTrackerSettings extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class AwaitRefreshResults extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Deferred<BannerAdBase> $adDeferred;
     public final Deferred<CodeLocationListResponse> $locationDeferred;
     public final Ref.ObjectRef<BannerAdBase> $result;
@@ -30,7 +30,7 @@ public final class FetchTrackerSettings extends SuspendLambda implements Functio
     public int label;
     public final LiveLocationViewModel this$0;
 
-    public FetchTrackerSettings(Deferred<? extends CodeLocationListResponse> locationDeferred, LiveLocationViewModel liveLocationViewModel, Ref.IntRef intRef, boolean listEmpty, Ref.ObjectRef<BannerAdBase> objectRef, Deferred<? extends BannerAdBase> adDeferred, Continuation<? super FetchTrackerSettings> continuation) {
+    public AwaitRefreshResults(Deferred<? extends CodeLocationListResponse> locationDeferred, LiveLocationViewModel liveLocationViewModel, Ref.IntRef intRef, boolean listEmpty, Ref.ObjectRef<BannerAdBase> objectRef, Deferred<? extends BannerAdBase> adDeferred, Continuation<? super AwaitRefreshResults> continuation) {
         super(2, (Continuation) continuation);
         this.$locationDeferred = (Deferred<CodeLocationListResponse>) locationDeferred;
         this.this$0 = liveLocationViewModel;
@@ -42,7 +42,7 @@ public final class FetchTrackerSettings extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((FetchTrackerSettings) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((AwaitRefreshResults) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,8 +53,8 @@ public final class FetchTrackerSettings extends SuspendLambda implements Functio
         boolean listEmpty = this.$listEmpty;
         Ref.ObjectRef objectRef = this.$result;
         Deferred adDeferred = this.$adDeferred;
-        FetchTrackerSettings fetchTrackerSettings = new FetchTrackerSettings(locationDeferred, liveLocationViewModel, intRef, listEmpty, objectRef, adDeferred, (Continuation) completion);
-        return (Continuation<Unit>) ((Continuation) fetchTrackerSettings);
+        AwaitRefreshResults awaitRefreshResults = new AwaitRefreshResults(locationDeferred, liveLocationViewModel, intRef, listEmpty, objectRef, adDeferred, (Continuation) completion);
+        return (Continuation<Unit>) ((Continuation) awaitRefreshResults);
     }
 
     @Override

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.model.CodeLocationInfo;
 
-public final class NameSelector extends Lambda implements Function1 {
-    public static final NameSelector INSTANCE = new NameSelector();
+public final class CodeSelector extends Lambda implements Function1 {
+    public static final CodeSelector INSTANCE = new CodeSelector();
 
-    public NameSelector() {
+    public CodeSelector() {
         super(1);
     }
 
