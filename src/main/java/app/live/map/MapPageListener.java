@@ -89,11 +89,11 @@ public final class MapPageListener implements Observer, ItemClickListener {
         CodeLocationInfo trackPoint = fragment.locations.get(num);
         if (view.getId() == R.id.lk) {
             String code = trackPoint.getCode();
-            OptionsPopup shareMenuHandler = new OptionsPopup(fragment.requireActivity(), 1, trackPoint.enabled, trackPoint.checked);
-            shareMenuHandler.listener = new ShareDialogHandler(fragment, trackPoint, code);
+            OptionsPopup rowMenu = new OptionsPopup(fragment.requireActivity(), 1, trackPoint.enabled, trackPoint.checked);
+            rowMenu.listener = new ShareDialogHandler(fragment, trackPoint, code);
             int offset = ViewUtils.dpToPx(fragment.requireContext(), 8.0f);
-            if (!shareMenuHandler.isShowing()) {
-                shareMenuHandler.showAsDropDown(view, -offset, 0, Gravity.END);
+            if (!rowMenu.isShowing()) {
+                rowMenu.showAsDropDown(view, -offset, 0, Gravity.END);
             }
         }
         if (view.getId() == R.id.lh) {
