@@ -1,5 +1,6 @@
 package app.live.map;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -37,19 +38,19 @@ public final class MapPageListener implements Observer, ItemClickListener {
         switch (this.type) {
             case 0:
                 LocationRepository.PermissionState status = (LocationRepository.PermissionState) obj;
-                ((CoordinatorLocationBinding) fragment.binding).imageLocation.setVisibility(status == LocationRepository.PermissionState.GRANTED ? 8 : 0);
-                boolean z = status != LocationRepository.PermissionState.DENIED;
+                ((CoordinatorLocationBinding) fragment.binding).imageLocation.setVisibility(status == LocationRepository.PermissionState.GRANTED ? View.GONE : View.VISIBLE);
+                boolean visible = status != LocationRepository.PermissionState.DENIED;
                 Marker marker = fragment.currentMarker;
                 if (marker != null) {
-                    marker.setVisible(z);
+                    marker.setVisible(visible);
                 }
-                ((CoordinatorLocationBinding) fragment.binding).frameTop.setVisibility(!z ? 0 : 8);
+                ((CoordinatorLocationBinding) fragment.binding).frameTop.setVisibility(!visible ? View.VISIBLE : View.GONE);
                 return;
             default:
                 fragment.locations = (List) obj;
                 if (fragment.locations.isEmpty()) {
-                    ((CoordinatorLocationBinding) fragment.binding).recyclerView.setVisibility(8);
-                    ((CoordinatorLocationBinding) fragment.binding).linearTop.setVisibility(0);
+                    ((CoordinatorLocationBinding) fragment.binding).recyclerView.setVisibility(View.GONE);
+                    ((CoordinatorLocationBinding) fragment.binding).linearTop.setVisibility(View.VISIBLE);
                     String message = StringDecoder.decode("");
                     String[] args = new String[0];
                     fragment.logger.log(message, args);
@@ -62,13 +63,13 @@ public final class MapPageListener implements Observer, ItemClickListener {
                 trackerDialogFragment.listener = new ContactOptionsListener(fragment);
                 trackerDialogFragment.showDialog(fragment.getChildFragmentManager());
                 }
-                ((CoordinatorLocationBinding) fragment.binding).linearTop.setVisibility(8);
-                ((CoordinatorLocationBinding) fragment.binding).linearBottom.setVisibility(8);
-                ((CoordinatorLocationBinding) fragment.binding).recyclerView.setVisibility(0);
+                ((CoordinatorLocationBinding) fragment.binding).linearTop.setVisibility(View.GONE);
+                ((CoordinatorLocationBinding) fragment.binding).linearBottom.setVisibility(View.GONE);
+                ((CoordinatorLocationBinding) fragment.binding).recyclerView.setVisibility(View.VISIBLE);
                 fragment.updateLocations();
-                String lastCopiedCode = LiveTrackerSp.instance.getPrefix();
-                if (lastCopiedCode != null) {
-                    LatLng latLng = AppHelper.parseLatLng(lastCopiedCode);
+                String savedLocation = LiveTrackerSp.instance.getPrefix();
+                if (savedLocation != null) {
+                    LatLng latLng = AppHelper.parseLatLng(savedLocation);
                     if (fragment.googleMap != null)
                     fragment.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17.0f));
                     fragment.addMarkers();
@@ -87,13 +88,12 @@ public final class MapPageListener implements Observer, ItemClickListener {
         }
         CodeLocationInfo trackPoint = fragment.locations.get(num);
         if (view.getId() == R.id.lk) {
-            String location = trackPoint.getCode();
-            OptionsPopup shareMenuHandler = new OptionsPopup(fragment.requireActivity(), 1, trackPoint.enabled, trackPoint.checked);
-            shareMenuHandler.listener = new ShareDialogHandler(fragment, trackPoint, location);
+            String code = trackPoint.getCode();
+            OptionsPopup rowMenu = new OptionsPopup(fragment.requireActivity(), 1, trackPoint.enabled, trackPoint.checked);
+            rowMenu.listener = new ShareDialogHandler(fragment, trackPoint, code);
             int offset = ViewUtils.dpToPx(fragment.requireContext(), 8.0f);
-            if (!shareMenuHandler.isShowing()) {
-                // 8388613 is Gravity.END
-                shareMenuHandler.showAsDropDown(view, -offset, 0, 8388613);
+            if (!rowMenu.isShowing()) {
+                rowMenu.showAsDropDown(view, -offset, 0, Gravity.END);
             }
         }
         if (view.getId() == R.id.lh) {
@@ -106,8 +106,8 @@ public final class MapPageListener implements Observer, ItemClickListener {
             } else {
                 eventDispatcher.dispatch(StringDecoder.decode(""));
             }
-            String location = trackPoint.getCode();
-            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(liveLocationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackerStartCoroutine(liveLocationViewModel, location, newState, null));
+            String code = trackPoint.getCode();
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(liveLocationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackerStartCoroutine(liveLocationViewModel, code, newState, null));
             LiveTrackerSp liveTrackerSp = LiveTrackerSp.instance;
             liveTrackerSp.getClass();
             if (((Boolean) LiveTrackerSp.cacheFlag.getValue(liveTrackerSp, LiveTrackerSp.delegates[9])).booleanValue()) {

@@ -20,8 +20,8 @@ import strings.StringDecoder;
 
 import java.util.Collection;
 
-public final class FetchTrackerSettings extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final Deferred<BannerAdBase> $cacheDeferred;
+public final class AwaitRefreshResults extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final Deferred<BannerAdBase> $adDeferred;
     public final Deferred<CodeLocationListResponse> $locationDeferred;
     public final Ref.ObjectRef<BannerAdBase> $result;
     public final Ref.IntRef $stateCode;
@@ -30,19 +30,19 @@ public final class FetchTrackerSettings extends SuspendLambda implements Functio
     public int label;
     public final LiveLocationViewModel this$0;
 
-    public FetchTrackerSettings(Deferred<? extends CodeLocationListResponse> locationDeferred, LiveLocationViewModel liveLocationViewModel, Ref.IntRef intRef, boolean listEmpty, Ref.ObjectRef<BannerAdBase> objectRef, Deferred<? extends BannerAdBase> cacheDeferred, Continuation<? super FetchTrackerSettings> continuation) {
+    public AwaitRefreshResults(Deferred<? extends CodeLocationListResponse> locationDeferred, LiveLocationViewModel liveLocationViewModel, Ref.IntRef intRef, boolean listEmpty, Ref.ObjectRef<BannerAdBase> objectRef, Deferred<? extends BannerAdBase> adDeferred, Continuation<? super AwaitRefreshResults> continuation) {
         super(2, (Continuation) continuation);
         this.$locationDeferred = (Deferred<CodeLocationListResponse>) locationDeferred;
         this.this$0 = liveLocationViewModel;
         this.$stateCode = intRef;
         this.$listEmpty = listEmpty;
         this.$result = objectRef;
-        this.$cacheDeferred = (Deferred<BannerAdBase>) cacheDeferred;
+        this.$adDeferred = (Deferred<BannerAdBase>) adDeferred;
     }
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((FetchTrackerSettings) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((AwaitRefreshResults) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,9 +52,9 @@ public final class FetchTrackerSettings extends SuspendLambda implements Functio
         Ref.IntRef intRef = this.$stateCode;
         boolean listEmpty = this.$listEmpty;
         Ref.ObjectRef objectRef = this.$result;
-        Deferred cacheDeferred = this.$cacheDeferred;
-        FetchTrackerSettings fetchTrackerSettings = new FetchTrackerSettings(locationDeferred, liveLocationViewModel, intRef, listEmpty, objectRef, cacheDeferred, (Continuation) completion);
-        return (Continuation<Unit>) ((Continuation) fetchTrackerSettings);
+        Deferred adDeferred = this.$adDeferred;
+        AwaitRefreshResults awaitRefreshResults = new AwaitRefreshResults(locationDeferred, liveLocationViewModel, intRef, listEmpty, objectRef, adDeferred, (Continuation) completion);
+        return (Continuation<Unit>) ((Continuation) awaitRefreshResults);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class FetchTrackerSettings extends SuspendLambda implements Functio
         }
         resultRef = this.L$0 = this.$result;
         this.label = 2;
-        result = this.$cacheDeferred.await(this);
+        result = this.$adDeferred.await(this);
         if (result == coroutineSuspended) {
             return coroutineSuspended;
         }
