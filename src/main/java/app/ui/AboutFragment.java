@@ -79,8 +79,7 @@ public class AboutFragment extends BaseActivity {
                                 id = R.id.x;
                                 LinearLayout linearLayout = (LinearLayout) ViewFinder.find(id, itemView);
                                 if (linearLayout != null) {
-                                    ThreeLabelBinding nullBinding = new ThreeLabelBinding((ConstraintLayout) itemView, textView2, textView3, textView4, imageView2);
-                                    return nullBinding;
+                                    return new ThreeLabelBinding((ConstraintLayout) itemView, textView2, textView3, textView4, imageView2);
                                 }
                             }
                         }

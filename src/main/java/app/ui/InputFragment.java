@@ -67,8 +67,7 @@ public class InputFragment extends BaseActivity {
                             id = R.id.j4;
                             LinearLayout linearLayout = (LinearLayout) ViewFinder.find(id, itemView);
                             if(linearLayout != null){
-                                ConstraintEditBinding nullBinding = new ConstraintEditBinding((ConstraintLayout) itemView, imageView, button, editText);
-                                return nullBinding;
+                                return new ConstraintEditBinding((ConstraintLayout) itemView, imageView, button, editText);
                             }
 
                         }
@@ -77,8 +76,8 @@ public class InputFragment extends BaseActivity {
             }
         }
 
-        String packageName = itemView.getResources().getResourceName(id);
-        String npeMessage = StringDecoder.decode("").concat(packageName);
+        String resourceName = itemView.getResources().getResourceName(id);
+        String npeMessage = StringDecoder.decode("").concat(resourceName);
         throw new NullPointerException(npeMessage);
     }
 }

@@ -23,7 +23,6 @@ public final class EmptyLayoutBlock extends Lambda implements Function1 {
     }
 
     static {
-        EmptyLayoutBlock instance = new EmptyLayoutBlock();
-        INSTANCE = instance;
+        INSTANCE = new EmptyLayoutBlock();
     }
 }

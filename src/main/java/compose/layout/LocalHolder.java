@@ -11,7 +11,6 @@ public final class LocalHolder {
     public static final LocalKey<LocalScope> DefaultLocal;
 
     static {
-        LocalKey<LocalScope> localOf = LayoutHelpers.staticLocalOf(DefaultLocalFactory.INSTANCE);
-        DefaultLocal = localOf;
+        DefaultLocal = LayoutHelpers.staticLocalOf(DefaultLocalFactory.INSTANCE);
     }
 }

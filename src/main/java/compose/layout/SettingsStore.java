@@ -47,8 +47,8 @@ public final class SettingsStore {
         }
     }
 
-    public SettingsStore(FileStore i) {
-        File dir = i.filesDir;
+    public SettingsStore(FileStore fileStore) {
+        File dir = fileStore.filesDir;
         this.storage = new File(dir, "com.crashlytics.settings.json");
     }
 
@@ -61,7 +61,6 @@ public final class SettingsStore {
      * empty string if that fails too.
      */
     public static String hashId(String str) {
-        String str2 = "";
         try {
             return c.a(str);
         } catch (Exception e) {
@@ -82,7 +81,7 @@ public final class SettingsStore {
                 return sb.toString();
             } catch (Exception e2) {
                 e2.printStackTrace();
-                return str2;
+                return "";
             }
         }
     }
@@ -93,27 +92,25 @@ public final class SettingsStore {
      */
     public final JSONObject readSettings() {
         Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
-        JSONObject str;
+        JSONObject settings;
         FileInputStream is = null;
         try {
-            File fi = (File) this.storage;
-            boolean o = fi.exists();
-            if (o) {
-                FileInputStream fi1 = new FileInputStream(fi);
-                is = fi1;
-                String isname = StreamUtils.readString(is);
-                str = new JSONObject(isname);
+            File file = (File) this.storage;
+            if (file.exists()) {
+                is = new FileInputStream(file);
+                String json = StreamUtils.readString(is);
+                settings = new JSONObject(json);
             } else {
                 Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE);
-                str = null;
+                settings = null;
             }
         } catch (Exception e) {
-            str = null;
+            settings = null;
         } finally {
             StreamUtils.closeQuietly(is);
         }
 
-        return str;
+        return settings;
     }
 
     /**

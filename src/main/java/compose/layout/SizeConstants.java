@@ -9,7 +9,6 @@ public final class SizeConstants {
     static {
         ZERO_INT = 0;
         // Both components are NaN, so this never matches a packed measured size.
-        long zp = LayoutHelpers.packFloats(Float.NaN, Float.NaN);
-        UNSPECIFIED_SIZE = zp;
+        UNSPECIFIED_SIZE = LayoutHelpers.packFloats(Float.NaN, Float.NaN);
     }
 }
