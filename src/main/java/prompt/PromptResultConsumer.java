@@ -35,7 +35,6 @@ public final class PromptResultConsumer implements Consumer {
             case 0: {
                 PromptDialogFragment host = (PromptDialogFragment) fragment;
                 Throwable failure = (Throwable) value;
-                int idleState = PromptDialogFragment.STATE_IDLE;
                 ViewBinding binding = host.binding;
                 if (binding != null) {
                     ((ConstraintButtonPairBinding) binding).frameContainer.setVisibility(View.GONE);
@@ -60,7 +59,6 @@ public final class PromptResultConsumer implements Consumer {
                 LocationShareFragment host1 = (LocationShareFragment) fragment;
                 BannerContainer adRequest = (BannerContainer) value;
                 if (adRequest == null) {
-                    int idleState = LocationShareFragment.STATE_IDLE;
                     if (host1.binding != null) {
                         ((ConstraintImageButtonBinding) host1.binding).frameLayout.setVisibility(View.GONE);
                     }

@@ -32,7 +32,6 @@ public final class ContactItemListener implements OnItemClickListener, Observer 
     public final void onChanged(Object obj) {
         final boolean loading = (boolean) obj;
 
-        int initialState = ShareLocationFragment.INITIAL_STATE;
         final BaseFragment base = fragment;
         ((LocationShareBinding) base.binding).image.setVisibility(loading ? View.VISIBLE : View.GONE);
     }

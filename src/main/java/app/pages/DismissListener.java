@@ -16,13 +16,11 @@ public final class DismissListener implements app.ads.AdListener2 {
 
     @Override
     public final void onError(String message) {
-        int dialogMode = ShareLocationFragment.dialogMode;
         this.fragment.hideDialogs();
     }
 
     @Override
     public final void onDismiss() {
-        int dialogMode = ShareLocationFragment.dialogMode;
         this.fragment.hideDialogs();
     }
 }

@@ -3,8 +3,6 @@ package app.pages;
 import android.view.View;
 import android.widget.EditText;
 
-import app.ui.InputFragment;
-
 public final class FocusHintListener implements View.OnFocusChangeListener {
     public final int mode;
 
@@ -17,7 +15,6 @@ public final class FocusHintListener implements View.OnFocusChangeListener {
         // On focus the hint is stashed in the tag and cleared; on blur it is restored
         String str = "";
         if (mode == 0) {
-            int initialState = ShareLocationFragment.INITIAL_STATE;
             EditText editText = (EditText) view;
             if (!hasFocus) {
                 str = editText.getTag().toString();
@@ -26,14 +23,13 @@ public final class FocusHintListener implements View.OnFocusChangeListener {
             }
             editText.setHint(str);
         } else {
-            int defaultCode = InputFragment.DEFAULT_CODE;
-            EditText editText2 = (EditText) view;
+            EditText editText = (EditText) view;
             if (!hasFocus) {
-                str = editText2.getTag().toString();
+                str = editText.getTag().toString();
             } else {
-                editText2.setTag(editText2.getHint().toString());
+                editText.setTag(editText.getHint().toString());
             }
-            editText2.setHint(str);
+            editText.setHint(str);
         }
     }
 }

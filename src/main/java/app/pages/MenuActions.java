@@ -20,7 +20,6 @@ public final class MenuActions implements MenuDialog.MenuListener {
     @Override
     public void openContact() {
         Intent intent = new Intent(fragment.requireActivity(), ContactActivity.class);
-        int initialState = ShareLocationFragment.INITIAL_STATE;
         try {
             fragment.startActivity(intent);
         } catch (Exception e) {
@@ -31,7 +30,6 @@ public final class MenuActions implements MenuDialog.MenuListener {
 
     @Override
     public void onDismiss() {
-        int initialState = ShareLocationFragment.INITIAL_STATE;
         fragment.launchShareCheck();
     }
 

@@ -14,7 +14,6 @@ public final class TitleObserver implements Observer, HomeFragment.ClickListener
     public final void onChanged(Object o) {
         HomeFragment self = fragment;
 
-        int i = HomeFragment.DEFAULT_CODE;
         String phone = (String) o;
         if (phone != null) {
             ((ConstraintImageListBinding) self.binding).textView.setText(self.getString(R.string.g6, phone));
