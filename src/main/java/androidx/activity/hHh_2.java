@@ -26,8 +26,8 @@ public final class hHh_2 implements Runnable {
             case 23: {
                 // add-by-code page: the interstitial loaded with the request, a second after the result
                 app.pages.ShareLocationFragment page = ((app.pages.VisibilityToggle) this.owner).state;
-                if (page.selectedItem != null && page.getActivity() != null) {
-                    page.selectedItem.show(page.requireActivity(), new app.pages.DismissListener(page));
+                if (page.pendingAd != null && page.getActivity() != null) {
+                    page.pendingAd.show(page.requireActivity(), new app.pages.DismissListener(page));
                 }
                 return;
             }

@@ -42,7 +42,7 @@ public final class ContactItemListener implements OnItemClickListener, Observer 
 
         final int id = view.getId();
         if (id == R.id.ls) {
-            fragment.LOGGER.log(StringDecoder.decode(""), new String[0]);
+            fragment.logger.log(StringDecoder.decode(""), new String[0]);
             String str;
             CheckAndLoadContinuation continuation;
             if (codeInfo.locked) {

@@ -267,7 +267,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
 
             final ShareLocationFragment fragment = toggle.state;
 
-            fragment.selectedItem = info;
+            fragment.pendingAd = info;
 
             final String s2 = StringDecoder.decode("");
 

@@ -47,14 +47,13 @@ import java.util.ArrayList;
 public class ShareLocationFragment extends BaseFragment implements InputFragment.Callback {
 
     public final Analytics logger = Analytics.getInstance();
-    public final Analytics LOGGER = logger;
     public android.content.Context context;
     public static int dialogMode = 0;
     public final ArrayList items;
 
     public int dialogState;
 
-    public BannerAdBase selectedItem;
+    public BannerAdBase pendingAd;
 
     public LocationRepository sessionViewModel;
     public PromptDialogFragment loadingDialog;
@@ -240,10 +239,10 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
         if (shouldSkip) {
             logger.logEvent(StringDecoder.decode(""), new String[0]);
         }
-        PromptDialogFragment state = this.loadingDialog;
-        state.mode = dialogState;
-        state.message = statusText;
-        state.showExtraButton = loadingMore;
+        PromptDialogFragment dialog = this.loadingDialog;
+        dialog.mode = dialogState;
+        dialog.message = statusText;
+        dialog.showExtraButton = loadingMore;
         this.loadingDialog.listener = new ProviderAdapter(this);
         this.loadingDialog.show(getChildFragmentManager(), StringDecoder.decode(""));
         LambdaRunnable showPendingAd = (isReady ? new LambdaRunnable(this, 22) : null);
