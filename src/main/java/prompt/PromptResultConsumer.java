@@ -56,25 +56,25 @@ public final class PromptResultConsumer implements Consumer {
                 return;
             }
             default: {
-                LocationShareFragment host1 = (LocationShareFragment) fragment;
-                BannerContainer adRequest = (BannerContainer) value;
-                if (adRequest == null) {
-                    if (host1.binding != null) {
-                        ((ConstraintImageButtonBinding) host1.binding).frameLayout.setVisibility(View.GONE);
+                LocationShareFragment host = (LocationShareFragment) fragment;
+                BannerContainer banner = (BannerContainer) value;
+                if (banner == null) {
+                    if (host.binding != null) {
+                        ((ConstraintImageButtonBinding) host.binding).frameLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    host1.activeDialog = adRequest;
-                    ViewBinding binding = host1.binding;
+                    host.activeBanner = banner;
+                    ViewBinding binding = host.binding;
                     if (binding != null) {
                         ((ConstraintImageButtonBinding) binding).frameLayout.setVisibility(View.VISIBLE);
-                        ((ConstraintImageButtonBinding) host1.binding).containerLayout.setVisibility(View.GONE);
+                        ((ConstraintImageButtonBinding) host.binding).containerLayout.setVisibility(View.GONE);
                         Analytics tracker = Analytics.getInstance();
                         tracker.track(StringDecoder.decode(""), StringDecoder.decode(""));
-                        if (host1.getActivity() != null && !host1.getActivity().isFinishing()) {
-                            if (host1.isHidden()) {
-                                host1.pendingDialog = adRequest;
+                        if (host.getActivity() != null && !host.getActivity().isFinishing()) {
+                            if (host.isHidden()) {
+                                host.pendingBanner = banner;
                             } else {
-                                host1.showPendingDialog(adRequest);
+                                host.showBanner(banner);
                             }
                         }
                     }

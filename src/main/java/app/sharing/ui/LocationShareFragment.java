@@ -80,19 +80,19 @@ import com.evvonex.live.location.tracker.LiveTrackerSp;
 public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBinding> implements ShareOptionsDialog.ConfirmListener, InputFragment.Callback {
     public static final int defaultCode;
     public static final int STATE_IDLE = 0;
-    public BannerContainer activeDialog;
+    public BannerContainer activeBanner;
     public LocationRepository sharedViewModel;
-    public BannerContainer pendingDialog;
+    public BannerContainer pendingBanner;
     public LocationViewModel locationViewModel;
 
     static {
         defaultCode = 0;
     }
 
-    public final void showPendingDialog(final BannerContainer dialog) {
+    public final void showBanner(final BannerContainer banner) {
         final AdListener2 listener = new ShareAdListener();
 
-        ViewAttacher.attachToLifecycle(this, dialog,
+        ViewAttacher.attachToLifecycle(this, banner,
                 ((ConstraintImageButtonBinding) this.binding).frameLayout,
                 new ViewRequest(R.layout.ac, new ViewRequest.ViewIds(
                 R.id.t8, R.id.t_, R.id.tc,
@@ -185,10 +185,10 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        final BannerContainer activeDialog = this.activeDialog;
-        if (activeDialog != null) {
-            activeDialog.onDetach();
-            this.activeDialog = null;
+        final BannerContainer activeBanner = this.activeBanner;
+        if (activeBanner != null) {
+            activeBanner.onDetach();
+            this.activeBanner = null;
         }
     }
 
@@ -214,14 +214,11 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
     }
 
     public final void showOptionsDialog(final boolean enable) {
-        final ShareOptionsDialog dialog;
-        dialog = new ShareOptionsDialog();
-        final Bundle args;
-        final Bundle bundle = (args = new Bundle());
-        final ShareOptionsDialog dialog1 = dialog;
+        final ShareOptionsDialog dialog = new ShareOptionsDialog();
+        final Bundle args = new Bundle();
 
         args.putBoolean(StringDecoder.decode(""), enable);
-        dialog1.setArguments(bundle);
+        dialog.setArguments(args);
         dialog.show(this.getChildFragmentManager(), StringDecoder.decode(""));
     }
 
@@ -238,14 +235,14 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
     @Override
     public final void setupViews() {
         Analytics.getInstance().logEvent(StringDecoder.decode(""));
-        final View view = ((View) ((ConstraintImageButtonBinding) this.binding).frameLayout);
+        final View view = ((ConstraintImageButtonBinding) this.binding).frameLayout;
 
         view.setVisibility(View.VISIBLE);
-        final View constraintLayout = (View) (((ConstraintImageButtonBinding) this.binding).containerLayout);
+        final View constraintLayout = ((ConstraintImageButtonBinding) this.binding).containerLayout;
 
         constraintLayout.setVisibility(View.VISIBLE);
         Analytics.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
-        this.activeDialog = null;
+        this.activeBanner = null;
         final FragmentActivity activity = this.getActivity();
         if (activity != null) {
             final AdLoader loader = ConsentManager.CallAdapter.instance.load(activity, StringDecoder.decode(""));
@@ -258,11 +255,11 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
         this.locationViewModel = new ViewModelProvider(this).get(LocationViewModel.class);
 
         this.sharedViewModel = new ViewModelProvider(this.requireActivity()).get(LocationRepository.class);
-        final LocationViewModel viewModel1 = this.locationViewModel;
-        if (viewModel1.tracker.getDeviceId() == null) {
-            final StateLoaderCoroutine stateLoader = new StateLoaderCoroutine(viewModel1, null);
+        final LocationViewModel viewModel = this.locationViewModel;
+        if (viewModel.tracker.getDeviceId() == null) {
+            final StateLoaderCoroutine stateLoader = new StateLoaderCoroutine(viewModel, null);
 
-            BuildersKt.launch(DbUtil.viewModelScope(viewModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stateLoader);
+            BuildersKt.launch(DbUtil.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stateLoader);
         }
 
         this.locationViewModel.liveData.observe(this, new ResultAction(this, 16));
@@ -289,10 +286,10 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
     public final void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            final BannerContainer it = this.pendingDialog;
+            final BannerContainer it = this.pendingBanner;
             if (it != null) {
-                this.showPendingDialog(it);
-                this.pendingDialog = null;
+                this.showBanner(it);
+                this.pendingBanner = null;
             }
         }
     }
