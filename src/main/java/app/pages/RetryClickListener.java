@@ -16,7 +16,7 @@ public final class RetryClickListener extends DebouncedClickListener {
         ShareLocationFragment shareLocationFragment = this.fragment;
         int i = shareLocationFragment.dialogState;
         if (i != 9) {
-            shareLocationFragment.showDialog(true, i, (String) null, true);
+            shareLocationFragment.showDialog(true, i, null, true);
             shareLocationFragment.updateListVisibility();
         }
     }

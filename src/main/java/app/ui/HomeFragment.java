@@ -65,7 +65,6 @@ public class HomeFragment extends BaseFragment {
             HomeFragment fragment = this.fragment;
             if (optionCode < 5) {
                 Intent intent = new Intent(fragment.requireActivity(), ContactActivity.class);
-                int code = DEFAULT_CODE;
                 try {
                     fragment.startActivity(intent);
                 } catch (Exception e) {
@@ -96,17 +95,15 @@ public class HomeFragment extends BaseFragment {
 
         @Override
         public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ContactAdapter adapter = this;
-
             ContactHolder self = (ContactHolder) holder;
-            ContactItem item = adapter.items.get(position);
+            ContactItem item = this.items.get(position);
 
             LinearImageTextBinding binding = self.binding;
 
             binding.imageView.setImageResource(item.iconRes);
             binding.textView.setText(item.labelRes);
 
-            binding.rootView.setOnClickListener(new ClickHandler(2, adapter, item));
+            binding.rootView.setOnClickListener(new ClickHandler(2, this, item));
         }
 
         @Override
@@ -172,8 +169,7 @@ public class HomeFragment extends BaseFragment {
                             id = R.id.a1o;
                             TextView textView = (TextView) ViewFinder.find(id, itemView);
                             if (textView != null) {
-                                ConstraintImageListBinding binding = new ConstraintImageListBinding((ConstraintLayout) itemView, imageView, linearLayout, recyclerView, textView);
-                                return binding;
+                                return new ConstraintImageListBinding((ConstraintLayout) itemView, imageView, linearLayout, recyclerView, textView);
                             }
                         }
                     }
@@ -202,14 +198,13 @@ public class HomeFragment extends BaseFragment {
         this.requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
-                int code = DEFAULT_CODE;
                 goBack();
             }
         });
         ((ConstraintImageListBinding) this.binding).linearLayout.setOnClickListener(new ViewClickListener(this, 11));
         RecyclerView recyclerView = ((ConstraintImageListBinding) this.binding).recyclerView;
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         ContactAdapter adapter = new ContactAdapter(viewModel.contactItems);
         adapter.listener = new TitleObserver(this);
