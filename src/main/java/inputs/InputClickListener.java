@@ -7,7 +7,7 @@ import com.evvonex.live.location.R;
 
 import app.api.ContentHolder;
 import app.session.ReportingCallAdapter;
-import app.ui.InputFragment;
+import app.ui.FeedbackActivity;
 import app.ui.binding.ConstraintEditBinding;
 import core.AppContainer;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,7 +31,7 @@ public final class InputClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 2: {
                 // feedback: send the text to v1/reporting, then close
-                InputFragment activity = (InputFragment) this.owner;
+                FeedbackActivity activity = (FeedbackActivity) this.owner;
                 String text = ((ConstraintEditBinding) this.extra).editText.getText().toString().trim();
                 if (text.isEmpty()) {
                     Toast.makeText(activity, R.string.feedback_empty, Toast.LENGTH_SHORT).show();

@@ -2,7 +2,7 @@ package app.ui.base;
 
 import android.view.View;
 
-import app.ui.AboutFragment;
+import app.ui.AboutActivity;
 
 // Consumes clicks; the handler only touches the owning classes' constants.
 public final class ClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class ClickListener implements View.OnClickListener {
                 int action = BaseFragment.DEFAULT_ACTION;
             }
             default -> {
-                int code = AboutFragment.DEFAULT_CODE;
+                int code = AboutActivity.DEFAULT_CODE;
             }
         }
     }

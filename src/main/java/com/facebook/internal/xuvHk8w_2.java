@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentActivity;
 import app.location.map.NavigationHost;
 import com.evvonex.live.location.R;
 
-import app.ui.AboutFragment;
+import app.ui.AboutActivity;
 import app.ui.HomeFragment;
-import app.ui.InputFragment;
+import app.ui.FeedbackActivity;
 
 /** App click handlers that R8 merged under this name, keyed by (owner, case). */
 public final class xuvHk8w_2 implements View.OnClickListener {
@@ -52,7 +52,7 @@ public final class xuvHk8w_2 implements View.OnClickListener {
             }
             case 8: {
                 // About: link row
-                AboutFragment about = (AboutFragment) this.owner;
+                AboutActivity about = (AboutActivity) this.owner;
                 try {
                     about.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(about.getString(R.string.about_terms_url))));
                 } catch (Exception e) {
@@ -61,7 +61,7 @@ public final class xuvHk8w_2 implements View.OnClickListener {
                 return;
             }
             case 9: {
-                ((InputFragment) this.owner).finish();
+                ((FeedbackActivity) this.owner).finish();
                 return;
             }
             case 10: {

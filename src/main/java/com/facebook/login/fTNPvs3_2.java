@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.evvonex.live.location.R;
 
-import app.ui.AboutFragment;
+import app.ui.AboutActivity;
 
 /** App click handlers that R8 merged under this name, keyed by (owner, case). */
 public final class fTNPvs3_2 implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class fTNPvs3_2 implements View.OnClickListener {
         switch (this.kind) {
             case 15: {
                 // About: link row
-                AboutFragment about = (AboutFragment) this.owner;
+                AboutActivity about = (AboutActivity) this.owner;
                 try {
                     about.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(about.getString(R.string.about_privacy_url))));
                 } catch (Exception e) {

@@ -1,7 +1,7 @@
 package com.evvonex.live.location.tracker.activities;
 
-import app.ui.InputFragment;
+import app.ui.FeedbackActivity;
 
-public class ContactActivity extends InputFragment {
+public class ContactActivity extends FeedbackActivity {
 
 }

@@ -1,7 +1,7 @@
 package com.evvonex.live.location.tracker.activities;
 
-import app.ui.AboutFragment;
+import app.ui.AboutActivity;
 
-public class InfomationActivity extends AboutFragment {
+public class InfomationActivity extends AboutActivity {
 
 }

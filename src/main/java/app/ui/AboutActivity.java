@@ -26,7 +26,7 @@ import com.evvonex.live.location.R;
 import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
-public class AboutFragment extends BaseActivity {
+public class AboutActivity extends BaseActivity {
 
     public static final int DEFAULT_CODE = 0;
 

@@ -25,7 +25,7 @@ import com.evvonex.live.location.R;
 import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
-public class InputFragment extends BaseActivity {
+public class FeedbackActivity extends BaseActivity {
 
     public static final int DEFAULT_CODE = 0;
 
