@@ -11,41 +11,38 @@ import android.text.style.UpdateAppearance;
 import graphics.ShaderFactory;
 
 /**
- * テキストの一部にシェーダーと透明度を適用するカスタムSpan。
+ * A span that applies a shader and an alpha to part of a text.
  *
- * [概要]
- * AndroidのSpan機能を利用し、描画のたびにシェーダーを生成してテキストに適用するクラスです。
+ * The shader is made anew each time the text is drawn.
  */
 public final class ShaderTextSpan extends CharacterStyle implements UpdateAppearance {
     public final ShaderFactory shaderFactory;
     public GradientBounds gradient;
 
     /**
-     * コンストラクタです。
-     * @param shaderFactory シェーダーを生成するためのファクトリ。
-     * @param alpha テキストの透明度。
+     * @param shaderFactory makes the shader.
+     * @param alpha the text's alpha.
      */
     public ShaderTextSpan(ShaderFactory shaderFactory, float alpha) {
         this.shaderFactory = shaderFactory;
-        this.progress = alpha;
+        this.alpha = alpha;
     }
 
-    public final float progress;
+    public final float alpha;
 
     /**
-     * テキストが描画される直前に呼び出されるメソッドをオーバーライドしています。
-     * このタイミングで、描画に必要なシェーダーや透明度（alpha）を設定します。
+     * Called just before the text is drawn: sets the shader and the alpha.
      */
     @Override
     public final void updateDrawState(TextPaint paint) {
         if (paint != null) {
             GradientBounds gradient = this.gradient;
             if (gradient != null) {
-                // gradient が設定されていれば、そこからシェーダーを生成してTextPaintに設定します。
+                // With a gradient set, a shader is made from it for the paint.
                 paint.setShader(shaderFactory.createShader(gradient.value));
             }
-            // テキストの透明度を設定します。
-            PaintUtils.setAlpha(paint, this.progress);
+            // The text's alpha.
+            PaintUtils.setAlpha(paint, this.alpha);
         }
     }
 }
