@@ -60,14 +60,14 @@ public final class PromptResultConsumer implements Consumer {
                 BannerContainer banner = (BannerContainer) value;
                 if (banner == null) {
                     if (host.binding != null) {
-                        ((ConstraintImageButtonBinding) host.binding).frameLayout.setVisibility(View.GONE);
+                        host.binding.frameLayout.setVisibility(View.GONE);
                     }
                 } else {
                     host.activeBanner = banner;
                     ViewBinding binding = host.binding;
                     if (binding != null) {
                         ((ConstraintImageButtonBinding) binding).frameLayout.setVisibility(View.VISIBLE);
-                        ((ConstraintImageButtonBinding) host.binding).containerLayout.setVisibility(View.GONE);
+                        host.binding.containerLayout.setVisibility(View.GONE);
                         Analytics tracker = Analytics.getInstance();
                         tracker.track(StringDecoder.decode(""), StringDecoder.decode(""));
                         if (host.getActivity() != null && !host.getActivity().isFinishing()) {

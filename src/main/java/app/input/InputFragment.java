@@ -45,8 +45,6 @@ public final class InputFragment extends BaseDialogFragment<SearchBarBinding> {
     public TrackingConsentViewModel viewModel;
 
     public static final InputFragment newInstance(int i) {
-        Companion owner = companion;
-        owner.getClass();
         Bundle bundle = new Bundle();
         bundle.putInt(StringDecoder.decode(""), i);
         InputFragment inputFragment = new InputFragment();
@@ -106,19 +104,19 @@ public final class InputFragment extends BaseDialogFragment<SearchBarBinding> {
         }
         // Mode 3 switches to the alternate backgrounds
         if (i != null && i == 3) {
-            ((SearchBarBinding) binding).container.setBackgroundResource(R.drawable.sy);
-            ((SearchBarBinding) binding).hint.setBackgroundResource(R.drawable.sa);
+            binding.container.setBackgroundResource(R.drawable.sy);
+            binding.hint.setBackgroundResource(R.drawable.sa);
             if (Build.VERSION.SDK_INT >= 29) {
-                EditText editText = ((SearchBarBinding) binding).searchInput;
+                EditText editText = binding.searchInput;
                 InterstitialLoadCallback.styleInput(editText);
             }
         }
-        ((SearchBarBinding) binding).container.setOnClickListener(new ClickHandler(this, 2));
-        ((SearchBarBinding) binding).searchInput.addTextChangedListener(textWatcher);
-        ((SearchBarBinding) binding).searchIcon.setOnClickListener(new com.facebook.login.fTNPvs3_2(this, 6));
-        ((SearchBarBinding) binding).hint.setOnClickListener(new xuvHk8w_2(this, 2));
-        EditText editText2 = ((SearchBarBinding) binding).searchInput;
-        ((SearchBarBinding) binding).searchInput.postDelayed(new ShowKeyboardTask(editText2, 0), 200);
+        binding.container.setOnClickListener(new ClickHandler(this, 2));
+        binding.searchInput.addTextChangedListener(textWatcher);
+        binding.searchIcon.setOnClickListener(new com.facebook.login.fTNPvs3_2(this, 6));
+        binding.hint.setOnClickListener(new xuvHk8w_2(this, 2));
+        EditText searchInput = binding.searchInput;
+        binding.searchInput.postDelayed(new ShowKeyboardTask(searchInput, 0), 200);
     }
 
     @Override
@@ -129,8 +127,8 @@ public final class InputFragment extends BaseDialogFragment<SearchBarBinding> {
 
     @Override
     public final void onDestroy() {
-        if (!(this.textWatcher == null || ((SearchBarBinding) this.binding) == null)) {
-            EditText editText = ((SearchBarBinding) this.binding).searchInput;
+        if (!(this.textWatcher == null || this.binding == null)) {
+            EditText editText = this.binding.searchInput;
             if (editText != null) {
                 editText.removeTextChangedListener(this.textWatcher);
             }

@@ -26,7 +26,6 @@ public final class ShowKeyboardTask implements Runnable {
         View view = this.target;
         switch (i) {
             case 0:
-                InputFragment.Companion companion = InputFragment.companion;
                 view.setFocusable(true);
                 view.setFocusableInTouchMode(true);
                 view.requestFocus();

@@ -10,7 +10,6 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final ShareOptionsDialog.Companion companion$iv = ShareOptionsDialog.COMPANION;
         final ShareOptionsDialog dialog = this.dialog;
         final Fragment parentFragment = dialog.getParentFragment();
         if (this.notifyParent && parentFragment instanceof ShareOptionsDialog.ConfirmListener) {

@@ -93,7 +93,7 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
         final AdListener2 listener = new ShareAdListener();
 
         ViewAttacher.attachToLifecycle(this, banner,
-                ((ConstraintImageButtonBinding) this.binding).frameLayout,
+                this.binding.frameLayout,
                 new ViewRequest(R.layout.ac, new ViewRequest.ViewIds(
                 R.id.t8, R.id.t_, R.id.tc,
                 R.id.tb, R.id.t9, 464)), listener);
@@ -119,7 +119,7 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
         }
         LiveTrackerSp.instance.disableAutoStart();
         Analytics.getInstance().logEvent(StringDecoder.decode(""));
-        final String shareText = ((ConstraintImageButtonBinding) this.binding).textView.getText().toString();
+        final String shareText = this.binding.textView.getText().toString();
 
         final Object systemService = this.requireActivity().getSystemService(StringDecoder.decode(""));
         final ClipboardManager mClipboardManager = (ClipboardManager) systemService;
@@ -235,10 +235,10 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
     @Override
     public final void setupViews() {
         Analytics.getInstance().logEvent(StringDecoder.decode(""));
-        final View view = ((ConstraintImageButtonBinding) this.binding).frameLayout;
+        final View view = this.binding.frameLayout;
 
         view.setVisibility(View.VISIBLE);
-        final View constraintLayout = ((ConstraintImageButtonBinding) this.binding).containerLayout;
+        final View constraintLayout = this.binding.containerLayout;
 
         constraintLayout.setVisibility(View.VISIBLE);
         Analytics.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -263,9 +263,9 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
         }
 
         this.locationViewModel.liveData.observe(this, new ResultAction(this, 16));
-        ((ConstraintImageButtonBinding) this.binding).button.setOnClickListener(new xuvHk8w_2(this, 7));
-        ((ConstraintImageButtonBinding) this.binding).imageViewSecond.setOnClickListener(new ClickAction(this, 8));
-        ((ConstraintImageButtonBinding) this.binding).imageViewFirst.setOnClickListener(new com.facebook.login.fTNPvs3_2(this, 12));
+        this.binding.button.setOnClickListener(new xuvHk8w_2(this, 7));
+        this.binding.imageViewSecond.setOnClickListener(new ClickAction(this, 8));
+        this.binding.imageViewFirst.setOnClickListener(new com.facebook.login.fTNPvs3_2(this, 12));
         OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
