@@ -9,10 +9,10 @@ import kotlin.Unit;
 
 public final class NoOpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
-        NoOpCoroutine continuation2 = new NoOpCoroutine(continuation);
+        Continuation continuation = (Continuation) completion;
+        NoOpCoroutine coroutine = new NoOpCoroutine(continuation);
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
         return unit;

@@ -23,8 +23,8 @@ public final class RefreshItemsCoroutine extends SuspendLambda implements Functi
     public final TrackerViewModel viewModel;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshItemsCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((RefreshItemsCoroutine) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
     public final ShareLocationFragment fragment;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ShowDialogCoroutine continuation = (ShowDialogCoroutine) (Object) create(coroutineScope, (Continuation) obj2);
+        ShowDialogCoroutine continuation = (ShowDialogCoroutine) (Object) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -74,8 +74,8 @@ public final class TrackerViewModel extends ViewModel {
             public int label;
 
             @Override
-            public final Object invoke(Object obj, Object obj2) {
-                return ((UpdateContactsCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            public final Object invoke(Object obj, Object continuation) {
+                return ((UpdateContactsCoroutine) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -22,15 +22,15 @@ public final class ListLayoutBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Placeable.PlacementScope $this$layout = (Placeable.PlacementScope) o;
-        Intrinsics.checkNotNull($this$layout, "$this$layout");
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
+        Intrinsics.checkNotNull(scope, "$this$layout");
         List<Placeable> list = this.placeables;
         // The size is read once, so the loop covers exactly the children present at the start of
         // placement.
         int size = list.size();
 
         for(int i = 0; i < size; ++i) {
-            Placeable.PlacementScope.place($this$layout, list.get(i));
+            Placeable.PlacementScope.place(scope, list.get(i));
         }
 
         return Unit.INSTANCE;

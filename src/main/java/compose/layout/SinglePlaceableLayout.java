@@ -20,9 +20,9 @@ public final class SinglePlaceableLayout extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Placeable.PlacementScope $this$layout = (Placeable.PlacementScope) o;
-        Intrinsics.checkNotNull($this$layout, "$this$layout");
-        Placeable.PlacementScope.place($this$layout, this.placeable);
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
+        Intrinsics.checkNotNull(scope, "$this$layout");
+        Placeable.PlacementScope.place(scope, this.placeable);
         return Unit.INSTANCE;
     }
 }

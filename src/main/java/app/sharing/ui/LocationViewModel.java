@@ -19,12 +19,12 @@ public final class LocationViewModel extends ViewModel {
     public final LiveTrackerSp tracker = LiveTrackerSp.instance;
 
     public LocationViewModel() {
-        LiveTrackerSp $this$asLiveData$iv = this.tracker;
+        LiveTrackerSp tracker = this.tracker;
         StoredTextProperty textProperty = new StoredTextProperty(this.tracker);
 
-        Intrinsics.checkNotNullParameter($this$asLiveData$iv, "$this$asLiveData");
+        Intrinsics.checkNotNullParameter(tracker, "$this$asLiveData");
 
-        this.liveData = new PropertyLiveData($this$asLiveData$iv, textProperty);
+        this.liveData = new PropertyLiveData(tracker, textProperty);
     }
 
 }
