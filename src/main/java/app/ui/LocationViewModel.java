@@ -16,9 +16,9 @@ import runtime.CollectionUtils;
 public final class LocationViewModel extends ViewModel {
 
     /** Bound reference to the value of {@link LiveTrackerSp#getServerUrl()}. */
-    public static final class SummaryLiveData extends BoundPropertyReference {
+    public static final class ServerUrlProperty extends BoundPropertyReference {
 
-        public SummaryLiveData(LiveTrackerSp sp) {
+        public ServerUrlProperty(LiveTrackerSp sp) {
             super(sp, StringDecoder.decode(""), StringDecoder.decode(""));
         }
 
@@ -34,8 +34,8 @@ public final class LocationViewModel extends ViewModel {
 
     public LocationViewModel() {
         LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
-        SummaryLiveData summary = new SummaryLiveData(sp);
-        title = new PreferenceLiveData(sp, summary);
+        ServerUrlProperty serverUrl = new ServerUrlProperty(sp);
+        title = new PreferenceLiveData(sp, serverUrl);
 
         contactItems = CollectionUtils.toList(new ContactItem[]{
                 new ContactItem(R.drawable.pl, R.string.gm),
