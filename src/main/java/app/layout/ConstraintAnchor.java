@@ -122,11 +122,11 @@ public final class ConstraintAnchor {
      * Reuses the existing variable rather than allocating a new one.
      */
     public final void resetSolverVariable() {
-        solver.SolverVariable solverVariable2 = this.solverVariable;
-        if (solverVariable2 == null) {
+        solver.SolverVariable variable = this.solverVariable;
+        if (variable == null) {
             this.solverVariable = new solver.SolverVariable(1);
         } else {
-            solverVariable2.reset();
+            variable.reset();
         }
     }
 
@@ -150,42 +150,42 @@ public final class ConstraintAnchor {
     }
 
     /**
-     * A null target disconnects this anchor and still returns true. Passing z as true skips
+     * A null target disconnects this anchor and still returns true. Passing forceConnection as true skips
      * isConnectionAllowed. On success this anchor is added to the target's dependents, so the link
      * is kept in both directions.
      */
-    public final boolean connect(ConstraintAnchor constraintAnchor, int i, int i2, boolean z) {
-        if (constraintAnchor == null) {
+    public final boolean connect(ConstraintAnchor toAnchor, int margin, int goneMargin, boolean forceConnection) {
+        if (toAnchor == null) {
             reset();
             return true;
-        } else if (z || isConnectionAllowed(constraintAnchor)) {
-            this.target = constraintAnchor;
-            if (constraintAnchor.dependents == null) {
-                constraintAnchor.dependents = new HashSet<>();
+        } else if (forceConnection || isConnectionAllowed(toAnchor)) {
+            this.target = toAnchor;
+            if (toAnchor.dependents == null) {
+                toAnchor.dependents = new HashSet<>();
             }
             HashSet<ConstraintAnchor> hashSet = this.target.dependents;
             if (hashSet != null) {
                 hashSet.add(this);
             }
-            this.margin = i;
-            this.goneMargin = i2;
+            this.margin = margin;
+            this.goneMargin = goneMargin;
             return true;
         } else {
             return false;
         }
     }
 
-    public final void setOwnMargin(int i) {
-        this.ownMargin = i;
+    public final void setOwnMargin(int margin) {
+        this.ownMargin = margin;
         this.hasOwnMargin = true;
     }
 
     public final void reset() {
         HashSet<ConstraintAnchor> hashSet;
-        ConstraintAnchor constraintAnchor2 = this.target;
+        ConstraintAnchor target = this.target;
         // Removes this anchor from its target's dependents and drops that set when it empties, so
         // dependents stays null-or-non-empty.
-        if (!(constraintAnchor2 == null || (hashSet = constraintAnchor2.dependents) == null)) {
+        if (!(target == null || (hashSet = target.dependents) == null)) {
             hashSet.remove(this);
             if (this.target.dependents.size() == 0) {
                 this.target.dependents = null;
@@ -202,8 +202,8 @@ public final class ConstraintAnchor {
     /**
      * Connects with no gone margin, subject to the compatibility check.
      */
-    public final void connect(ConstraintAnchor constraintAnchor, int i) {
-        connect(constraintAnchor, i, Integer.MIN_VALUE, false);
+    public final void connect(ConstraintAnchor toAnchor, int margin) {
+        connect(toAnchor, margin, Integer.MIN_VALUE, false);
     }
 
     /**
@@ -235,9 +235,9 @@ public final class ConstraintAnchor {
         return this.owner.debugName + ":" + this.type.toString();
     }
 
-    public ConstraintAnchor(ConstraintWidget constraintWidget, Type type2) {
-        this.owner = constraintWidget;
-        this.type = type2;
+    public ConstraintAnchor(ConstraintWidget owner, Type type) {
+        this.owner = owner;
+        this.type = type;
     }
 
     /**

@@ -211,18 +211,18 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
 
         final androidx.lifecycle.MutableLiveData<TrackerViewModel.State> state = viewModel.state;
 
-        TrackerViewModel.State state2;
+        TrackerViewModel.State newState;
 
         if (i == 9) {
 
-            state2 = new TrackerViewModel.State.Loaded(i);
+            newState = new TrackerViewModel.State.Loaded(i);
 
         } else {
 
-            state2 = new TrackerViewModel.State.Selected(i);
+            newState = new TrackerViewModel.State.Selected(i);
         }
 
-        state.setValue(state2);
+        state.setValue(newState);
 
         final BannerAdBase info = (BannerAdBase) resultRef.value;
 
@@ -269,21 +269,21 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
 
             fragment.pendingAd = info;
 
-            final String s2 = StringDecoder.decode("");
+            final String event = StringDecoder.decode("");
 
             final String[] array = new String[0];
 
-            fragment.logger.log(s2, array);
+            fragment.logger.log(event, array);
 
-            final int dialogState2 = fragment.dialogState;
+            final int dialogState = fragment.dialogState;
 
-            if (dialogState2 == 9 || dialogState2 == 7) {
+            if (dialogState == 9 || dialogState == 7) {
 
-                ShareLocationFragment.onRequestResult(fragment, dialogState2, false);
+                ShareLocationFragment.onRequestResult(fragment, dialogState, false);
 
             } else {
 
-                fragment.showDialog(false, dialogState2, null, false);
+                fragment.showDialog(false, dialogState, null, false);
             }
 
             final androidx.activity.hHh_2 runnable = new androidx.activity.hHh_2(toggle, 23);

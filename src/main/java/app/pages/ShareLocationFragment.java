@@ -259,10 +259,10 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
         Preference isFirst = LiveTrackerSp.introShown;
         // The intro dialog is shown only once.
         if (!((Boolean) isFirst.getValue(tracker, LiveTrackerSp.properties[38]))) {
-            Bundle bundle2 = new Bundle();
-            bundle2.putInt(StringDecoder.decode(""), 1);
+            Bundle args = new Bundle();
+            args.putInt(StringDecoder.decode(""), 1);
             IntroDialogFragment introDialog = new IntroDialogFragment();
-            introDialog.setArguments(bundle2);
+            introDialog.setArguments(args);
             introDialog.show(getChildFragmentManager(), StringDecoder.decode(""));
             isFirst.setValue(tracker, LiveTrackerSp.properties[38], Boolean.TRUE);
         }
