@@ -35,7 +35,6 @@ public final class PromptResultConsumer implements Consumer {
             case 0: {
                 PromptDialogFragment host = (PromptDialogFragment) fragment;
                 Throwable failure = (Throwable) value;
-                int idleState = PromptDialogFragment.STATE_IDLE;
                 ViewBinding binding = host.binding;
                 if (binding != null) {
                     ((ConstraintButtonPairBinding) binding).frameContainer.setVisibility(View.GONE);
@@ -57,26 +56,25 @@ public final class PromptResultConsumer implements Consumer {
                 return;
             }
             default: {
-                LocationShareFragment host1 = (LocationShareFragment) fragment;
-                BannerContainer adRequest = (BannerContainer) value;
-                if (adRequest == null) {
-                    int idleState = LocationShareFragment.STATE_IDLE;
-                    if (host1.binding != null) {
-                        ((ConstraintImageButtonBinding) host1.binding).frameLayout.setVisibility(View.GONE);
+                LocationShareFragment host = (LocationShareFragment) fragment;
+                BannerContainer banner = (BannerContainer) value;
+                if (banner == null) {
+                    if (host.binding != null) {
+                        host.binding.frameLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    host1.activeDialog = adRequest;
-                    ViewBinding binding = host1.binding;
+                    host.activeBanner = banner;
+                    ViewBinding binding = host.binding;
                     if (binding != null) {
                         ((ConstraintImageButtonBinding) binding).frameLayout.setVisibility(View.VISIBLE);
-                        ((ConstraintImageButtonBinding) host1.binding).containerLayout.setVisibility(View.GONE);
+                        host.binding.containerLayout.setVisibility(View.GONE);
                         Analytics tracker = Analytics.getInstance();
                         tracker.track(StringDecoder.decode(""), StringDecoder.decode(""));
-                        if (host1.getActivity() != null && !host1.getActivity().isFinishing()) {
-                            if (host1.isHidden()) {
-                                host1.pendingDialog = adRequest;
+                        if (host.getActivity() != null && !host.getActivity().isFinishing()) {
+                            if (host.isHidden()) {
+                                host.pendingBanner = banner;
                             } else {
-                                host1.showPendingDialog(adRequest);
+                                host.showBanner(banner);
                             }
                         }
                     }

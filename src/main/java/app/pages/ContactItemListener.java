@@ -32,7 +32,6 @@ public final class ContactItemListener implements OnItemClickListener, Observer 
     public final void onChanged(Object obj) {
         final boolean loading = (boolean) obj;
 
-        int initialState = ShareLocationFragment.INITIAL_STATE;
         final BaseFragment base = fragment;
         ((LocationShareBinding) base.binding).image.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
@@ -43,7 +42,7 @@ public final class ContactItemListener implements OnItemClickListener, Observer 
 
         final int id = view.getId();
         if (id == R.id.ls) {
-            fragment.LOGGER.log(StringDecoder.decode(""), new String[0]);
+            fragment.logger.log(StringDecoder.decode(""), new String[0]);
             String str;
             CheckAndLoadContinuation continuation;
             if (codeInfo.locked) {

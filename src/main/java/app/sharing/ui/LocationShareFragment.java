@@ -80,20 +80,20 @@ import com.evvonex.live.location.tracker.LiveTrackerSp;
 public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBinding> implements ShareOptionsDialog.ConfirmListener, InputFragment.Callback {
     public static final int defaultCode;
     public static final int STATE_IDLE = 0;
-    public BannerContainer activeDialog;
+    public BannerContainer activeBanner;
     public LocationRepository sharedViewModel;
-    public BannerContainer pendingDialog;
+    public BannerContainer pendingBanner;
     public LocationViewModel locationViewModel;
 
     static {
         defaultCode = 0;
     }
 
-    public final void showPendingDialog(final BannerContainer dialog) {
+    public final void showBanner(final BannerContainer banner) {
         final AdShowListener listener = new ShareAdListener();
 
-        ViewAttacher.attachToLifecycle(this, dialog,
-                ((ConstraintImageButtonBinding) this.binding).frameLayout,
+        ViewAttacher.attachToLifecycle(this, banner,
+                this.binding.frameLayout,
                 new ViewRequest(R.layout.ac, new ViewRequest.ViewIds(
                 R.id.t8, R.id.t_, R.id.tc,
                 R.id.tb, R.id.t9, 464)), listener);
@@ -119,7 +119,7 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
         }
         LiveTrackerSp.instance.disableAutoStart();
         Analytics.getInstance().logEvent(StringDecoder.decode(""));
-        final String shareText = ((ConstraintImageButtonBinding) this.binding).textView.getText().toString();
+        final String shareText = this.binding.textView.getText().toString();
 
         final Object systemService = this.requireActivity().getSystemService(StringDecoder.decode(""));
         final ClipboardManager mClipboardManager = (ClipboardManager) systemService;
@@ -185,10 +185,10 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        final BannerContainer activeDialog = this.activeDialog;
-        if (activeDialog != null) {
-            activeDialog.onDetach();
-            this.activeDialog = null;
+        final BannerContainer activeBanner = this.activeBanner;
+        if (activeBanner != null) {
+            activeBanner.onDetach();
+            this.activeBanner = null;
         }
     }
 
@@ -214,14 +214,11 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
     }
 
     public final void showOptionsDialog(final boolean enable) {
-        final ShareOptionsDialog dialog;
-        dialog = new ShareOptionsDialog();
-        final Bundle args;
-        final Bundle bundle = (args = new Bundle());
-        final ShareOptionsDialog dialog1 = dialog;
+        final ShareOptionsDialog dialog = new ShareOptionsDialog();
+        final Bundle args = new Bundle();
 
         args.putBoolean(StringDecoder.decode(""), enable);
-        dialog1.setArguments(bundle);
+        dialog.setArguments(args);
         dialog.show(this.getChildFragmentManager(), StringDecoder.decode(""));
     }
 
@@ -238,14 +235,14 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
     @Override
     public final void setupViews() {
         Analytics.getInstance().logEvent(StringDecoder.decode(""));
-        final View view = ((View) ((ConstraintImageButtonBinding) this.binding).frameLayout);
+        final View view = this.binding.frameLayout;
 
         view.setVisibility(View.VISIBLE);
-        final View constraintLayout = (View) (((ConstraintImageButtonBinding) this.binding).containerLayout);
+        final View constraintLayout = this.binding.containerLayout;
 
         constraintLayout.setVisibility(View.VISIBLE);
         Analytics.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
-        this.activeDialog = null;
+        this.activeBanner = null;
         final FragmentActivity activity = this.getActivity();
         if (activity != null) {
             final AdLoader loader = ConsentManager.CallAdapter.instance.load(activity, StringDecoder.decode(""));
@@ -258,17 +255,17 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
         this.locationViewModel = new ViewModelProvider(this).get(LocationViewModel.class);
 
         this.sharedViewModel = new ViewModelProvider(this.requireActivity()).get(LocationRepository.class);
-        final LocationViewModel viewModel1 = this.locationViewModel;
-        if (viewModel1.tracker.getDeviceId() == null) {
-            final StateLoaderCoroutine stateLoader = new StateLoaderCoroutine(viewModel1, null);
+        final LocationViewModel viewModel = this.locationViewModel;
+        if (viewModel.tracker.getDeviceId() == null) {
+            final StateLoaderCoroutine stateLoader = new StateLoaderCoroutine(viewModel, null);
 
-            BuildersKt.launch(DbUtil.viewModelScope(viewModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stateLoader);
+            BuildersKt.launch(DbUtil.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stateLoader);
         }
 
         this.locationViewModel.liveData.observe(this, new ResultAction(this, 16));
-        ((ConstraintImageButtonBinding) this.binding).button.setOnClickListener(new xuvHk8w_2(this, 7));
-        ((ConstraintImageButtonBinding) this.binding).imageViewSecond.setOnClickListener(new ClickAction(this, 8));
-        ((ConstraintImageButtonBinding) this.binding).imageViewFirst.setOnClickListener(new com.facebook.login.fTNPvs3_2(this, 12));
+        this.binding.button.setOnClickListener(new xuvHk8w_2(this, 7));
+        this.binding.imageViewSecond.setOnClickListener(new ClickAction(this, 8));
+        this.binding.imageViewFirst.setOnClickListener(new com.facebook.login.fTNPvs3_2(this, 12));
         OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
@@ -289,10 +286,10 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
     public final void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            final BannerContainer it = this.pendingDialog;
+            final BannerContainer it = this.pendingBanner;
             if (it != null) {
-                this.showPendingDialog(it);
-                this.pendingDialog = null;
+                this.showBanner(it);
+                this.pendingBanner = null;
             }
         }
     }
