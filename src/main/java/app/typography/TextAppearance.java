@@ -11,7 +11,6 @@ import android.util.TypedValue;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.work.qfUtPs_2;
 
 /** Represents the material text appearance styles defined in themes. */
 public final class TextAppearance
@@ -185,7 +184,7 @@ public final class TextAppearance
     public final void applyFontAsync(
             @NonNull Context context,
             @NonNull TextPaint textPaint,
-            @NonNull qfUtPs_2 callbackAdapter)
+            @NonNull com.google.android.material.resources.TextAppearanceFontCallback callbackAdapter)
     {
 
         // With a loadable font the paint is set up at once; otherwise the fallback is applied now
@@ -214,7 +213,7 @@ public final class TextAppearance
      * @param listener    The callback to be invoked.
      */
     public final void requestFont(
-            @NonNull Context context, @NonNull qfUtPs_2 listener)
+            @NonNull Context context, @NonNull com.google.android.material.resources.TextAppearanceFontCallback listener)
     {
         // Compute synchronously.
         if (hasFontResource(context))
@@ -235,7 +234,7 @@ public final class TextAppearance
         if (fontLoaded)
         {
             // Notify synchronously.
-            listener.bkjp0(typeface, /* fontResolvedSynchronously= */ true);
+            listener.onFontRetrieved(typeface, /* fontResolvedSynchronously= */ true);
             return;
         }
 
@@ -252,7 +251,7 @@ public final class TextAppearance
                             fontLoaded = true;
 
                             Typeface finalFont = typeface;
-                            listener.bkjp0(finalFont, /* fontResolvedSynchronously= */ false);
+                            listener.onFontRetrieved(finalFont, /* fontResolvedSynchronously= */ false);
                         }
 
                         @Override
@@ -261,7 +260,7 @@ public final class TextAppearance
                             // Failure also marks the font loaded, so later requests report the
                             // fallback synchronously.
                             fontLoaded = true;
-                            listener.w9Z8OfR(reason);
+                            listener.onFontRetrievalFailed(reason);
                         }
                     };
             ThreadLocal<TypedValue> threadLocalResolvedValue = fonts.FontResources.typedValueCache;
@@ -281,12 +280,12 @@ public final class TextAppearance
             // A missing resource is reported as reason 1 and any other exception as -3; both stop
             // further attempts.
             fontLoaded = true;
-            listener.w9Z8OfR(1);
+            listener.onFontRetrievalFailed(1);
         }
         catch (Exception e)
         {
             fontLoaded = true;
-            listener.w9Z8OfR(-3);
+            listener.onFontRetrievalFailed(-3);
         }
     }
 
@@ -296,7 +295,7 @@ public final class TextAppearance
     public final void applyTextAppearance(
             @NonNull Context context,
             @NonNull TextPaint textPaint,
-            @NonNull qfUtPs_2 callbackAdapter)
+            @NonNull com.google.android.material.resources.TextAppearanceFontCallback callbackAdapter)
     {
         applyFontAsync(context, textPaint, callbackAdapter);
 

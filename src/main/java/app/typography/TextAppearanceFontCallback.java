@@ -5,10 +5,9 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 
 import androidx.annotation.NonNull;
-import androidx.work.qfUtPs_2;
 
 /** Callback to apply changes to TextPaint after the font is retrieved. */
-public final class TextAppearanceFontCallback extends qfUtPs_2
+public final class TextAppearanceFontCallback extends com.google.android.material.resources.TextAppearanceFontCallback
 {
 
     /**
@@ -18,10 +17,10 @@ public final class TextAppearanceFontCallback extends qfUtPs_2
 
     public final Context context;
     public final TextPaint paint;
-    public final qfUtPs_2 callback;
+    public final com.google.android.material.resources.TextAppearanceFontCallback callback;
 
     public TextAppearanceFontCallback(TextAppearance owner, Context context, TextPaint paint,
-                               qfUtPs_2 callback)
+                               com.google.android.material.resources.TextAppearanceFontCallback callback)
     {
         this.owner = owner;
         this.context = context;
@@ -30,18 +29,18 @@ public final class TextAppearanceFontCallback extends qfUtPs_2
     }
 
     @Override
-    public final void bkjp0(@NonNull Typeface tf, boolean fontResolvedSynchronously)
+    public final void onFontRetrieved(@NonNull Typeface tf, boolean fontResolvedSynchronously)
     {
         // The paint is updated before forwarding, so the wrapped callback sees the new font
         // applied.
         owner.applyToPaint(context, paint, tf);
-        callback.bkjp0(tf, fontResolvedSynchronously);
+        callback.onFontRetrieved(tf, fontResolvedSynchronously);
     }
 
     @Override
-    public final void w9Z8OfR(int reason)
+    public final void onFontRetrievalFailed(int reason)
     {
         // Failures are only forwarded; the paint keeps the fallback applied before the request.
-        callback.w9Z8OfR(reason);
+        callback.onFontRetrievalFailed(reason);
     }
 }

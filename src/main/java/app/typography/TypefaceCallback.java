@@ -2,12 +2,12 @@ package app.typography;
 
 import android.graphics.Typeface;
 
-import androidx.work.qfUtPs_2;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import textlayout.TextHelper;
 import textlayout.TypefaceApplier;
 
-public final class TypefaceCallback extends qfUtPs_2
+public final class TypefaceCallback extends TextAppearanceFontCallback
 {
     /**
      * Stored as Target2 but must be a TypefaceApplier, since both callbacks cast it back.
@@ -27,7 +27,7 @@ public final class TypefaceCallback extends qfUtPs_2
 
 
     @Override
-    public final void bkjp0(Typeface typeface, boolean fontResolvedSynchronously) {
+    public final void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
         if (!cancelled) {
             TextHelper fontState = ((TypefaceApplier) this.target).helper;
             // Refreshes only when updateTypeface reports a change.
@@ -38,7 +38,7 @@ public final class TypefaceCallback extends qfUtPs_2
     }
 
     @Override
-    public final void w9Z8OfR(int reason)
+    public final void onFontRetrievalFailed(int reason)
     {
         // On failure, fall back to the typeface given at construction.
         if (!cancelled) {
