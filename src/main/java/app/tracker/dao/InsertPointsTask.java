@@ -18,7 +18,7 @@ public final class InsertPointsTask implements Callable<Object> {
     public final Object call() throws Exception {
         dao.db.beginTransaction();
         try {
-            dao.insertAdapter.handleMultiple(points);
+            dao.updateAdapter.handleMultiple(points);
             dao.db.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {

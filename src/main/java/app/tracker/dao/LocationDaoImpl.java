@@ -22,13 +22,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class LocationDaoImpl implements LocationDao {
    public final RoomDatabase db;
    public final LocationInsertAdapter insertAdapter;
-   public final TrackIdInsertAdapter insertStatement;
+   public final TrackEventDeleteAdapter deleteAdapter;
 
    public LocationDaoImpl(LiveTrackerDb db) {
       super();
       this.db = db;
       this.insertAdapter = new LocationInsertAdapter(db);
-      this.insertStatement = new TrackIdInsertAdapter(db);
+      this.deleteAdapter = new TrackEventDeleteAdapter(db);
    }
 
    @Override
@@ -52,7 +52,7 @@ public final class LocationDaoImpl implements LocationDao {
       __db.beginTransaction();
 
       try {
-         TrackIdInsertAdapter _this = this.insertStatement;
+         TrackEventDeleteAdapter _this = this.deleteAdapter;
          SupportSQLiteStatement _stmt = _this.acquire();
 
          try {

@@ -26,7 +26,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 public final class TrackDao implements ReadingDao {
-    public final InsertAdapter insertAdapter;
+    public final CodeUpdateAdapter updateAdapter;
     public final InsertWithoutIdAdapter insertWithoutIdAdapter;
     public final ClearStatement clearStatement;
     public final RoomDatabase db;
@@ -34,7 +34,7 @@ public final class TrackDao implements ReadingDao {
     public TrackDao(RoomDatabase db) {
         this.db = db;
         this.insertWithoutIdAdapter = new InsertWithoutIdAdapter(db);
-        this.insertAdapter = new InsertAdapter(db);
+        this.updateAdapter = new CodeUpdateAdapter(db);
         new CodeDeleteStatement(db);
         this.clearStatement = new ClearStatement(db);
     }

@@ -23,14 +23,14 @@ import strings.StringDecoder;
 public final class TrackPointDaoImpl implements TrackPointDao {
 
     public final RoomDatabase db;
-    public final TrackPointInsertAdapter insertAdapter;
+    public final TrackPointUpdateAdapter updateAdapter;
     public final ReadingInsertAdapter listInsertAdapter;
     public final DeleteAllStatement clearStatement;
 
     public TrackPointDaoImpl(LiveTrackerDb __db) {
         db = __db;
         listInsertAdapter = new ReadingInsertAdapter(__db);
-        insertAdapter = new TrackPointInsertAdapter(__db);
+        updateAdapter = new TrackPointUpdateAdapter(__db);
         new DeleteStatement(__db);
         clearStatement = new DeleteAllStatement(__db);
     }
@@ -40,7 +40,7 @@ public final class TrackPointDaoImpl implements TrackPointDao {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            insertAdapter.handleMultiple(v);
+            updateAdapter.handleMultiple(v);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

@@ -74,7 +74,7 @@ public class AdapterBindingTest {
 
     @Test
     public void codeInfoUpdateBindsTheKeyAgainLast() {
-        InsertAdapter adapter = new InsertAdapter(db);
+        CodeUpdateAdapter adapter = new CodeUpdateAdapter(db);
         assertTrue(adapter instanceof EntityDeletionOrUpdateAdapter);
         adapter.bind(statement, codeInfo());
         assertEquals(Arrays.asList(4L, "C1", null, "Ann", 1L, 0L, 9L, 4L), Arrays.asList(statement.args.values().toArray()));
@@ -87,7 +87,7 @@ public class AdapterBindingTest {
                 Arrays.asList(statement.args.values().toArray()));
 
         RecordingStatement update = new RecordingStatement();
-        TrackPointInsertAdapter updateAdapter = new TrackPointInsertAdapter(db);
+        TrackPointUpdateAdapter updateAdapter = new TrackPointUpdateAdapter(db);
         assertTrue(updateAdapter instanceof EntityDeletionOrUpdateAdapter);
         updateAdapter.bind(update, location());
         assertEquals(12, update.args.size());
@@ -114,7 +114,7 @@ public class AdapterBindingTest {
         assertEquals("ab", statement.args.get(17));
 
         RecordingStatement delete = new RecordingStatement();
-        new TrackIdInsertAdapter((LiveTrackerDb) db).bind(delete, event);
+        new TrackEventDeleteAdapter((LiveTrackerDb) db).bind(delete, event);
         assertEquals(1, delete.args.size());
         assertEquals(77L, delete.args.get(1));
     }

@@ -9,8 +9,8 @@ import com.evvonex.live.location.tracker.LiveTrackerDb;
 
 import strings.StringDecoder;
 
-public final class TrackPointInsertAdapter extends EntityDeletionOrUpdateAdapter<Object> {
-    public TrackPointInsertAdapter(LiveTrackerDb __db) {
+public final class TrackPointUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
+    public TrackPointUpdateAdapter(LiveTrackerDb __db) {
         super(__db);
     }
 

@@ -7,8 +7,8 @@ import strings.StringDecoder;
 import app.api.TrackEvent;
 import com.evvonex.live.location.tracker.LiveTrackerDb;
 
-public final class TrackIdInsertAdapter extends EntityDeletionOrUpdateAdapter<Object> {
-    public TrackIdInsertAdapter(LiveTrackerDb db) {
+public final class TrackEventDeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
+    public TrackEventDeleteAdapter(LiveTrackerDb db) {
         super(db);
     }
 

@@ -7,8 +7,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import strings.StringDecoder;
 import app.model.CodeInfo;
 
-public final class InsertAdapter extends EntityDeletionOrUpdateAdapter<Object> {
-    public InsertAdapter(RoomDatabase db) {
+public final class CodeUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
+    public CodeUpdateAdapter(RoomDatabase db) {
         super(db);
     }
 
