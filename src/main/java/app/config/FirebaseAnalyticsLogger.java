@@ -20,8 +20,8 @@ public final class FirebaseAnalyticsLogger implements EventLogger {
     }
 
     @Override
-    public final void logEvent(@Nullable Bundle bundle, @NonNull String str) {
-        this.analytics.logEvent(str, bundle);
+    public final void logEvent(@Nullable Bundle bundle, @NonNull String name) {
+        this.analytics.logEvent(name, bundle);
     }
 
     @Override

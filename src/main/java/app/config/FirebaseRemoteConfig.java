@@ -52,29 +52,29 @@ public final class FirebaseRemoteConfig implements KeyValueStore {
 
     @Override
     @NonNull
-    public final String getString(@NonNull String str) {
+    public final String getString(@NonNull String key) {
         ConfigClient configClient = this.client;
         ConfigStore configStore = configClient.store;
         ConfigContainer container = ConfigStore.getContainer(configStore.namespace);
-        String str2 = null;
+        String defaultsString = null;
         String string = null;
-        String str3 = "String";
+        String valueType = "String";
         if (container != null) {
             try {
-                string = container.json.getString(str);
+                string = container.json.getString(key);
             } catch (JSONException unused) {
             }
         }
         if (string != null) {
             // An active value was read: notify every registered listener.
-            ConfigStore configStore2 = configClient.store;
-            ConfigContainer container2 = ConfigStore.getContainer(configStore2.namespace);
+            ConfigStore activeStore = configClient.store;
+            ConfigContainer container2 = ConfigStore.getContainer(activeStore.namespace);
             if (container2 != null) {
-                synchronized (configStore2.listeners) {
-                    Iterator it = configStore2.listeners.iterator();
+                synchronized (activeStore.listeners) {
+                    Iterator it = activeStore.listeners.iterator();
                     while (it.hasNext()) {
                         BiConsumer biConsumer = (BiConsumer) it.next();
-                        configStore2.executor.execute(new ListenerNotifier(biConsumer, str, container2, 4));
+                        activeStore.executor.execute(new ListenerNotifier(biConsumer, key, container2, 4));
                     }
                 }
             }
@@ -82,14 +82,14 @@ public final class FirebaseRemoteConfig implements KeyValueStore {
             ConfigContainer container3 = ConfigStore.getContainer(configClient.store.defaults);
             if (container3 != null) {
                 try {
-                    str2 = container3.json.getString(str);
+                    defaultsString = container3.json.getString(key);
                 } catch (JSONException unused2) {
                 }
             }
-            if (str2 != null) {
-                string = str2;
+            if (defaultsString != null) {
+                string = defaultsString;
             } else {
-                String.format("No value of type '%s' exists for parameter key '%s'.", new Object[]{str3, str});
+                String.format("No value of type '%s' exists for parameter key '%s'.", new Object[]{valueType, key});
                 string = "";
             }
         }
@@ -111,7 +111,7 @@ public final class FirebaseRemoteConfig implements KeyValueStore {
     }
 
     @Override
-    public final void setDefaults(HashMap hashMap, @NonNull ConfigListener configListener) {
+    public final void setDefaults(HashMap defaults, @NonNull ConfigListener configListener) {
         Task task;
         RemoteConfigSettings.Builder builder = new RemoteConfigSettings.Builder();
         builder.minimumFetchIntervalSeconds = 2700;
@@ -119,17 +119,17 @@ public final class FirebaseRemoteConfig implements KeyValueStore {
         ConfigClient configClient = this.client;
         SettingsCallable settingsCallable = new SettingsCallable(0, configClient, remoteConfigSettings);
         Tasks.call(configClient.executor, settingsCallable);
-        HashMap hashMap2 = new HashMap();
-        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+        HashMap stringDefaults = new HashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) defaults.entrySet()) {
             Object value = entry.getValue();
             if (value instanceof byte[]) {
-                hashMap2.put((String) entry.getKey(), new String((byte[]) value));
+                stringDefaults.put((String) entry.getKey(), new String((byte[]) value));
             } else {
-                hashMap2.put((String) entry.getKey(), value.toString());
+                stringDefaults.put((String) entry.getKey(), value.toString());
             }
         }
         try {
-            ConfigContainer build = new ConfigContainer(new JSONObject(hashMap2), ConfigContainer.DEFAULT_TIME, new JSONArray(), new JSONObject());
+            ConfigContainer build = new ConfigContainer(new JSONObject(stringDefaults), ConfigContainer.DEFAULT_TIME, new JSONArray(), new JSONObject());
             Task save = configClient.fetcher.save(build);
             DirectExecutor directExecutor = DirectExecutor.INSTANCE;
             task = save.onSuccessTask(directExecutor, new ResultContinuation(4));

@@ -33,9 +33,9 @@ public final class EntryGroup {
         return StringDecoder.decode("") + this.name + StringDecoder.decode("") + this.code + StringDecoder.decode("") + this.items + ')';
     }
 
-    public EntryGroup(String str, String str2, List<String> list) {
-        this.name = str;
-        this.code = str2;
-        this.items = list;
+    public EntryGroup(String name, String code, List<String> items) {
+        this.name = name;
+        this.code = code;
+        this.items = items;
     }
 }

@@ -16,11 +16,11 @@ public final class TripleRequestFactory implements ConsentManager.RequestFactory
     }
 
     @Override
-    public Object parse(String accountId1) {
+    public Object parse(String uid) {
         LocationCodeRequest request = new LocationCodeRequest();
         request.setCode(token);
         request.setFCode(deviceId);
-        request.setUid(accountId1);
+        request.setUid(uid);
         request.setLocation(accountId);
         return request;
     }
