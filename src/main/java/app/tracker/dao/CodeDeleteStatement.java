@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import strings.StringDecoder;
 
-/** TrackDao's delete statement on the code table (it stood in DeleteStatement.2.java as a second DeleteStatement). */
+/** TrackDao's delete statement on the code table. */
 public final class CodeDeleteStatement extends SharedSQLiteStatement {
     public CodeDeleteStatement(RoomDatabase database) {
         super(database);
