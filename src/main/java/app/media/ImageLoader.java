@@ -120,8 +120,7 @@ public final class ImageLoader implements NativeAdAssets {
     public final Map<String, ConfigValue> getNativeAssets() {
         LoaderBindings bindings2 = this.bindings;
         if (bindings2 == null) {
-            Map<String, ConfigValue> emptyMap = Collections.emptyMap();
-            return emptyMap;
+            return Collections.emptyMap();
         }
         return bindings2.getValueMap();
     }
@@ -131,8 +130,7 @@ public final class ImageLoader implements NativeAdAssets {
     public final Map<AdFormat, BoundEntry> getTrackers() {
         LoaderBindings bindings2 = this.bindings;
         if (bindings2 == null) {
-            Map<AdFormat, BoundEntry> emptyMap = Collections.emptyMap();
-            return emptyMap;
+            return Collections.emptyMap();
         }
         return bindings2.getBoundMap();
     }

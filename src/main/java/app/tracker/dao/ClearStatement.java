@@ -13,7 +13,6 @@ public final class ClearStatement extends SharedSQLiteStatement {
     @Override
     public String createQuery() {
         StringDecoder.decode("");
-        final String query = StringDecoder.decode("");
-        return query;
+        return StringDecoder.decode("");
     }
 }

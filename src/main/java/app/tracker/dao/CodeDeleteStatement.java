@@ -14,7 +14,6 @@ public final class CodeDeleteStatement extends SharedSQLiteStatement {
     @Override
     public String createQuery() {
         StringDecoder.decode("");
-        final String query = StringDecoder.decode("");
-        return query;
+        return StringDecoder.decode("");
     }
 }

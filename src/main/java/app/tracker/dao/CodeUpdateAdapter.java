@@ -20,7 +20,7 @@ public final class CodeUpdateAdapter extends EntityDeletionOrUpdateAdapter<Objec
     @Override
     public void bind(SupportSQLiteStatement statement, Object entity) {
         CodeInfo item = (CodeInfo) entity;
-        statement.bindLong(1, (long) item.level);
+        statement.bindLong(1, item.level);
         if (item.getCode() == null) {
             statement.bindNull(2);
         } else {
@@ -36,9 +36,9 @@ public final class CodeUpdateAdapter extends EntityDeletionOrUpdateAdapter<Objec
         } else {
             statement.bindString(4, item.name);
         }
-        statement.bindLong(5, (long) (item.active ? 1 : 0));
-        statement.bindLong(6, (long) (item.locked ? 1 : 0));
-        statement.bindLong(7, (long) item.total);
-        statement.bindLong(8, (long) item.level);
+        statement.bindLong(5, item.active ? 1 : 0);
+        statement.bindLong(6, item.locked ? 1 : 0);
+        statement.bindLong(7, item.total);
+        statement.bindLong(8, item.level);
     }
 }

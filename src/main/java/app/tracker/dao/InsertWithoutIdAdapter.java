@@ -20,7 +20,7 @@ public final class InsertWithoutIdAdapter extends EntityInsertionAdapter<Object>
     @Override
     public void bind(SupportSQLiteStatement statement, Object entity) {
         CodeInfo item = (CodeInfo) entity;
-        statement.bindLong(1, (long) item.level);
+        statement.bindLong(1, item.level);
         if (item.getCode() == null) {
             statement.bindNull(2);
         } else {
@@ -36,8 +36,8 @@ public final class InsertWithoutIdAdapter extends EntityInsertionAdapter<Object>
         } else {
             statement.bindString(4, item.name);
         }
-        statement.bindLong(5, (long) (item.active ? 1 : 0));
-        statement.bindLong(6, (long) (item.locked ? 1 : 0));
-        statement.bindLong(7, (long) item.total);
+        statement.bindLong(5, item.active ? 1 : 0);
+        statement.bindLong(6, item.locked ? 1 : 0);
+        statement.bindLong(7, item.total);
     }
 }

@@ -23,7 +23,7 @@ public final class TrackPointUpdateAdapter extends EntityDeletionOrUpdateAdapter
     @Override
     public final void bind(SupportSQLiteStatement statement, Object o) {
         CodeLocationInfo codeLocationInfo = (CodeLocationInfo) o;
-        statement.bindLong(1, (long) codeLocationInfo.status);
+        statement.bindLong(1, codeLocationInfo.status);
         if (codeLocationInfo.getCode() == null) {
             statement.bindNull(2);
         } else {
@@ -50,10 +50,10 @@ public final class TrackPointUpdateAdapter extends EntityDeletionOrUpdateAdapter
         } else {
             statement.bindString(7, codeLocationInfo.description);
         }
-        statement.bindLong(8, (long) codeLocationInfo.position);
+        statement.bindLong(8, codeLocationInfo.position);
         statement.bindLong(9, codeLocationInfo.enabled ? 1L : 0L);
         statement.bindLong(10, codeLocationInfo.checked ? 1L : 0L);
         statement.bindLong(11, codeLocationInfo.selected ? 1L : 0L);
-        statement.bindLong(12, (long) codeLocationInfo.status);
+        statement.bindLong(12, codeLocationInfo.status);
     }
 }
