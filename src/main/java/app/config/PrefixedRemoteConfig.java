@@ -23,14 +23,14 @@ public final class PrefixedRemoteConfig implements KeyValueStore {
     }
 
     @Override
-    public final String getString(String str) {
+    public final String getString(String key) {
         if (!Defaults.DEFAULT_DISABLED) {
-            return this.delegate.getString(str);
+            return this.delegate.getString(key);
         }
         // Prefixed key first; an empty value falls back to the plain key.
-        String string = this.delegate.getString(KEY_PREFIX + str);
+        String string = this.delegate.getString(KEY_PREFIX + key);
         if (string.length() == 0) {
-            string = this.delegate.getString(str);
+            string = this.delegate.getString(key);
         }
         return string;
     }
@@ -41,7 +41,7 @@ public final class PrefixedRemoteConfig implements KeyValueStore {
     }
 
     @Override
-    public final void setDefaults(HashMap hashMap, @NonNull ConfigListener configListener) {
-        this.delegate.setDefaults(hashMap, configListener);
+    public final void setDefaults(HashMap defaults, @NonNull ConfigListener configListener) {
+        this.delegate.setDefaults(defaults, configListener);
     }
 }

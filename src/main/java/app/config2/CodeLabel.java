@@ -10,9 +10,9 @@ public final class CodeLabel {
     public final int code;
     public final String label;
 
-    public CodeLabel(int i, String str) {
-        this.code = i;
-        this.label = str;
+    public CodeLabel(int code, String label) {
+        this.code = code;
+        this.label = label;
     }
 
     public final boolean equals(Object obj) {

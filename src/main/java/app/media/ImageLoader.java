@@ -76,11 +76,11 @@ public final class ImageLoader implements NativeAdAssets {
     // Glide を使用して ImageView へ画像をロードする。
     // エラーは printStackTrace で出力して握り潰す。
     @Override
-    public final void loadImage(String str, ImageView imageView) {
+    public final void loadImage(String url, ImageView imageView) {
         try {
             RequestManager requestManager = Glide.with(imageView);
             Objects.requireNonNull(requestManager);
-            requestManager.load(str).into(imageView);
+            requestManager.load(url).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -95,11 +95,11 @@ public final class ImageLoader implements NativeAdAssets {
     @Override
     @Nullable
     public final FastBoundMap getAdSpec() {
-        LoaderBindings bindings2 = this.bindings;
-        if (bindings2 == null) {
+        LoaderBindings bindings = this.bindings;
+        if (bindings == null) {
             return null;
         }
-        return bindings2.getFastBoundMap();
+        return bindings.getFastBoundMap();
     }
 
     @Override
@@ -118,20 +118,20 @@ public final class ImageLoader implements NativeAdAssets {
     @NonNull
     @Override
     public final Map<String, ConfigValue> getNativeAssets() {
-        LoaderBindings bindings2 = this.bindings;
-        if (bindings2 == null) {
+        LoaderBindings bindings = this.bindings;
+        if (bindings == null) {
             return Collections.emptyMap();
         }
-        return bindings2.getValueMap();
+        return bindings.getValueMap();
     }
 
     @NonNull
     @Override
     public final Map<AdFormat, BoundEntry> getTrackers() {
-        LoaderBindings bindings2 = this.bindings;
-        if (bindings2 == null) {
+        LoaderBindings bindings = this.bindings;
+        if (bindings == null) {
             return Collections.emptyMap();
         }
-        return bindings2.getBoundMap();
+        return bindings.getBoundMap();
     }
 }

@@ -50,16 +50,16 @@ public final class TrackerListener implements AdEventListener {
         report(new TimedSample(resourcePath, adRecord, adRequest2));
         RevenueTracker revenueTracker = this.tracker;
         revenueTracker.getClass();
-        double d = (double) adRecord.timestamp;
-        double d2 = d / 1000000.0d;
+        double micros = (double) adRecord.timestamp;
+        double revenue = micros / 1000000.0d;
         String label = adRecord.label;
-        revenueTracker.logRevenue(adRequest2, adRecord, resourcePath, label, d2, RevenueTracker.REVENUE_EVENT);
+        revenueTracker.logRevenue(adRequest2, adRecord, resourcePath, label, revenue, RevenueTracker.REVENUE_EVENT);
         LiveTrackerSp liveTrackerSp = revenueTracker.prefs;
         liveTrackerSp.getClass();
         Preference retryCount = LiveTrackerSp.retryCount;
         PropertyKey<Object>[] keys = LiveTrackerSp.delegates;
         // 値を累積し、0.01 以上になったら記録してリセットする
-        float floatValue = ((Number) retryCount.getValue(liveTrackerSp, keys[15])).floatValue() + ((float) d2);
+        float floatValue = ((Number) retryCount.getValue(liveTrackerSp, keys[15])).floatValue() + ((float) revenue);
         if (floatValue >= 0.01f) {
             revenueTracker.logRevenue(adRequest2, adRecord, resourcePath, StringDecoder.decode(""), (double) floatValue, RevenueTracker.THRESHOLD_REVENUE_EVENT);
             floatValue = 0.0f;

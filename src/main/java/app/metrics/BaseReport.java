@@ -26,9 +26,9 @@ public class BaseReport implements ReportContract.Report {
         trackEvent.setCategory(StringDecoder.decode(""));
         trackEvent.setAction(this.name);
         AdRequest2 adRequest2 = this.context;
-        String str = adRequest2.errorMessage;
-        if (str != null) {
-            trackEvent.setTransactionId(str);
+        String errorMessage = adRequest2.errorMessage;
+        if (errorMessage != null) {
+            trackEvent.setTransactionId(errorMessage);
         }
     }
 

@@ -49,48 +49,48 @@ public final class PermissionRequestJob extends SuspendLambda implements Functio
 
     public final Activity activity;
 
-    public PermissionRequestJob(LocationRepository locationRepository, Activity activity, Continuation<? super PermissionRequestJob> continuation2) {
-        super(2, (Continuation)continuation2);
+    public PermissionRequestJob(LocationRepository locationRepository, Activity activity, Continuation<? super PermissionRequestJob> completion) {
+        super(2, (Continuation)completion);
         this.repository = locationRepository;
         this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object object0, Object object1) {
+    public final Object invoke(Object scope, Object completion) {
         PermissionRequestJob job =
-            (PermissionRequestJob)(Object)this.create(((CoroutineScope)object0), ((Continuation)object1));
+            (PermissionRequestJob)(Object)this.create(((CoroutineScope)scope), ((Continuation)completion));
         return job.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object object0) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int v = this.label;
-        LocationRepository locationRepository1 = this.repository;
-        LocationRepository locationRepository0;
+        int label = this.label;
+        LocationRepository repository = this.repository;
+        LocationRepository savedRepository;
         Analytics analytics;
-        if(v != 0) {
-            if(v != 1) {
+        if(label != 0) {
+            if(label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            locationRepository0 = this.savedRepository;
+            savedRepository = this.savedRepository;
             analytics = this.logger;
-            ResultKt.throwOnFailure(object0);
+            ResultKt.throwOnFailure($result);
         } else {
-            ResultKt.throwOnFailure(object0);
-            if(locationRepository1.requestStarted) {
+            ResultKt.throwOnFailure($result);
+            if(repository.requestStarted) {
                 return Unit.INSTANCE;
             }
             if(!AppContainer.remoteConfig().getSettings().isPreloadExitNA()) {
                 return Unit.INSTANCE;
             }
-            locationRepository1.requestStarted = true;
+            repository.requestStarted = true;
             analytics = Analytics.get();
             analytics.log(StringDecoder.decode(""), StringDecoder.decode(""));
             ActivityRequester requester = ActivityRequester.Holder.INSTANCE;
             String s = StringDecoder.decode("");
             this.logger = analytics;
-            this.savedRepository = locationRepository1;
+            this.savedRepository = repository;
             this.label = 1;
             SuspendedContinuation continuation = new SuspendedContinuation<>(1, CollectionUtils.intercepted(this));
             continuation.initCancellability();
@@ -98,21 +98,21 @@ public final class PermissionRequestJob extends SuspendLambda implements Functio
             ValueCallback onResult = (new ResultContinuation(continuation))::invoke;
             ValueCallback onCancel = (new CancelContinuation(continuation))::invoke;
             loader.addListener(new CompletionListener<>(onResult, onCancel));
-            object0 = continuation.getResult();
-            if(object0 == suspended) {
+            $result = continuation.getResult();
+            if($result == suspended) {
                 return suspended;
             }
-            locationRepository0 = locationRepository1;
+            savedRepository = repository;
         }
-        locationRepository0.pendingRequest = (BannerContainer)object0;
-        if(locationRepository1.pendingRequest != null) {
+        savedRepository.pendingRequest = (BannerContainer)$result;
+        if(repository.pendingRequest != null) {
             analytics.log(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit> create(Object object0, Continuation<?> continuation2) {
-        return (Continuation<Unit>)(Continuation)new PermissionRequestJob(this.repository, this.activity, (Continuation)continuation2);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>)(Continuation)new PermissionRequestJob(this.repository, this.activity, (Continuation)completion);
     }
 }

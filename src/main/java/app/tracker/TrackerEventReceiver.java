@@ -70,14 +70,14 @@ public final class TrackerEventReceiver extends BroadcastReceiver {
         if (context != null) {
             List retrypickervalue = new Regex(StringDecoder.decode("")).split(tracker.getSettings().getValue(), 0);
             if (!retrypickervalue.isEmpty()) {
-                ListIterator retrypickervalue1 = retrypickervalue.listIterator(retrypickervalue.size());
+                ListIterator iterator = retrypickervalue.listIterator(retrypickervalue.size());
                 while (true) {
-                    if (!retrypickervalue1.hasPrevious()) {
+                    if (!iterator.hasPrevious()) {
                         retrypickervalue = EmptyList.INSTANCE;
                         break;
                     }
-                    if (((String) retrypickervalue1.previous()).length() != 0) {
-                        retrypickervalue = CollectionsKt.take(retrypickervalue, retrypickervalue1.nextIndex() + 1);
+                    if (((String) iterator.previous()).length() != 0) {
+                        retrypickervalue = CollectionsKt.take(retrypickervalue, iterator.nextIndex() + 1);
                         break;
                     }
                 }

@@ -36,11 +36,11 @@ public final class TrackPointDaoImpl implements TrackPointDao {
     }
 
     @Override
-    public final void insertAll(CodeLocationInfo... v) {
+    public final void insertAll(CodeLocationInfo... infos) {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            updateAdapter.handleMultiple(v);
+            updateAdapter.handleMultiple(infos);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -48,16 +48,16 @@ public final class TrackPointDaoImpl implements TrackPointDao {
     }
 
     @Override
-    public final CodeLocationInfo findByKey(String v) {
+    public final CodeLocationInfo findByKey(String key) {
         StringDecoder.decode("");
-        final RoomSQLiteQuery o = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 1);
-        if (v == null) {
-            o.bindNull(1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 1);
+        if (key == null) {
+            _statement.bindNull(1);
         } else {
-            o.bindString(1, v);
+            _statement.bindString(1, key);
         }
         db.assertNotSuspendingTransaction();
-        final Cursor query = DBUtil.query(this.db, o, false, null);
+        final Cursor query = DBUtil.query(this.db, _statement, false, null);
         try {
             final int status = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
             final int code = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
@@ -113,23 +113,23 @@ public final class TrackPointDaoImpl implements TrackPointDao {
             return _result;
         } finally {
             query.close();
-            o.release();
+            _statement.release();
         }
     }
 
     @Override
     public final LiveData getAll() {
         StringDecoder.decode("");
-        final RoomSQLiteQuery o = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
-        return this.db.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new ReadingQueryCallable(this, o));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
+        return this.db.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new ReadingQueryCallable(this, _statement));
     }
 
     @Override
     public final ArrayList getAllPoints() {
         StringDecoder.decode("");
-        final RoomSQLiteQuery o = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
         db.assertNotSuspendingTransaction();
-        final Cursor query = DBUtil.query(this.db, o, false, null);
+        final Cursor query = DBUtil.query(this.db, _statement, false, null);
         try {
             final int status = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
             final int code = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
@@ -186,16 +186,16 @@ public final class TrackPointDaoImpl implements TrackPointDao {
             return _result;
         } finally {
             query.close();
-            o.release();
+            _statement.release();
         }
     }
 
     @Override
-    public final void insertList(List<CodeLocationInfo> v) {
+    public final void insertList(List<CodeLocationInfo> list) {
         this.db.assertNotSuspendingTransaction();
         this.db.beginTransaction();
         try {
-            this.listInsertAdapter.insert(v);
+            this.listInsertAdapter.insert(list);
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
@@ -205,9 +205,9 @@ public final class TrackPointDaoImpl implements TrackPointDao {
     @Override
     public final ArrayList getAllRecords() {
         StringDecoder.decode("");
-        final RoomSQLiteQuery o = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
         this.db.assertNotSuspendingTransaction();
-        final Cursor query = DBUtil.query(this.db, o, false, null);
+        final Cursor query = DBUtil.query(this.db, _statement, false, null);
         try {
             final int status = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
             final int code = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
@@ -264,19 +264,19 @@ public final class TrackPointDaoImpl implements TrackPointDao {
             return _result;
         } finally {
             query.close();
-            o.release();
+            _statement.release();
         }
     }
 
     @Override
-    public final void deleteByKey(String v) {
+    public final void deleteByKey(String key) {
         db.assertNotSuspendingTransaction();
         final SharedSQLiteStatement statement = clearStatement;
         final SupportSQLiteStatement stmt = statement.acquire();
-        if (v == null) {
+        if (key == null) {
             stmt.bindNull(1);
         } else {
-            stmt.bindString(1, v);
+            stmt.bindString(1, key);
         }
         db.beginTransaction();
         try {
