@@ -1,17 +1,19 @@
 package rx.internal.subscriptions;
 
-import streams.RequestHandle;
+import org.reactivestreams.Subscription;
+
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 
 /**
  * Represents an empty subscription that does nothing.
  */
-public enum EmptySubscription implements RequestHandle<Object> {
+public enum EmptySubscription implements Subscription {
 
     INSTANCE;
     
     @Override
     public final void request(long n) {
-        RequestValidation.validate(n);
+        SubscriptionHelper.validate(n);
     }
 
     @Override
