@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import util.EqualityHelper;
+import androidx.core.util.ObjectsCompat;
 
 /**
  * A wrapper class around DisplayCutout.
@@ -34,7 +34,7 @@ public final class DisplayCutoutCompat {
 
     DisplayCutoutCompat that = (DisplayCutoutCompat) o;
 
-    return EqualityHelper.areEqual(cutout, that.cutout);
+    return ObjectsCompat.equals(cutout, that.cutout);
   }
 
   @Override

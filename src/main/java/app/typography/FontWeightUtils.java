@@ -7,7 +7,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.CursorUtil;
+import androidx.core.math.MathUtils;
 
 /** Font weight utils. */
 public final class FontWeightUtils
@@ -35,7 +35,7 @@ public final class FontWeightUtils
             // Clamped to 1..1000. Example: weight 400 plus 300 gives 700; weight 900 plus 300
             // gives 1000.
             int newWeight =
-                    CursorUtil.clamp(typeface.getWeight() + configuration.fontWeightAdjustment,
+                    MathUtils.clamp(typeface.getWeight() + configuration.fontWeightAdjustment,
                             1, 1000);
             return Typeface.create(typeface, newWeight, typeface.isItalic());
         }

@@ -9,6 +9,7 @@ import android.util.TypedValue;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.TintTypedArray;
 
 /** Class for easily fetching color values from a theme or style. */
@@ -21,14 +22,14 @@ public final class ThemeColorUtils
     public static ColorStateList getColorStateListFromAppCompat(
             @NonNull Context context, @NonNull TintTypedArray a, int index)
     {
-        // A resource reference resolves through ContextColors first; if it is zero or unresolved,
+        // A resource reference resolves through AppCompatResources first; if it is zero or unresolved,
         // the array's own value is used, which may be null.
         if (a.hasValue(index))
         {
             int resId = a.getResourceId(index, 0);
             if (resId != 0)
             {
-                ColorStateList stateList = compat.ContextColors.getColorStateList(context, resId);
+                ColorStateList stateList = AppCompatResources.getColorStateList(context, resId);
                 if (stateList != null)
                 {
                     return stateList;
@@ -39,7 +40,7 @@ public final class ThemeColorUtils
     }
 
     /**
-     * A resource reference resolves through ContextColors first, which handles color state list
+     * A resource reference resolves through AppCompatResources first, which handles color state list
      * resources; otherwise the array's own value is returned, possibly null.
      */
     @Nullable
@@ -51,7 +52,7 @@ public final class ThemeColorUtils
             int resId = a.getResourceId(index, 0);
             if (resId != 0)
             {
-                ColorStateList stateList = compat.ContextColors.getColorStateList(context, resId);
+                ColorStateList stateList = AppCompatResources.getColorStateList(context, resId);
                 if (stateList != null)
                 {
                     return stateList;
