@@ -93,8 +93,8 @@ public final class LocationConsentFragment extends BaseFragment {
         final core.Lazy lazy = runtime.LazyFactory.lazy(new OwnerProvider(fragmentHolder));
         final ExtrasProvider extrasProvider = new ExtrasProvider(lazy);
         final FactoryProvider factoryProvider = new FactoryProvider(this, lazy);
-        this.consentViewModelLazy = results.ResultsKt.viewModels(this, jvm.Reflection.classOf(LiveTrackerViewModel.class), new OwnerStoreProvider(lazy), extrasProvider, factoryProvider);
-        this.statusViewModelLazy = results.ResultsKt.viewModels(this, jvm.Reflection.classOf(StatusViewModel.class), new ActivityStoreProvider(this), new ActivityExtrasProvider(this), new ActivityFactoryProvider(this));
+        this.consentViewModelLazy = results.ResultsKt.viewModels(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LiveTrackerViewModel.class), new OwnerStoreProvider(lazy), extrasProvider, factoryProvider);
+        this.statusViewModelLazy = results.ResultsKt.viewModels(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StatusViewModel.class), new ActivityStoreProvider(this), new ActivityExtrasProvider(this), new ActivityFactoryProvider(this));
         this.dialogHelper = new ViewStack();
         final core.AppContainer instance = container.AppContainer.getInstance();
         this.consentState = new ConsentState(instance);
@@ -236,7 +236,7 @@ public final class LocationConsentFragment extends BaseFragment {
                     final FragmentActivity activity = fragment.requireActivity();
                     this.label = 1;
                     final ConsentState state = fragment.consentState;
-                    final CancellableContinuation pending = new CancellableContinuation<>(1, jvm.ContinuationSupport.intercepted(this));
+                    final CancellableContinuation pending = new CancellableContinuation<>(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this));
                     pending.initCancellability();
                     final String message = StringDecoder.decode("");
                     final LogLevel.Standard level = LogLevel.Standard.INSTANCE;
