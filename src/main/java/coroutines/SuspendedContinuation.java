@@ -1,14 +1,15 @@
 package coroutines;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
- * The cancellable continuation that a suspended ad wait resumes ({@link async.BannerAdListener}): prepare() readies
+ * The cancellable continuation that a suspended ad wait resumes ({@link CancellableContinuationImpl}): prepare() readies
  * it, resume(value) resumes it with the value.
  */
-public class SuspendedContinuation<T> extends async.BannerAdListener<T> implements ResumableImpl<T> {
+public class SuspendedContinuation<T> extends CancellableContinuationImpl<T> implements ResumableImpl<T> {
     public SuspendedContinuation(int resumeMode, Continuation<? super T> delegate) {
-        super(resumeMode, delegate);
+        super(delegate, resumeMode);
     }
 
     public final void prepare() {
