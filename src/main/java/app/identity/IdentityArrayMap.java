@@ -1,6 +1,6 @@
 package app.identity;
 
-import arrayutil.ArrayOps;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,17 +88,17 @@ public final class IdentityArrayMap<Key, Value> {
             int size = this.size;
             boolean shouldExpand = size == this.keys.length;
             Object[] newKeys = shouldExpand ? new Object[size * 2] : this.keys;
-            ArrayOps.copyObjectRange(this.keys, index + 1, newKeys, index, size);
+            ArraysKt.copyInto(this.keys, newKeys, index + 1, index, size);
             if (shouldExpand) {
-                ArrayOps.copyObjectPrefix(this.keys, newKeys, 0, 0, index, 6);
+                ArraysKt.copyInto(this.keys, newKeys, 0, 0, index);
             }
 
             newKeys[index] = key;
             this.keys = newKeys;
             Object[] newValues = shouldExpand ? new Object[this.size * 2] : this.values;
-            ArrayOps.copyObjectRange(this.values, index + 1, newValues, index, this.size);
+            ArraysKt.copyInto(this.values, newValues, index + 1, index, this.size);
             if (shouldExpand) {
-                ArrayOps.copyObjectPrefix(this.values, newValues, 0, 0, index, 6);
+                ArraysKt.copyInto(this.values, newValues, 0, 0, index);
             }
 
             newValues[index] = value;

@@ -1,6 +1,6 @@
 package app.identity;
 
-import arrayutil.ArrayOps;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -109,7 +109,7 @@ public final class IdentityMultiMap {
             }
 
             if (index < this.size) {
-                ArrayOps.copyIntRange(index + 1, index, this.size, (int[]) this.hashes, (int[]) this.hashes);
+                ArraysKt.copyInto((int[]) this.hashes, (int[]) this.hashes, index + 1, index, this.size);
             }
 
             ((int[]) this.hashes)[index] = pos;
@@ -135,12 +135,12 @@ public final class IdentityMultiMap {
             }
 
             if (index < this.size) {
-                ArrayOps.copyIntRange(index + 1, index, this.size, (int[]) this.hashes, newIndices);
+                ArraysKt.copyInto((int[]) this.hashes, newIndices, index + 1, index, this.size);
             }
 
             newIndices[index] = size;
             if (index > 0) {
-                ArrayOps.copyIntPrefix((int[]) this.hashes, newIndices, index, 6);
+                ArraysKt.copyInto((int[]) this.hashes, newIndices, 0, 0, index);
             }
 
             this.hashes = newIndices;
@@ -163,7 +163,7 @@ public final class IdentityMultiMap {
                 removed = scopeSet.remove(scope);
                 if (scopeSet.size == 0) {
                     if (i + 1 < this.size) {
-                        ArrayOps.copyIntRange(i, i + 1, this.size, (int[]) this.hashes, (int[]) this.hashes);
+                        ArraysKt.copyInto((int[]) this.hashes, (int[]) this.hashes, i, i + 1, this.size);
                     }
 
                     ((int[]) this.hashes)[this.size-- - 1] = index;
