@@ -7,7 +7,7 @@ import logging.LogEntry;
 import strings.StringDecoder;
 import support.StringConstants;
 
-public final class ConsentResultHandler implements jSML.hHh_2.r6otv_2
+public final class ConsentResultHandler implements com.google.android.ump.ConsentForm.OnConsentFormDismissedListener
 {
     public final ConsentState viewModel;
     public final kotlin.jvm.functions.Function0 onComplete;
@@ -19,11 +19,11 @@ public final class ConsentResultHandler implements jSML.hHh_2.r6otv_2
     }
 
     @Override
-    public final void r6otv(@Nullable jSML.fTNPvs3_2 formResult)
+    public final void onConsentFormDismissed(@Nullable com.google.android.ump.FormError formResult)
     {
         if (formResult != null)
         {
-            viewModel.consentInfo.log(StringDecoder.decode(""), kotlin.collections.CollectionsKt.listOf(formResult.r6otv), LogEntry.Level.CONSENT);
+            viewModel.consentInfo.log(StringDecoder.decode(""), kotlin.collections.CollectionsKt.listOf(formResult.getMessage()), LogEntry.Level.CONSENT);
             StringDecoder.decode("");
         }
         else
