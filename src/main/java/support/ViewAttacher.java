@@ -15,7 +15,7 @@ import listeners.ResultListener;
 import loading.LoaderRegistry;
 import pending.AdLoader;
 import app.permissions.PermissionRequestCallback;
-import runtime.CollectionUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import scopes.LifecycleScopes;
 
 public final class ViewAttacher {
@@ -24,7 +24,7 @@ public final class ViewAttacher {
         if ((i & 8) != 0) {
             callback = null;
         }
-        SuspendedContinuation suspended = new SuspendedContinuation<>(1, CollectionUtils.intercept(continuation));
+        SuspendedContinuation suspended = new SuspendedContinuation<>(1, IntrinsicsKt.intercepted(continuation));
         suspended.prepare();
         AdLoader loader = registry.create(activity, str, false);
         ValueHandler onSuccess = (new CallbackContinuation(callback, suspended))::invoke;

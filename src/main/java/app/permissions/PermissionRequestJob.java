@@ -29,7 +29,7 @@ import requests.ActivityRequester;
 
 import kotlin.ResultKt;
 
-import runtime.CollectionUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import strings.StringDecoder;
 
@@ -92,7 +92,7 @@ public final class PermissionRequestJob extends SuspendLambda implements Functio
             this.logger = analytics;
             this.savedRepository = locationRepository1;
             this.label = 1;
-            SuspendedContinuation continuation = new SuspendedContinuation<>(1, CollectionUtils.intercepted(this));
+            SuspendedContinuation continuation = new SuspendedContinuation<>(1, IntrinsicsKt.intercepted(this));
             continuation.initCancellability();
             AdLoader loader = requester.request(this.activity, s);
             ValueCallback onResult = (new ResultContinuation(continuation))::invoke;

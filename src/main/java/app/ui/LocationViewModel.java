@@ -11,7 +11,7 @@ import java.util.List;
 
 import livedata.PreferenceLiveData;
 import runtime.BoundPropertyReference;
-import runtime.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class LocationViewModel extends ViewModel {
 
@@ -37,7 +37,7 @@ public final class LocationViewModel extends ViewModel {
         SummaryLiveData summary = new SummaryLiveData(sp);
         title = new PreferenceLiveData(sp, summary);
 
-        contactItems = CollectionUtils.toList(new ContactItem[]{
+        contactItems = CollectionsKt.listOf(new ContactItem[]{
                 new ContactItem(R.drawable.pl, R.string.gm),
                 new ContactItem(R.drawable.pm, R.string.li),
                 new ContactItem(R.drawable.pk, R.string.fn),
