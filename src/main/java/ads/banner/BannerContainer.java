@@ -20,7 +20,7 @@ import app.ads2.AdLoadListener;
 
 import adview.ViewRequest;
 
-public abstract class BannerContainer implements ConsentManager, AdTimer, app.formats.bannerContainer, ConfiguredBannerAd {
+public abstract class BannerContainer implements ConsentManager, AdTimer, app.formats.ViewAd, ConfiguredBannerAd {
 
     @NonNull
     public final AdStateListener listener;

@@ -12,7 +12,7 @@ import app.ads.AdFactory;
 import app.ads.AdRequest2;
 import app.ads.AdTimer;
 import app.async.Task;
-import app.formats.bannerContainer;
+import app.formats.ViewAd;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ViewAdAdapter implements AdLoader.AdPresenter {  // 视图加载器
@@ -26,7 +26,7 @@ public final class ViewAdAdapter implements AdLoader.AdPresenter {  // 视图加
 
   @Override
   public Object cast(@Nullable AdTimer ad) {
-    return ad instanceof bannerContainer ? (bannerContainer) ad : null;
+    return ad instanceof ViewAd ? (ViewAd) ad : null;
   }
 
   @Override

@@ -3,5 +3,5 @@ package app.formats;
 /**
  * A view ad (banner or native), as the view presenter names it ({@link ads.banner.BannerContainer}).
  */
-public interface bannerContainer {
+public interface ViewAd {
 }
