@@ -1,8 +1,8 @@
 package support;
 
 public abstract class IntervalTimer implements StartupTask {
-    public final Clock2 clock;
-    public static final class ManualClock implements Clock2 {
+    public final Clock clock;
+    public static final class ManualClock implements Clock {
         public long time = 0;
 
         @Override
@@ -20,7 +20,7 @@ public abstract class IntervalTimer implements StartupTask {
         this(new ManualClock());
     }
 
-    public IntervalTimer(Clock2 clock) {
+    public IntervalTimer(Clock clock) {
 
         this.clock = clock;
     }
@@ -31,7 +31,7 @@ public abstract class IntervalTimer implements StartupTask {
         return 60000;
     }
 
-    public interface Clock2 {
+    public interface Clock {
         void setTime(long time);
 
         long getTime();

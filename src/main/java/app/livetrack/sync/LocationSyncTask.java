@@ -69,7 +69,7 @@ public final class LocationSyncTask extends IntervalTimer {
         scope = (ContextScope) CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     }
 
-    public static final class ClockSource implements IntervalTimer.Clock2 {
+    public static final class ClockSource implements IntervalTimer.Clock {
         public static final ClockSource INSTANCE = new ClockSource();
         public static final long startTimeMillis = System.currentTimeMillis();
 
