@@ -18,7 +18,7 @@ import com.evvonex.live.location.R;
 
 import java.util.List;
 
-import support.DateUtils2;
+import support.DateUtils;
 import support.BannerListenerAdapter;
 
 import app.model.CodeLocationInfo;
@@ -78,7 +78,7 @@ public final class TrackerItemAdapter extends BaseListAdapter {
 		((ConstraintTextImageBinding) bindingViewHolder.binding).textViewSecond.setBackgroundResource(BannerListenerAdapter.avatarBackground(codeLocationInfo.position));
 		((ConstraintTextImageBinding) bindingViewHolder.binding).textViewSecond.setText(BannerListenerAdapter.avatarText(codeLocationInfo.title));
 		((ConstraintTextImageBinding) bindingViewHolder.binding).textViewThird.setText(codeLocationInfo.title);
-		((ConstraintTextImageBinding) bindingViewHolder.binding).textViewFourth.setText(DateUtils2.formatTimestamp(codeLocationInfo.getTimestamp()));
+		((ConstraintTextImageBinding) bindingViewHolder.binding).textViewFourth.setText(DateUtils.formatTimestamp(codeLocationInfo.getTimestamp()));
 		Context context = this.context;
 		if (codeLocationInfo.selected) {
 			((ConstraintTextImageBinding) bindingViewHolder.binding).textViewFirst.setText(context.getResources().getString(R.string.eq));

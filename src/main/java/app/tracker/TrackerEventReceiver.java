@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.TimeUnit;
 
-import support.DateUtils2;
+import support.DateUtils;
 
 import kotlin.text.Regex;
 
@@ -88,7 +88,7 @@ public final class TrackerEventReceiver extends BroadcastReceiver {
                 LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
                 PropertyKey<Object>[] properties = LiveTrackerSp.properties;
                 boolean toShowBattery;
-                boolean inStartWindow = DateUtils2.isDateBetween(tracker.getSettings().getWindowStart());
+                boolean inStartWindow = DateUtils.isDateBetween(tracker.getSettings().getWindowStart());
                 if (!sp.isAutoStart() && inStartWindow) {
                     String expiry = (String) LiveTrackerSp.startExpiry.getValue(sp, properties[28]);
                     if (expiry != null && System.currentTimeMillis() <= Long.parseLong(expiry)) {
@@ -106,7 +106,7 @@ public final class TrackerEventReceiver extends BroadcastReceiver {
                     } else {
                         // First prompt of a new period: reset the counter and store the period end
                         LiveTrackerSp.startCount.setValue(sp, properties[30], 1);
-                        LiveTrackerSp.startExpiry.setValue(sp, properties[28], String.valueOf(DateUtils2.endOfToday()));
+                        LiveTrackerSp.startExpiry.setValue(sp, properties[28], String.valueOf(DateUtils.endOfToday()));
                         toShowBattery = true;
                     }
                 } else {
@@ -114,7 +114,7 @@ public final class TrackerEventReceiver extends BroadcastReceiver {
                 }
                 boolean toShowRequest = true;
                 if (!toShowBattery) {
-                    if (!sp.isAutoStart() && DateUtils2.isDateBetween(tracker.getSettings().getWindowEnd())) {
+                    if (!sp.isAutoStart() && DateUtils.isDateBetween(tracker.getSettings().getWindowEnd())) {
                         String expiry = (String) LiveTrackerSp.endExpiry.getValue(sp, properties[29]);
                         if (expiry != null && System.currentTimeMillis() <= Long.parseLong(expiry)) {
                             PrefDelegate endCount = LiveTrackerSp.endCount;
@@ -126,7 +126,7 @@ public final class TrackerEventReceiver extends BroadcastReceiver {
                                 toShowRequest = false;
                             }
                         } else if (PromptHelper.show(context, 4, null)) {
-                            LiveTrackerSp.endExpiry.setValue(sp, properties[29], String.valueOf(DateUtils2.endOfToday()));
+                            LiveTrackerSp.endExpiry.setValue(sp, properties[29], String.valueOf(DateUtils.endOfToday()));
                             LiveTrackerSp.endCount.setValue(sp, properties[31], 1);
                         } else {
                             toShowRequest = false;
@@ -152,7 +152,7 @@ public final class TrackerEventReceiver extends BroadcastReceiver {
         if (sp.isSyncing()) {
             n = n2;
         }
-        if (!DateUtils2.isExpired(String.valueOf(sp.getTimestamp()), n)) {
+        if (!DateUtils.isExpired(String.valueOf(sp.getTimestamp()), n)) {
             return false;
         }
         List pickerValue = new Regex(StringDecoder.decode("")).split(this.tracker.getSettings().getValue(), 0);
@@ -178,6 +178,6 @@ public final class TrackerEventReceiver extends BroadcastReceiver {
         } else {
             n = n2;
         }
-        return DateUtils2.isExpired((String) LiveTrackerSp.idleFlag.getValue(sp, LiveTrackerSp.properties[27]), n);
+        return DateUtils.isExpired((String) LiveTrackerSp.idleFlag.getValue(sp, LiveTrackerSp.properties[27]), n);
     }
 }

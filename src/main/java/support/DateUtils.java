@@ -7,7 +7,7 @@ import java.util.TimeZone;
 
 import strings.StringDecoder;
 
-public final class DateUtils2 {
+public final class DateUtils {
     public static final int DEFAULT_VALUE;
 
     static {
