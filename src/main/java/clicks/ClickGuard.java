@@ -1,9 +1,9 @@
 package clicks;
 
-import support.BannerListenerAdapter;
+import support.ViewHelpers;
 
-/** Another name of the double-tap guard in support.BannerListenerAdapter. */
-public final class ClickGuard extends BannerListenerAdapter {
+/** Another name of the double-tap guard in support.ViewHelpers. */
+public final class ClickGuard extends ViewHelpers {
     private ClickGuard() {
     }
 

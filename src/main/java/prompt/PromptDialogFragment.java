@@ -18,7 +18,7 @@ import requests.ViewRequest;
 
 import ads.banner.BannerContainer;
 
-import support.BannerListenerAdapter;
+import support.ViewHelpers;
 
 import support.ViewAttacher;
 
@@ -102,7 +102,7 @@ public class PromptDialogFragment extends BaseDialogFragment {
             if (this.getContext() == null) {
                 return;
             }
-            int dpToPx = BannerListenerAdapter.dpToPx(this.getContext(), 17.0f);
+            int dpToPx = ViewHelpers.dpToPx(this.getContext(), 17.0f);
             ((ConstraintButtonPairBinding) this.binding).containerFirst.setPadding(0, 0, 0, dpToPx);
         } else {
             this.activeRequest = showAdDialog;
@@ -184,8 +184,8 @@ public class PromptDialogFragment extends BaseDialogFragment {
                 return;
             }
 
-            int horizontalPadding = BannerListenerAdapter.dpToPx(this.getContext(), 16.0F);
-            int bottomPadding = BannerListenerAdapter.dpToPx(this.getContext(), 10.0F);
+            int horizontalPadding = ViewHelpers.dpToPx(this.getContext(), 16.0F);
+            int bottomPadding = ViewHelpers.dpToPx(this.getContext(), 10.0F);
             window.getDecorView().setPadding(horizontalPadding, 0, horizontalPadding, bottomPadding);
         }
     }

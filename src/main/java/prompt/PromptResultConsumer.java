@@ -12,7 +12,7 @@ import app.sharing.ui.LocationShareFragment;
 
 import ads.banner.BannerContainer;
 
-import support.BannerListenerAdapter;
+import support.ViewHelpers;
 
 import analytics.Analytics;
 
@@ -42,7 +42,7 @@ public final class PromptResultConsumer implements Consumer {
                     }
 
                     int paddingDp = 17;
-                    int paddingPx = BannerListenerAdapter.dpToPx(
+                    int paddingPx = ViewHelpers.dpToPx(
                             host.getContext(),
                             (float) paddingDp
                     );

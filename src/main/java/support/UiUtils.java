@@ -1,7 +1,7 @@
 package support;
 
-/** Another name of the view helpers in BannerListenerAdapter. */
-public final class UiUtils extends BannerListenerAdapter {
+/** Another name of the view helpers in ViewHelpers. */
+public final class UiUtils extends ViewHelpers {
     private UiUtils() {
     }
 

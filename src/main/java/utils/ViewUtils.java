@@ -1,9 +1,9 @@
 package utils;
 
-import support.BannerListenerAdapter;
+import support.ViewHelpers;
 
-/** Another name of the view helpers in support.BannerListenerAdapter. */
-public final class ViewUtils extends BannerListenerAdapter {
+/** Another name of the view helpers in support.ViewHelpers. */
+public final class ViewUtils extends ViewHelpers {
     private ViewUtils() {
     }
 

@@ -16,7 +16,7 @@ import com.evvonex.live.location.tracker.LiveTrackerSp;
 
 import app.model.CodeLocationInfo;
 
-import support.BannerListenerAdapter;
+import support.ViewHelpers;
 
 import app.live.map.MapFragment;
 
@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (presenter != null) {
                     Integer layoutPosition = holder.getLayoutPosition();
                     MapFragment mapFragment = (MapFragment) presenter.owner;
-                    if (!BannerListenerAdapter.isClickBlocked()) {
+                    if (!ViewHelpers.isClickBlocked()) {
                         CodeLocationInfo info = mapFragment.locations.get(layoutPosition);
                         mapFragment.eventLogger.logEvent(StringDecoder.decode(""), new String[0]);
                         // Center the map on the tapped item

@@ -19,7 +19,7 @@ import com.evvonex.live.location.R;
 import java.util.List;
 
 import support.DateUtils;
-import support.BannerListenerAdapter;
+import support.ViewHelpers;
 
 import app.model.CodeLocationInfo;
 
@@ -75,8 +75,8 @@ public final class TrackerItemAdapter extends BaseListAdapter {
 		((ConstraintTextImageBinding) bindingViewHolder.binding).rootView.setOnClickListener(new ActionClickListener(0, this, bindingViewHolder));
 		((ConstraintTextImageBinding) bindingViewHolder.binding).rootView.findViewById(R.id.lk).setOnClickListener(new ClickHandler(0, this, bindingViewHolder));
 		((ConstraintTextImageBinding) bindingViewHolder.binding).rootView.findViewById(R.id.lh).setOnClickListener(new ClickHandler(0,this, bindingViewHolder));
-		((ConstraintTextImageBinding) bindingViewHolder.binding).textViewSecond.setBackgroundResource(BannerListenerAdapter.avatarBackground(codeLocationInfo.position));
-		((ConstraintTextImageBinding) bindingViewHolder.binding).textViewSecond.setText(BannerListenerAdapter.avatarText(codeLocationInfo.title));
+		((ConstraintTextImageBinding) bindingViewHolder.binding).textViewSecond.setBackgroundResource(ViewHelpers.avatarBackground(codeLocationInfo.position));
+		((ConstraintTextImageBinding) bindingViewHolder.binding).textViewSecond.setText(ViewHelpers.avatarText(codeLocationInfo.title));
 		((ConstraintTextImageBinding) bindingViewHolder.binding).textViewThird.setText(codeLocationInfo.title);
 		((ConstraintTextImageBinding) bindingViewHolder.binding).textViewFourth.setText(DateUtils.formatTimestamp(codeLocationInfo.getTimestamp()));
 		Context context = this.context;

@@ -44,7 +44,7 @@ import loader.AdLoader;
 
 import analytics.Analytics;
 
-import support.BannerListenerAdapter;
+import support.ViewHelpers;
 import support.ViewAttacher;
 
 import kotlinx.coroutines.BuildersKt;
@@ -114,7 +114,7 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
     }
 
     public final void copyAndShare() {
-        if (BannerListenerAdapter.isBusy()) {
+        if (ViewHelpers.isBusy()) {
             return;
         }
         LiveTrackerSp.instance.disableAutoStart();

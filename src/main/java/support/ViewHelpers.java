@@ -5,11 +5,11 @@ import android.content.Context;
 import com.evvonex.live.location.R;
 
 /** Small view helpers: the double-tap guard, dp to px, and the friend avatar (background by index, initial). */
-public class BannerListenerAdapter {
+public class ViewHelpers {
     private static final long CLICK_INTERVAL_MS = 500L;
     private static long lastClickTime;
 
-    protected BannerListenerAdapter() {
+    protected ViewHelpers() {
     }
 
     /** True when this tap follows the previous one too closely to count. */
