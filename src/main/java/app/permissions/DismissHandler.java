@@ -13,7 +13,7 @@ import runnables.DelayedAction;
 
 import strings.StringDecoder;
 
-import support.FragmentRecorder;
+import support.PopBackStackJob;
 import support.ViewStack;
 
 public final class DismissHandler implements AdListener2 {
@@ -30,7 +30,7 @@ public final class DismissHandler implements AdListener2 {
     @Override
     public final void onDismiss() {
         FragmentManager fm = fragment.getSupportFragmentManager();
-        LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new FragmentRecorder(fm, null));
+        LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new PopBackStackJob(fm, null));
         helper.scheduleRemoval(fragment);
     }
 

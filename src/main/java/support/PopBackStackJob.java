@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FragmentRecorder extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PopBackStackJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentManager fragmentManager;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FragmentRecorder) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PopBackStackJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -29,13 +29,13 @@ public final class FragmentRecorder extends SuspendLambda implements Function2<O
         return Unit.INSTANCE;
     }
 
-    public FragmentRecorder(FragmentManager fragmentManager, Continuation<? super FragmentRecorder> continuation) {
+    public PopBackStackJob(FragmentManager fragmentManager, Continuation<? super PopBackStackJob> continuation) {
         super(2, (Continuation) continuation);
         this.fragmentManager = fragmentManager;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation) new FragmentRecorder(this.fragmentManager, (Continuation) continuation);
+        return (Continuation) new PopBackStackJob(this.fragmentManager, (Continuation) continuation);
     }
 }
