@@ -14,9 +14,9 @@ public final class CallbackContinuation extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BannerAdBase banner = (BannerAdBase) obj;
-        Function1 action1 = this.block;
-        if (action1 != null) {
-            action1.invoke(banner);
+        Function1 block = this.block;
+        if (block != null) {
+            block.invoke(banner);
         }
         this.continuation.resume(banner);
         return Unit.INSTANCE;

@@ -29,11 +29,11 @@ public final class ContainerContinuation extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public ContainerContinuation(BannerContainer bannerContainer, ViewGroup viewGroup, AdListener2 adListener2, Continuation<? super ContainerContinuation> continuation) {
+    public ContainerContinuation(BannerContainer bannerContainer, ViewGroup viewGroup, AdListener2 callback, Continuation<? super ContainerContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.source = bannerContainer;
         this.container = viewGroup;
-        this.callback = adListener2;
+        this.callback = callback;
     }
 
     @Override

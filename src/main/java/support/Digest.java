@@ -6,8 +6,8 @@ public final class Digest {
     @NonNull
     public final byte[] bytes;
 
-    public Digest(@NonNull byte[] bArr) {
-        this.bytes = bArr;
+    public Digest(@NonNull byte[] bytes) {
+        this.bytes = bytes;
     }
 
     @NonNull

@@ -13,7 +13,7 @@ public final class Text {
         this.value = str == null ? "" : str;
     }
 
-    public Text(byte[] bArr) {
-        this(new String(bArr, StandardCharsets.UTF_8));
+    public Text(byte[] bytes) {
+        this(new String(bytes, StandardCharsets.UTF_8));
     }
 }

@@ -42,7 +42,7 @@ public final class ViewAttacher {
         return isBanReq(activity, str, callback, continuation, i);
     }
 
-    public static final void attachToLifecycle(LifecycleOwner ttViewModel, BannerContainer bannerContainer, FrameLayout frameLayout, ViewRequest viewRequest, AdListener2 adListener2) {
-        LifecycleScopes.scopeOf(ttViewModel).launch(new ViewGroupContinuation(bannerContainer, frameLayout, viewRequest, adListener2, null));
+    public static final void attachToLifecycle(LifecycleOwner owner, BannerContainer bannerContainer, FrameLayout frameLayout, ViewRequest viewRequest, AdListener2 listener) {
+        LifecycleScopes.scopeOf(owner).launch(new ViewGroupContinuation(bannerContainer, frameLayout, viewRequest, listener, null));
     }
 }

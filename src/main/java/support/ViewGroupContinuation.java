@@ -23,12 +23,12 @@ public final class ViewGroupContinuation extends SuspendLambda implements Functi
         return ((ViewGroupContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ViewGroupContinuation(BannerContainer bannerContainer, ViewGroup viewGroup, ViewRequest viewRequest, AdListener2 adListener2, Continuation<? super ViewGroupContinuation> continuation) {
+    public ViewGroupContinuation(BannerContainer bannerContainer, ViewGroup viewGroup, ViewRequest viewRequest, AdListener2 callback, Continuation<? super ViewGroupContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.source = bannerContainer;
         this.container = viewGroup;
         this.mode = viewRequest;
-        this.callback = adListener2;
+        this.callback = callback;
     }
 
     @Override

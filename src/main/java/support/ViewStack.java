@@ -14,9 +14,9 @@ public final class ViewStack {
     public final Stack<View> views = new Stack<>();
     public final Handler handler = new Handler(Looper.myLooper());
 
-    public final void scheduleRemoval(FragmentActivity fragmentt) {
+    public final void scheduleRemoval(FragmentActivity activity) {
         if (views.empty()) return;
 
-        handler.post(new PostedRunnable(14, this, fragmentt));
+        handler.post(new PostedRunnable(14, this, activity));
     }
 }

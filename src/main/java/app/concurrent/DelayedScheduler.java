@@ -9,10 +9,10 @@ public final class DelayedScheduler implements ScheduledFutureTask.Scheduler {
     public final long delay;
     public final TimeUnit unit;
 
-    public DelayedScheduler(ScheduledExecutorHolder scheduledExecutorHolder, Runnable runnable, long j, TimeUnit timeUnit) {
+    public DelayedScheduler(ScheduledExecutorHolder scheduledExecutorHolder, Runnable runnable, long delay, TimeUnit timeUnit) {
         this.holder = scheduledExecutorHolder;
         this.task = runnable;
-        this.delay = j;
+        this.delay = delay;
         this.unit = timeUnit;
     }
 

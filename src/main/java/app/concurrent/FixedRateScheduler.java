@@ -10,11 +10,11 @@ public final class FixedRateScheduler implements ScheduledFutureTask.Scheduler {
     public final long period;
     public final TimeUnit unit;
 
-    public FixedRateScheduler(ScheduledExecutorHolder scheduledExecutorHolder, Runnable runnable, long j, long j2, TimeUnit timeUnit) {
+    public FixedRateScheduler(ScheduledExecutorHolder scheduledExecutorHolder, Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
         this.holder = scheduledExecutorHolder;
         this.task = runnable;
-        this.initialDelay = j;
-        this.period = j2;
+        this.initialDelay = initialDelay;
+        this.period = period;
         this.unit = timeUnit;
     }
 

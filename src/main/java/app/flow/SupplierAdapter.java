@@ -8,9 +8,9 @@ public final class SupplierAdapter extends Lambda implements Function0 {
 
     public final SourceNode owner;
 
-    public SupplierAdapter(SourceNode owner2) {
+    public SupplierAdapter(SourceNode owner) {
         super(0);
-        this.owner = owner2;
+        this.owner = owner;
     }
 
     @Override

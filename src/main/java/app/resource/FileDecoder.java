@@ -12,7 +12,7 @@ import loading.ResourceHolder;
 
 public final class FileDecoder implements BannerListenerAdapter {
     @Override
-    public final ResourceHolder decode(@NonNull Object o, int i, int i2, @NonNull DecodeOptions options) throws IOException {
+    public final ResourceHolder decode(@NonNull Object o, int width, int height, @NonNull DecodeOptions options) throws IOException {
         File file = (File) o;
         return new FileResource(file);
     }
