@@ -24,7 +24,7 @@ public final class MainThreadDispatcher {
                     MainThreadDispatcher.Payload payload = (MainThreadDispatcher.Payload) msg.obj;
                     synchronized (MainThreadDispatcher.this.lock) {
                         // 消息体为空时抛出 NullPointerException
-                        if (payload == null || payload == null) {
+                        if (payload == null) {
                             payload.getClass();
                             throw null;
                         }

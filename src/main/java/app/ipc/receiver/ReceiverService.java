@@ -34,9 +34,7 @@ public interface ReceiverService extends IInterface {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(1); // marks the bundle as present
                     bundle.writeToParcel(data, 0);
-                    if (!remote.transact(1, data, reply, 0)) {
-                        int transaction = TRANSACTION_deliver;
-                    }
+                    remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
                     reply.readException();
                     return reply.readInt();
                 } finally {
