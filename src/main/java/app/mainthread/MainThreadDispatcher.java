@@ -23,7 +23,7 @@ public final class MainThreadDispatcher {
                 } else {
                     MainThreadDispatcher.Payload payload = (MainThreadDispatcher.Payload) msg.obj;
                     synchronized (MainThreadDispatcher.this.lock) {
-                        // 消息体为空时抛出 NullPointerException
+                        // A message without a payload throws NullPointerException
                         if (payload == null) {
                             payload.getClass();
                             throw null;

@@ -23,7 +23,7 @@ public final class TraceChecker
         }
         catch (NoSuchMethodError | NoClassDefFoundError ignored)
         {
-            //做下面的兼容逻辑
+            // fall back to the reflective check below
         }
         try
         {
