@@ -3,8 +3,6 @@ package map;
 import Fu24f.GmW_2$r6otv_2$r6otv;
 import Fu24f.OybJ87_2;
 import Fu24f.camYu_2;
-import Fu24f.cpFAC3_2;
-import Fu24f.cpFAC3_2$hHh;
 import Fu24f.nc1Cr_2;
 import Fu24f.xcIu_2;
 import Fu24f.z4BgQ_2;
@@ -66,7 +64,7 @@ public final class MapComposables {
             $composer.mzB();
         } else {
             onClose = closeTapDefault != 0 ? MapComposables$DetailsPanelNoOp.INSTANCE : onClose;
-            cpFAC3_2$hHh runtimeCompanion = cpFAC3_2.r6otv_5;
+            androidx.compose.runtime.Composer.Companion runtimeCompanion = androidx.compose.runtime.Composer.Companion;
             j3R.PCJeLSu_2.r6otv_2 companion = j3R.PCJeLSu_2.r6otv_2.cg;
             j3R.PCJeLSu_2 outerModifier = iH_2.w9Z8OfR(iH_2.bkjp0(companion, 125));
 
@@ -302,7 +300,7 @@ public final class MapComposables {
             $composer.j3R(true);
             $composer.j3R(false);
             $composer.j3R(false);
-            cpFAC3_2$hHh runtimeCompanionEnd = cpFAC3_2.r6otv_5;
+            androidx.compose.runtime.Composer.Companion runtimeCompanionEnd = androidx.compose.runtime.Composer.Companion;
         }
 
         xcIu_2 scope = $composer.sBX();
@@ -372,7 +370,7 @@ public final class MapComposables {
             if (onClickDefault != 0) {
                 clickAction = MapComposables$InfoRowNoOp.INSTANCE;
             }
-            cpFAC3_2$hHh runtimeCompanion = cpFAC3_2.r6otv_5;
+            androidx.compose.runtime.Composer.Companion runtimeCompanion = androidx.compose.runtime.Composer.Companion;
             j3R.PCJeLSu_2 outerModifier = iH_2.bkjp0(rowModifier, 105);
 
             $composer.sr(733328855);
@@ -518,7 +516,7 @@ public final class MapComposables {
         } else {
             mapType = triggerConst;
         }
-        cpFAC3_2$hHh runtimeCompanion = cpFAC3_2.r6otv_5;
+        androidx.compose.runtime.Composer.Companion runtimeCompanion = androidx.compose.runtime.Composer.Companion;
         LatLng location = video == null ? new LatLng(0.0, 0.0) : givenLocation;
 
         $composer.sr(80025593);
@@ -589,7 +587,7 @@ public final class MapComposables {
             if (contentDefault != 0) {
                 actionContent = ComposableLambdas.emptyLambda;
             }
-            cpFAC3_2$hHh runtimeCompanion = cpFAC3_2.r6otv_5;
+            androidx.compose.runtime.Composer.Companion runtimeCompanion = androidx.compose.runtime.Composer.Companion;
             j3R.PCJeLSu_2.r6otv_2 companion = j3R.PCJeLSu_2.r6otv_2.cg;
             j3R.PCJeLSu_2 outerModifier = BpYNiSi.bkjp0_2.s7(iH_2.w9Z8OfR(companion), 5);
             int shapeConstant = h6wu.v86T.r6otv;
@@ -801,7 +799,7 @@ public final class MapComposables {
             $composer.j3R(true);
             $composer.j3R(false);
             $composer.j3R(false);
-            cpFAC3_2$hHh runtimeCompanionEnd = cpFAC3_2.r6otv_5;
+            androidx.compose.runtime.Composer.Companion runtimeCompanionEnd = androidx.compose.runtime.Composer.Companion;
         }
 
         xcIu_2 scope = $composer.sBX();
@@ -863,7 +861,7 @@ public final class MapComposables {
             if (toggleDefault != 0) {
                 toggle = MapComposables$ToggleSectionNoOp.INSTANCE;
             }
-            cpFAC3_2$hHh runtimeCompanion = cpFAC3_2.r6otv_5;
+            androidx.compose.runtime.Composer.Companion runtimeCompanion = androidx.compose.runtime.Composer.Companion;
             j3R.PCJeLSu_2.r6otv_2 companion = j3R.PCJeLSu_2.r6otv_2.cg;
             j3R.PCJeLSu_2 sectionModifier = BpYNiSi.bkjp0_2.s7(companion, 11);
 
@@ -1213,7 +1211,7 @@ public final class MapComposables {
             if ((((Number) changed).intValue() & 0xb) == 2 && markerComposer.bkjp0()) {
                 markerComposer.mzB();
             } else {
-                cpFAC3_2$hHh runtimeCompanion = cpFAC3_2.r6otv_5;
+                androidx.compose.runtime.Composer.Companion runtimeCompanion = androidx.compose.runtime.Composer.Companion;
                 yN5JY_2.r6otv(location, 0.0F, 0L, false, false,
                         BitmapDescriptorFactory.fromResource(com.evvonex.live.location.R.drawable.l8), 0L,
                         0.0F, null, null, null, false, 0.0F, null, MarkerClickHandler.instance, null, null, null,

@@ -1,7 +1,5 @@
 package app.location.map;
 
-import Fu24f.cpFAC3_2;
-import Fu24f.cpFAC3_2$hHh;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +18,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         if ((((Number) i).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            cpFAC3_2$hHh composerScope = cpFAC3_2.r6otv_5;
+            Composer.Companion composerScope = Composer.Companion;
         }
         return Unit.INSTANCE;
     }

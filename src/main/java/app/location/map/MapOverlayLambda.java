@@ -1,7 +1,5 @@
 package app.location.map;
 
-import Fu24f.cpFAC3_2;
-import Fu24f.cpFAC3_2$hHh;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -26,7 +24,7 @@ public final class MapOverlayLambda extends Lambda implements Function2 {
         if ((((Number) i).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            cpFAC3_2$hHh composerScope = cpFAC3_2.r6otv_5;
+            Composer.Companion composerScope = Composer.Companion;
             LocationViewModel viewModel = this.this$0.viewModel;
             if (viewModel != null) {
                 final boolean enabled = viewModel.dispatcher.getSettings().isNotifyPermissionTips();
