@@ -1,7 +1,7 @@
 /*
  * Adapter, not a library: renamed androidx.navigation NavOptionsBuilder (app.ads.ui.NavConfigAction,
  * NavGraphInitializer; its other name viewdsl.ViewScope extends it). The real class is final, so this wraps it:
- * hHh = popUpTo(id) { inclusive = ... }.
+ * popUpTo(id) { inclusive = ... }.
  */
 package sGclig;
 
@@ -17,11 +17,11 @@ public class bqL_2 {
         this.options = options;
     }
 
-    public final void hHh(int id, Function1<? super yN5JY_2, Unit> popUpToBuilder) {
+    public final void popUpTo(int id, Function1<? super yN5JY_2, Unit> popUpToBuilder) {
         options.popUpTo(id, popUpTo -> {
             yN5JY_2 scope = new yN5JY_2();
             popUpToBuilder.invoke(scope);
-            popUpTo.setInclusive(scope.r6otv);
+            popUpTo.setInclusive(scope.inclusive);
             return Unit.INSTANCE;
         });
     }

@@ -19,7 +19,7 @@ public final class ReducerScope extends fTNPvs3_2 {
     }
 
     public final void apply(Function1<? super bqL_2, Unit> optionsBuilder) {
-        r6otv = tabId;
-        r6otv(optionsBuilder);
+        destinationId = tabId;
+        navOptions(optionsBuilder);
     }
 }

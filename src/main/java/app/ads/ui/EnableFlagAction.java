@@ -15,7 +15,7 @@ public final class EnableFlagAction  extends Lambda<Unit>
 
     @Override
     public final Unit invoke(sGclig.yN5JY_2 args) {
-        args.r6otv = true;
+        args.inclusive = true;
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class EnableFlagSetter extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object o) {
         sGclig.yN5JY_2 navScope = (sGclig.yN5JY_2) o;
-        navScope.r6otv = true;
+        navScope.inclusive = true;
         return kotlin.Unit.INSTANCE;
     }
 }

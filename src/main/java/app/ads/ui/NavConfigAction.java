@@ -17,7 +17,7 @@ public final class NavConfigAction extends Lambda<Unit>
 
     @Override
     public final Unit invoke(sGclig.bqL_2 args) {
-        args.hHh( R.id.tn, EnableFlagAction.INSTANCE);
+        args.popUpTo( R.id.tn, EnableFlagAction.INSTANCE);
         return Unit.INSTANCE;
     }
 }

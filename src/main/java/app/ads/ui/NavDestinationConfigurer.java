@@ -12,8 +12,8 @@ public final class NavDestinationConfigurer extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke(Object o) {
         sGclig.fTNPvs3_2 reducerScope = (sGclig.fTNPvs3_2) o;
-        reducerScope.r6otv = R.id.tn;
-        reducerScope.r6otv(ClickListenerLambda.INSTANCE);
+        reducerScope.destinationId = R.id.tn;
+        reducerScope.navOptions(ClickListenerLambda.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

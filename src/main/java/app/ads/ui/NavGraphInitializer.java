@@ -12,7 +12,7 @@ public final class NavGraphInitializer extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object o) {
         sGclig.bqL_2 graphScope = (sGclig.bqL_2) o;
-        graphScope.hHh(R.id.tl, EnableFlagSetter.instance);
+        graphScope.popUpTo(R.id.tl, EnableFlagSetter.instance);
         return kotlin.Unit.INSTANCE;
     }
 }

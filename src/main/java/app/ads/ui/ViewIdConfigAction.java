@@ -17,8 +17,8 @@ public final class ViewIdConfigAction extends Lambda<Unit>
 
     @Override
     public final Unit invoke(sGclig.fTNPvs3_2 args) {
-        args.r6otv= R.id.ti;
-        args.r6otv(NavGraphInitializer.instance);
+        args.destinationId= R.id.ti;
+        args.navOptions(NavGraphInitializer.instance);
         return Unit.INSTANCE;
     }
 }
