@@ -1,7 +1,7 @@
 package schedulers;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import scheduling.AdMobAdapter;
+import scheduling.ComputationScheduler;
 import scheduling.TaskScheduler;
 
 /**
@@ -9,5 +9,5 @@ import scheduling.TaskScheduler;
  */
 public final class SchedulerProvider {
     public static final TaskScheduler primary = new TaskScheduler(Schedulers.io());
-    public static final AdMobAdapter secondary = new AdMobAdapter(Schedulers.computation());
+    public static final ComputationScheduler secondary = new ComputationScheduler(Schedulers.computation());
 }

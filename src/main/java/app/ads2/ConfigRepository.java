@@ -60,7 +60,7 @@ import rxbridge.SchedulerDispatcher;
 import rxstore.RxStore;
 import rxstore.UpdateTask;
 
-import scheduling.AdMobAdapter;
+import scheduling.ComputationScheduler;
 import scheduling.ExecutorTaskScheduler;
 import scheduling.TaskScheduler;
 
@@ -190,7 +190,7 @@ public final class ConfigRepository implements ConfigSource {
         GlobalScope globalScope = GlobalScope.INSTANCE;
         Ds0O_2 onSubscribe = new Ds0O_2(globalScope, context, awaitTask, 3);
         CreatedLoader created = new CreatedLoader<>(onSubscribe);
-        AdMobAdapter secondaryScheduler = SchedulerProvider.secondary;
+        ComputationScheduler secondaryScheduler = SchedulerProvider.secondary;
         ExecutorTaskScheduler executorScheduler = new ExecutorTaskScheduler(executor);
         return new ScheduledLoader<>(created, executorScheduler);
     }

@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.core.Scheduler;
 /**
  * The computation scheduler, as the store names it.
  */
-public final class AdMobAdapter extends TaskScheduler {
-    public AdMobAdapter(Scheduler delegate) {
+public final class ComputationScheduler extends TaskScheduler {
+    public ComputationScheduler(Scheduler delegate) {
         super(delegate);
     }
 }
