@@ -1,6 +1,6 @@
 package app.resource;
 
-import adapters.AdMobAdapter;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.File;
 
@@ -11,7 +11,7 @@ public final class FileResource implements ResourceHolder {
     public final Object data;
 
     public FileResource(File file) {
-        AdMobAdapter.requireNonNull(file);
+        Preconditions.checkNotNull(file);
         this.data = file;
     }
 
