@@ -1,7 +1,7 @@
 package app.resource;
 
-import decoders.DecodeOptions;
-import decoders.BannerListenerAdapter;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import androidx.annotation.NonNull;
 
@@ -10,15 +10,15 @@ import java.io.IOException;
 
 import loading.ResourceHolder;
 
-public final class FileDecoder implements BannerListenerAdapter {
+public final class FileDecoder implements ResourceDecoder<Object, Object> {
     @Override
-    public final ResourceHolder decode(@NonNull Object o, int width, int height, @NonNull DecodeOptions options) throws IOException {
+    public final ResourceHolder decode(@NonNull Object o, int width, int height, @NonNull Options options) throws IOException {
         File file = (File) o;
         return new FileResource(file);
     }
 
     @Override
-    public final boolean handles(@NonNull Object o, @NonNull DecodeOptions options) throws IOException {
+    public final boolean handles(@NonNull Object o, @NonNull Options options) throws IOException {
         File file = (File) o;
         return true;
     }
