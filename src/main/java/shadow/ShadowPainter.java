@@ -1,5 +1,6 @@
 package shadow;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -24,10 +25,9 @@ public final class ShadowPainter {
 
 	public ShadowPainter() {
 		this.ambientPaint = new Paint();
-		final int n = -16777216;
-		this.setShadowColor(n);
-		this.transparentPaint.setColor(0);
-		(this.fillPaint = new Paint(4)).setStyle(Paint.Style.FILL);
+		this.setShadowColor(Color.BLACK);
+		this.transparentPaint.setColor(Color.TRANSPARENT);
+		(this.fillPaint = new Paint(Paint.DITHER_FLAG)).setStyle(Paint.Style.FILL);
 		this.spotPaint = new Paint(this.fillPaint);
 	}
 
