@@ -2,7 +2,6 @@ package rxbridge;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Deferred;
@@ -34,11 +33,7 @@ public final class AwaitTask extends SuspendLambda implements Function2<Object, 
         kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object value = deferred.await(this);
-            if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return value;
-            }
-            return value;
+            return deferred.await(this);
         }
         return result;
     }
