@@ -40,7 +40,7 @@ import app.async.util.Exceptions;
 import app.callbacks.AdCallback;
 import app.delay.DelayedResult;
 import app.errors.NoAdException;
-import app.fingerprint.Fingerprint;
+import app.fingerprint.AnyErrorPredicate;
 import app.loaderror.AdError;
 import app.rules.RuleFilteredSource;
 import strings.StringDecoder;
@@ -178,8 +178,8 @@ public final class AdLoader extends AdCoordinator {
         final PendingRequest statusHelper = new PendingRequest(adId);
         Task loadAd = adPresenter.show(factory, request,
                 new AdListener2(this, statusHelper, request, wrapper, adType, pl));
-        Fingerprint fingerprint = new Fingerprint();
-        ScheduledTask adWrapper = new ScheduledTask<>(loadAd, fingerprint);
+        AnyErrorPredicate anyError = new AnyErrorPredicate();
+        ScheduledTask adWrapper = new ScheduledTask<>(loadAd, anyError);
         promises.add(new ScheduledTaskAdapter(adWrapper));
       }
       MergedTasks combined = new MergedTasks<>(promises);
