@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.PlacementKey;
 
-import callbacks.BannerAdLoader;
+import callbacks.RecordNetworkEvent;
 import callbacks.ConfigListener;
 
 import com.applovin.exoplayer2.a.Ds0O_2;
@@ -172,7 +172,7 @@ public final class ConfigRepository implements ConfigSource {
     @Override
     @SuppressLint("UnsafeOptInUsageWarning")
     public final AdLoader<Prefs> observeItems(@NonNull PlacementKey key, @NonNull NetworkSettings setting) {
-        BannerAdLoader transform = new BannerAdLoader(this, key, setting, 4);
+        RecordNetworkEvent transform = new RecordNetworkEvent(this, key, setting, 4);
         RxStore<Prefs> store = dataStore;
         ScopeContext asyncContext = Scopes.defaultContext();
         UpdateTask updateTask = new UpdateTask((RxStore) store, transform, null);

@@ -15,13 +15,13 @@ import settings.PlacementSettings;
  * The update of the ad store for one event of one network: its status counts the event (the kind
  * only tells the merged uses apart).
  */
-public final class BannerAdLoader implements Function<Prefs, Single<Prefs>> {
+public final class RecordNetworkEvent implements Function<Prefs, Single<Prefs>> {
     public final ConfigRepository repository;
     public final PlacementKey key;
     public final NetworkSettings event;
     public final int kind;
 
-    public BannerAdLoader(ConfigRepository repository, PlacementKey key, NetworkSettings event, int kind) {
+    public RecordNetworkEvent(ConfigRepository repository, PlacementKey key, NetworkSettings event, int kind) {
         this.repository = repository;
         this.key = key;
         this.event = event;
