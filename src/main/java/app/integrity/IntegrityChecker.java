@@ -1,6 +1,6 @@
 package app.integrity;
 
-import product.ConsentManager;
+import product.ModelManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,8 +39,8 @@ public final class IntegrityChecker {
 					features[i] = 0f;
 				}
 
-				ConsentManager manager = ConsentManager.INSTANCE;
-				String[] results = ConsentManager.predict(ConsentManager.CallAdapter.MTML_INTEGRITY_DETECT, new float[][]{
+				ModelManager manager = ModelManager.INSTANCE;
+				String[] results = ModelManager.predict(ModelManager.Task.MTML_INTEGRITY_DETECT, new float[][]{
 					features
 				}, new String[]{text});
 				if(results != null) {

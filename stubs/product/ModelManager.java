@@ -2,14 +2,14 @@
 // model is ever downloaded here, so predict gives null, as the real one does before its model is loaded.
 package product;
 
-public final class ConsentManager {
-    public static final ConsentManager INSTANCE = new ConsentManager();
+public final class ModelManager {
+    public static final ModelManager INSTANCE = new ModelManager();
 
-    public static String[] predict(CallAdapter task, float[][] dense, String[] texts) {
+    public static String[] predict(Task task, float[][] dense, String[] texts) {
         return null;
     }
 
-    public enum CallAdapter {
+    public enum Task {
         MTML_INTEGRITY_DETECT
     }
 }
