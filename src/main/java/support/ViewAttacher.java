@@ -15,7 +15,7 @@ import listeners.ResultListener;
 import loading.LoaderRegistry;
 import pending.AdLoader;
 import app.permissions.PermissionRequestCallback;
-import runtime.CollectionUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import scopes.LifecycleScopes;
 
 public final class ViewAttacher {
@@ -24,7 +24,7 @@ public final class ViewAttacher {
         if ((i & 8) != 0) {
             callback = null;
         }
-        SuspendedContinuation suspended = new SuspendedContinuation<>(1, CollectionUtils.intercept(continuation));
+        SuspendedContinuation suspended = new SuspendedContinuation<>(1, IntrinsicsKt.intercepted(continuation));
         suspended.prepare();
         AdLoader loader = registry.create(activity, str, false);
         ValueHandler onSuccess = (new CallbackContinuation(callback, suspended))::invoke;
@@ -42,7 +42,7 @@ public final class ViewAttacher {
         return isBanReq(activity, str, callback, continuation, i);
     }
 
-    public static final void attachToLifecycle(LifecycleOwner ttViewModel, BannerContainer bannerContainer, FrameLayout frameLayout, ViewRequest viewRequest, AdShowListener adListener2) {
-        LifecycleScopes.scopeOf(ttViewModel).launch(new ViewGroupContinuation(bannerContainer, frameLayout, viewRequest, adListener2, null));
+    public static final void attachToLifecycle(LifecycleOwner owner, BannerContainer bannerContainer, FrameLayout frameLayout, ViewRequest viewRequest, AdShowListener listener) {
+        LifecycleScopes.scopeOf(owner).launch(new ViewGroupContinuation(bannerContainer, frameLayout, viewRequest, listener, null));
     }
 }

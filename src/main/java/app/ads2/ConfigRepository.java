@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.PlacementKey;
 
-import callbacks.BannerAdLoader;
+import callbacks.RecordNetworkEvent;
 import callbacks.ConfigListener;
 
 import com.applovin.exoplayer2.a.Ds0O_2;
@@ -60,7 +60,7 @@ import rxbridge.SchedulerDispatcher;
 import rxstore.RxStore;
 import rxstore.UpdateTask;
 
-import scheduling.AdMobAdapter;
+import scheduling.ComputationScheduler;
 import scheduling.ExecutorTaskScheduler;
 import scheduling.TaskScheduler;
 
@@ -172,7 +172,7 @@ public final class ConfigRepository implements ConfigSource {
     @Override
     @SuppressLint("UnsafeOptInUsageWarning")
     public final AdLoader<Prefs> observeItems(@NonNull PlacementKey key, @NonNull NetworkSettings setting) {
-        BannerAdLoader transform = new BannerAdLoader(this, key, setting, 4);
+        RecordNetworkEvent transform = new RecordNetworkEvent(this, key, setting, 4);
         RxStore<Prefs> store = dataStore;
         ScopeContext asyncContext = Scopes.defaultContext();
         UpdateTask updateTask = new UpdateTask((RxStore) store, transform, null);
@@ -190,7 +190,7 @@ public final class ConfigRepository implements ConfigSource {
         GlobalScope globalScope = GlobalScope.INSTANCE;
         Ds0O_2 onSubscribe = new Ds0O_2(globalScope, context, awaitTask, 3);
         CreatedLoader created = new CreatedLoader<>(onSubscribe);
-        AdMobAdapter secondaryScheduler = SchedulerProvider.secondary;
+        ComputationScheduler secondaryScheduler = SchedulerProvider.secondary;
         ExecutorTaskScheduler executorScheduler = new ExecutorTaskScheduler(executor);
         return new ScheduledLoader<>(created, executorScheduler);
     }

@@ -1,6 +1,6 @@
 package app.identity;
 
-import arrayutil.ArrayOps;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -109,7 +109,7 @@ public final class IdentityMultiMap {
             }
 
             if (index < this.size) {
-                ArrayOps.copyIntRange(index + 1, index, this.size, (int[]) this.valueOrder, (int[]) this.valueOrder);
+                ArraysKt.copyInto((int[]) this.valueOrder, (int[]) this.valueOrder, index + 1, index, this.size);
             }
 
             ((int[]) this.valueOrder)[index] = pos;
@@ -135,12 +135,12 @@ public final class IdentityMultiMap {
             }
 
             if (index < this.size) {
-                ArrayOps.copyIntRange(index + 1, index, this.size, (int[]) this.valueOrder, newIndices);
+                ArraysKt.copyInto((int[]) this.valueOrder, newIndices, index + 1, index, this.size);
             }
 
             newIndices[index] = size;
             if (index > 0) {
-                ArrayOps.copyIntPrefix((int[]) this.valueOrder, newIndices, index, 6);
+                ArraysKt.copyInto((int[]) this.valueOrder, newIndices, 0, 0, index);
             }
 
             this.valueOrder = newIndices;
@@ -163,7 +163,7 @@ public final class IdentityMultiMap {
                 removed = scopeSet.remove(scope);
                 if (scopeSet.size == 0) {
                     if (i + 1 < this.size) {
-                        ArrayOps.copyIntRange(i, i + 1, this.size, (int[]) this.valueOrder, (int[]) this.valueOrder);
+                        ArraysKt.copyInto((int[]) this.valueOrder, (int[]) this.valueOrder, i, i + 1, this.size);
                     }
 
                     ((int[]) this.valueOrder)[this.size-- - 1] = index;

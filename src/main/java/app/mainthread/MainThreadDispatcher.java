@@ -23,8 +23,8 @@ public final class MainThreadDispatcher {
                 } else {
                     MainThreadDispatcher.Payload payload = (MainThreadDispatcher.Payload) msg.obj;
                     synchronized (MainThreadDispatcher.this.lock) {
-                        // 消息体为空时抛出 NullPointerException
-                        if (payload == null || payload == null) {
+                        // A message without a payload throws NullPointerException
+                        if (payload == null) {
                             payload.getClass();
                             throw null;
                         }
