@@ -22,7 +22,6 @@ public final class DismissObserver implements Observer {
     @Override
     public final void onChanged(Object event) {
         if (event != null) {
-            OnboardingFragment owner = this.owner;
             if (owner.hostActivity != null) {
                 liveData.removeObserver(this);
                 Fragment progressDialog = owner.adHelper;

@@ -20,8 +20,7 @@ public final class ShowEventLambda extends kotlin.jvm.internal.Lambda implements
     public final Object invoke(Object o)
     {
         BannerAdBase ad = (BannerAdBase) o;
-        AdViewModel vm = this.viewModel;
-        vm.errorLiveData.Zp(ad);
+        this.viewModel.errorLiveData.Zp(ad);
         Analytics.getInstance().logEvent(StringDecoder.decode(""), eventName);
 
         return kotlin.Unit.INSTANCE;
