@@ -44,9 +44,9 @@ public final class InputFragment extends BaseDialogFragment<SearchBarBinding> {
 
     public TrackingConsentViewModel viewModel;
 
-    public static final InputFragment newInstance(int i) {
+    public static final InputFragment newInstance(int mode) {
         Bundle bundle = new Bundle();
-        bundle.putInt(StringDecoder.decode(""), i);
+        bundle.putInt(StringDecoder.decode(""), mode);
         InputFragment inputFragment = new InputFragment();
         inputFragment.setArguments(bundle);
         return inputFragment;

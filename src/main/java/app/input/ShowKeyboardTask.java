@@ -15,16 +15,15 @@ public final class ShowKeyboardTask implements Runnable {
     public final int mode;
     public final EditText target;
 
-    public ShowKeyboardTask(EditText editText, int i) {
-        this.mode = i;
+    public ShowKeyboardTask(EditText editText, int mode) {
+        this.mode = mode;
         this.target = editText;
     }
 
     @Override
     public final void run() {
-        int i = this.mode;
         View view = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 view.setFocusable(true);
                 view.setFocusableInTouchMode(true);

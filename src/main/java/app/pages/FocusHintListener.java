@@ -6,8 +6,8 @@ import android.widget.EditText;
 public final class FocusHintListener implements View.OnFocusChangeListener {
     public final int mode;
 
-    public FocusHintListener(int i) {
-        this.mode = i;
+    public FocusHintListener(int mode) {
+        this.mode = mode;
     }
 
     @Override

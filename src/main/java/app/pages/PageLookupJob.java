@@ -112,7 +112,7 @@ public final class PageLookupJob extends SuspendLambda implements Function2<Obje
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        viewModel.state.setValue(TrackerViewModel.State.Initial.instance);
+                        viewModel.state.setValue(TrackerViewModel.State.Initial.INSTANCE);
                         this.label = 1;
                         result = this.stateJob.await(this);
                         if (result == suspended) {
@@ -134,7 +134,7 @@ public final class PageLookupJob extends SuspendLambda implements Function2<Obje
                         statusRef.value = n;
                         break lookup;
                     }
-                    viewModel.state.setValue(TrackerViewModel.State.Initial.instance);
+                    viewModel.state.setValue(TrackerViewModel.State.Initial.INSTANCE);
                     this.label = 2;
                     result = BuildersKt.withContext(Dispatchers.getIO(), new FetchUserContinuation(viewModel, null), this);
                     if (result == suspended) {

@@ -35,7 +35,7 @@ public final class RefreshContinuation extends UeQvaqh.GmW_2 implements kotlin.j
         int i = this.label;
         if (i == 0) {
             kotlin.ResultKt.throwOnFailure(obj);
-            this.this$0.state.setValue(TrackerViewModel.State.Initial.instance);
+            this.this$0.state.setValue(TrackerViewModel.State.Initial.INSTANCE);
             RefreshFetchContinuation refreshFetchContinuation = new RefreshFetchContinuation(this.this$0, (kotlin.coroutines.Continuation<? super RefreshFetchContinuation>) null);
             this.label = 1;
             obj = BuildersKt.withContext(Dispatchers.getIO(), refreshFetchContinuation, this);

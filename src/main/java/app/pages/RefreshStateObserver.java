@@ -26,9 +26,9 @@ public final class RefreshStateObserver implements Observer<TrackerViewModel.Sta
     @Override
     public final void onChanged(TrackerViewModel.State state) {
         if (state instanceof TrackerViewModel.State.Selected) {
-            fragment.dialogState = ((TrackerViewModel.State.Selected) state).position;
+            fragment.dialogState = ((TrackerViewModel.State.Selected) state).status;
         } else if (state instanceof TrackerViewModel.State.Loaded) {
-            fragment.dialogState = ((TrackerViewModel.State.Loaded) state).position;
+            fragment.dialogState = ((TrackerViewModel.State.Loaded) state).status;
         } else {
             return;
         }

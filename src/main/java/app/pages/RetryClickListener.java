@@ -14,9 +14,9 @@ public final class RetryClickListener extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick(View view) {
         ShareLocationFragment shareLocationFragment = this.fragment;
-        int i = shareLocationFragment.dialogState;
-        if (i != 9) {
-            shareLocationFragment.showDialog(true, i, null, true);
+        int dialogState = shareLocationFragment.dialogState;
+        if (dialogState != 9) {
+            shareLocationFragment.showDialog(true, dialogState, null, true);
             shareLocationFragment.updateListVisibility();
         }
     }

@@ -45,22 +45,21 @@ public final class TrackerViewModel extends ViewModel {
     public abstract static class State {
         public static final class Initial extends State {
             public static final Initial INSTANCE = new Initial();
-            public static final Initial instance = INSTANCE;
         }
 
         public static final class Loaded extends State {
-            public final int position;
+            public final int status;
 
-            public Loaded(int i) {
-                this.position = i;
+            public Loaded(int status) {
+                this.status = status;
             }
         }
 
         public static final class Selected extends State {
-            public final int position;
+            public final int status;
 
-            public Selected(int i) {
-                this.position = i;
+            public Selected(int status) {
+                this.status = status;
             }
         }
     }

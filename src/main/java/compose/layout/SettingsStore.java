@@ -34,8 +34,8 @@ public final class SettingsStore {
      * 2 gives a concurrent map and 5 an insertion-ordered set. Any other value gives a plain
      * HashMap.
      */
-    public SettingsStore(int i) {
-        switch (i) {
+    public SettingsStore(int kind) {
+        switch (kind) {
             case 2:
                 this.storage = new ConcurrentHashMap();
                 return;
