@@ -54,10 +54,8 @@ public final class CheckAndLoadContinuation extends UeQvaqh.GmW_2 implements kot
             case 2:
                 kotlin.ResultKt.throwOnFailure(obj);
                 if (((DeviceSessionClient.EmptyResult) obj) == null) {
-                    DeviceSessionClient deviceSessionClient2 = this.this$0.repository;
-                    String key2 = this.$key;
                     this.label = 3;
-                    if (deviceSessionClient2.updateEnabled(key2, false, this) == suspended) {
+                    if (this.this$0.repository.updateEnabled(this.$key, false, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -69,10 +67,8 @@ public final class CheckAndLoadContinuation extends UeQvaqh.GmW_2 implements kot
             case 4:
                 kotlin.ResultKt.throwOnFailure(obj);
                 if (((DeviceSessionClient.EmptyResult) obj) == null) {
-                    DeviceSessionClient deviceSessionClient4 = this.this$0.repository;
-                    String key4 = this.$key;
                     this.label = 5;
-                    if (deviceSessionClient4.updateEnabled(key4, true, this) == suspended) {
+                    if (this.this$0.repository.updateEnabled(this.$key, true, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -88,10 +84,8 @@ public final class CheckAndLoadContinuation extends UeQvaqh.GmW_2 implements kot
                 return suspended;
             }
             if (((DeviceSessionClient.EmptyResult) obj) == null) {
-                DeviceSessionClient deviceSessionClient5 = this.this$0.repository;
-                String key5 = this.$key;
                 this.label = 5;
-                if (deviceSessionClient5.updateEnabled(key5, true, this) == suspended) {
+                if (this.this$0.repository.updateEnabled(this.$key, true, this) == suspended) {
                     return suspended;
                 }
             }
@@ -104,10 +98,8 @@ public final class CheckAndLoadContinuation extends UeQvaqh.GmW_2 implements kot
             return suspended;
         }
         if (((DeviceSessionClient.EmptyResult) obj) == null) {
-            DeviceSessionClient deviceSessionClient3 = this.this$0.repository;
-            String key3 = this.$key;
             this.label = 3;
-            if (deviceSessionClient3.updateEnabled(key3, false, this) == suspended) {
+            if (this.this$0.repository.updateEnabled(this.$key, false, this) == suspended) {
                 return suspended;
             }
         }

@@ -76,7 +76,7 @@ public final class PageLookupJob extends SuspendLambda implements Function2<Obje
         final Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         final int label = this.label;
         final IntRef statusRef = this.statusRef;
-        int n = 3;
+        int status = 3;
         final TrackerViewModel viewModel = this.viewModel;
         ObjectRef resultRef;
         lookup: {
@@ -121,17 +121,17 @@ public final class PageLookupJob extends SuspendLambda implements Function2<Obje
                     }
                     if ((SessionRepository.EmptyResult) result == null) {
                         if (!DbUtil.isOnline(this.activity)) {
-                            n = 1;
+                            status = 1;
                         } else {
                             String lastCode = viewModel.prefs.getLastCode();
                             if (lastCode == null) {
                                 lastCode = "";
                             }
                             if (Intrinsics.areEqual(this.query, lastCode)) {
-                                n = 2;
+                                status = 2;
                             }
                         }
-                        statusRef.value = n;
+                        statusRef.value = status;
                         break lookup;
                     }
                     viewModel.state.setValue(TrackerViewModel.State.Initial.INSTANCE);
