@@ -65,7 +65,7 @@ public final class ShareOptionsDialog extends BaseDialogFragment<ConstraintTextB
     public final void setupViews() {
         final Bundle arguments = this.getArguments();
         final boolean enable = (arguments != null) && arguments.getBoolean(ARG_KEY);
-        final ConstraintTextBinding binding = (ConstraintTextBinding) this.binding;
+        final ConstraintTextBinding binding = this.binding;
         binding.textView.setOnClickListener(new DismissClickListener(this, enable));
     }
 
