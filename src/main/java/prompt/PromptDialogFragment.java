@@ -53,16 +53,16 @@ import com.evvonex.live.location.R;
 
 public class PromptDialogFragment extends BaseDialogFragment {
     public static final int STATE_IDLE = 0;
-    public BannerContainer activeRequest;
+    public BannerContainer activeBanner;
     public PromptHost host;
     public LocationRepository viewModel;
 
     @Override
     public final void dismissAllowingStateLoss() {
         super.dismissAllowingStateLoss();
-        if (this.activeRequest != null) {
-            this.activeRequest.onDetach();
-            this.activeRequest = null;
+        if (this.activeBanner != null) {
+            this.activeBanner.onDetach();
+            this.activeBanner = null;
         }
     }
 
@@ -97,8 +97,8 @@ public class PromptDialogFragment extends BaseDialogFragment {
         throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
     }
 
-    public final void showResult(BannerContainer showAdDialog) {
-        if (showAdDialog == null) {
+    public final void showResult(BannerContainer banner) {
+        if (banner == null) {
             ((ConstraintButtonPairBinding) this.binding).frameContainer.setVisibility(View.GONE);
             if (this.getContext() == null) {
                 return;
@@ -106,7 +106,7 @@ public class PromptDialogFragment extends BaseDialogFragment {
             int dpToPx = BannerListenerAdapter.dpToPx(this.getContext(), 17.0f);
             ((ConstraintButtonPairBinding) this.binding).containerFirst.setPadding(0, 0, 0, dpToPx);
         } else {
-            this.activeRequest = showAdDialog;
+            this.activeBanner = banner;
             ViewBinding binding = this.binding;
             if (binding == null) {
                 return;
@@ -116,7 +116,7 @@ public class PromptDialogFragment extends BaseDialogFragment {
             if (this.getActivity() != null && !this.getActivity().isFinishing()) {
                 ViewAttacher.attachToLifecycle(
                         this,
-                        showAdDialog,
+                        banner,
                         ((ConstraintButtonPairBinding) this.binding).frameContainer,
                         new ViewRequest(R.layout.ac,
                                 new ViewRequest.ViewIds(R.id.t8, R.id.t_, R.id.tc, R.id.tb, R.id.t9, 464)),
@@ -129,9 +129,9 @@ public class PromptDialogFragment extends BaseDialogFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (this.activeRequest != null) {
-            this.activeRequest.onDetach();
-            this.activeRequest = null;
+        if (this.activeBanner != null) {
+            this.activeBanner.onDetach();
+            this.activeBanner = null;
         }
     }
 
@@ -147,7 +147,7 @@ public class PromptDialogFragment extends BaseDialogFragment {
             ((ConstraintButtonPairBinding) this.binding).containerSecond.setVisibility(View.VISIBLE);
             Analytics tracker = Analytics.getInstance();
             tracker.track(StringDecoder.decode(""), StringDecoder.decode(""));
-            this.activeRequest = null;
+            this.activeBanner = null;
             AdLoader loader = ConsentManager.Holder.adLoader.create(
                     this.requireActivity(),
                     StringDecoder.decode("")
