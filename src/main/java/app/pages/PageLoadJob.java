@@ -108,7 +108,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
 
                     final String s = StringDecoder.decode("");
 
-                    viewModel.scheduler.log(s);
+                    viewModel.logger.log(s);
 
                     final long timeoutMillis = AppContainer.get()
 
@@ -241,13 +241,13 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
 
             final TrackerViewModel vm = fragment.viewModel;
 
-            final StringListResponse selectedItem = vm.selectedItem;
+            final StringListResponse pendingList = vm.pendingList;
 
-            if (selectedItem != null && fragment.dialogState == 9) {
+            if (pendingList != null && fragment.dialogState == 9) {
 
-                vm.updateContacts(selectedItem);
+                vm.updateContacts(pendingList);
 
-                fragment.viewModel.selectedItem = null;
+                fragment.viewModel.pendingList = null;
             }
 
             final int dialogState = fragment.dialogState;

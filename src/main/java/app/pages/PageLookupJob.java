@@ -167,7 +167,7 @@ public final class PageLookupJob extends SuspendLambda implements Function2<Obje
             }
             if (missing != 0) {
                 statusRef.value = 9;
-                viewModel.selectedItem = list;
+                viewModel.pendingList = list;
             } else {
                 statusRef.value = 1;
             }

@@ -109,9 +109,9 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
         } else if (loadingDialog.isAdded()) {
             loadingDialog.dismissAllowingStateLoss();
         }
-        if ((appliedData = viewModel.selectedItem) != null && dialogState == 9) {
+        if ((appliedData = viewModel.pendingList) != null && dialogState == 9) {
             viewModel.updateContacts(appliedData);
-            viewModel.selectedItem = null;
+            viewModel.pendingList = null;
         }
     }
 
@@ -326,10 +326,10 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
 
     // The result dialog closed: a pending list from an added code goes into the database.
     public final void onPromptDismissed() {
-        StringListResponse pending = viewModel.selectedItem;
+        StringListResponse pending = viewModel.pendingList;
         if (pending != null && dialogState == 9) {
             viewModel.updateContacts(pending);
-            viewModel.selectedItem = null;
+            viewModel.pendingList = null;
         }
     }
 }

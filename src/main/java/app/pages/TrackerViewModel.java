@@ -24,10 +24,10 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
 public final class TrackerViewModel extends ViewModel {
-    public final Analytics scheduler;
+    public final Analytics logger;
     public final LiveTrackerSp prefs;
 
-    public StringListResponse selectedItem;
+    public StringListResponse pendingList;
     public final DeviceSessionClient repository = AppContainer.getInstance().deviceSessionClient;
     public final MutableLiveData<State> state;
     public final MutableLiveData<Boolean> isLoading;
@@ -38,7 +38,7 @@ public final class TrackerViewModel extends ViewModel {
         this.state = new MutableLiveData<>(State.Initial.INSTANCE);
         this.isLoading = new MutableLiveData<>(false);
         new MutableLiveData<>(false);
-        this.scheduler = Analytics.getInstance();
+        this.logger = Analytics.getInstance();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoOpCoroutine(null));
     }
 
