@@ -24,10 +24,10 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
 public final class TrackerViewModel extends ViewModel {
-    public final Analytics scheduler;
+    public final Analytics logger;
     public final LiveTrackerSp prefs;
 
-    public StringListResponse selectedItem;
+    public StringListResponse pendingList;
     public final DeviceSessionClient repository = AppContainer.getInstance().deviceSessionClient;
     public final MutableLiveData<State> state;
     public final MutableLiveData<Boolean> isLoading;
@@ -38,29 +38,28 @@ public final class TrackerViewModel extends ViewModel {
         this.state = new MutableLiveData<>(State.Initial.INSTANCE);
         this.isLoading = new MutableLiveData<>(false);
         new MutableLiveData<>(false);
-        this.scheduler = Analytics.getInstance();
+        this.logger = Analytics.getInstance();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoOpCoroutine(null));
     }
 
     public abstract static class State {
         public static final class Initial extends State {
             public static final Initial INSTANCE = new Initial();
-            public static final Initial instance = INSTANCE;
         }
 
         public static final class Loaded extends State {
-            public final int position;
+            public final int status;
 
-            public Loaded(int i) {
-                this.position = i;
+            public Loaded(int status) {
+                this.status = status;
             }
         }
 
         public static final class Selected extends State {
-            public final int position;
+            public final int status;
 
-            public Selected(int i) {
-                this.position = i;
+            public Selected(int status) {
+                this.status = status;
             }
         }
     }
