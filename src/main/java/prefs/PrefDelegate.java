@@ -2,18 +2,18 @@ package prefs;
 
 import android.content.SharedPreferences;
 
-import model.ConsentManager;
+import model.PreferenceModel;
 
 /**
- * A delegate of a {@link ConsentManager} property: its value lives in the model's preference file under the
+ * A delegate of a {@link PreferenceModel} property: its value lives in the model's preference file under the
  * index of the property in the model's property list (the property names are not used as keys).
  */
 public abstract class PrefDelegate {
-    public ConsentManager model;
+    public PreferenceModel model;
     public String key;
 
     /** Ties this delegate to its model and property (Kotlin's provideDelegate). */
-    public final PrefDelegate bind(ConsentManager model, Object property) {
+    public final PrefDelegate bind(PreferenceModel model, Object property) {
         Object[] properties = model.properties();
         for (int i = 0; i < properties.length; i++) {
             if (properties[i] == property) {

@@ -1,10 +1,10 @@
 package com.evvonex.live.location.tracker;
 
 import preference.FloatPreference;
-import preference.InterstitialLoadCallback;
-import preference.LocationViewModel;
-import preference.Preference;
-import preference.StoreProvider;
+import preference.LongPreference;
+import preference.NullableStringPreference;
+import preference.BooleanPreference;
+import preference.IntPreference;
 import preference.StringPreference;
 
 import strings.StringDecoder;
@@ -13,14 +13,14 @@ import com.evvonex.live.location.R;
 
 import reflect.PropertyKey;
 
-import model.ConsentManager;
+import model.PreferenceModel;
 
 import internal.PropertyReferenceImpl;
 
 /**
  * Persisted tracker settings, each backed by a typed preference delegate.
  */
-public final class LiveTrackerSp extends ConsentManager {
+public final class LiveTrackerSp extends PreferenceModel {
     // Property references; the index of each one is the index used by its delegate below.
     public static final PropertyKey<Object>[] delegates = new PropertyKey[]{
             new PropertyReferenceImpl(LiveTrackerSp.class, StringDecoder.decode(""), StringDecoder.decode(""), 0),
@@ -76,7 +76,7 @@ public final class LiveTrackerSp extends ConsentManager {
 
     public static final String tag;
 
-    public static final Preference enabled;
+    public static final BooleanPreference enabled;
 
     public static final StringPreference sessionId;
 
@@ -84,192 +84,192 @@ public final class LiveTrackerSp extends ConsentManager {
 
     public static final StringPreference serverUrl;
 
-    public static final LocationViewModel firstRunFlag;
+    public static final NullableStringPreference firstRunFlag;
 
-    public static final LocationViewModel deviceId;
+    public static final NullableStringPreference deviceId;
 
-    public static final LocationViewModel prefix;
+    public static final NullableStringPreference prefix;
 
-    public static final Preference retryFlag;
+    public static final BooleanPreference retryFlag;
 
-    public static final LocationViewModel backupFlag;
+    public static final NullableStringPreference backupFlag;
 
-    public static final Preference cacheFlag;
+    public static final BooleanPreference cacheFlag;
 
-    public static final Preference uploadEnabled;
+    public static final BooleanPreference uploadEnabled;
 
-    public static final LocationViewModel serviceFlag;
+    public static final NullableStringPreference serviceFlag;
 
-    public static final Preference logEnabled;
+    public static final BooleanPreference logEnabled;
 
-    public static final Preference channelName;
+    public static final BooleanPreference channelName;
 
-    public static final Preference offlineFlag;
+    public static final BooleanPreference offlineFlag;
 
     public static final FloatPreference retryCount;
 
-    public static final InterstitialLoadCallback intervalSec;
+    public static final LongPreference intervalSec;
 
-    public static final LocationViewModel userName;
+    public static final NullableStringPreference userName;
 
-    public static final LocationViewModel authToken;
+    public static final NullableStringPreference authToken;
 
-    public static final Preference batchFlag;
+    public static final BooleanPreference batchFlag;
 
-    public static final Preference throttleFlag;
+    public static final BooleanPreference throttleFlag;
 
-    public static final LocationViewModel ackFlag;
+    public static final NullableStringPreference ackFlag;
 
-    public static final LocationViewModel pingFlag;
+    public static final NullableStringPreference pingFlag;
 
-    public static final Preference priorityLevel;
+    public static final BooleanPreference priorityLevel;
 
-    public static final StoreProvider minPriority;
+    public static final IntPreference minPriority;
 
-    public static final Preference wakeLock;
+    public static final BooleanPreference wakeLock;
 
-    public static final Preference autoStart;
+    public static final BooleanPreference autoStart;
 
-    public static final LocationViewModel idleFlag;
+    public static final NullableStringPreference idleFlag;
 
-    public static final LocationViewModel maxRetries;
+    public static final NullableStringPreference maxRetries;
 
-    public static final LocationViewModel batteryFlag;
+    public static final NullableStringPreference batteryFlag;
 
-    public static final StoreProvider minDistance;
+    public static final IntPreference minDistance;
 
-    public static final StoreProvider maxDistance;
+    public static final IntPreference maxDistance;
 
-    public static final InterstitialLoadCallback lastSyncTime;
+    public static final LongPreference lastSyncTime;
 
-    public static final Preference syncing;
+    public static final BooleanPreference syncing;
 
-    public static final Preference foregroundFlag;
+    public static final BooleanPreference foregroundFlag;
 
-    public static final InterstitialLoadCallback timestamp;
+    public static final LongPreference timestamp;
 
-    public static final Preference gpsFlag;
+    public static final BooleanPreference gpsFlag;
 
-    public static final Preference networkFlag;
+    public static final BooleanPreference networkFlag;
 
-    public static final Preference wifiFlag;
+    public static final BooleanPreference wifiFlag;
 
-    public static final Preference doneFlag;
+    public static final BooleanPreference doneFlag;
 
-    public static final Preference stopFlag;
+    public static final BooleanPreference stopFlag;
 
-    public static final InterstitialLoadCallback batchSize;
+    public static final LongPreference batchSize;
 
-    public static final Preference sendFlag;
+    public static final BooleanPreference sendFlag;
 
-    public static final Preference encryptFlag;
+    public static final BooleanPreference encryptFlag;
 
     public static final StringPreference accountName;
 
-    public static final Preference restartFlag;
+    public static final BooleanPreference restartFlag;
 
-    public static final StoreProvider maxAge;
+    public static final IntPreference maxAge;
 
-    public static final InterstitialLoadCallback queueSize;
+    public static final LongPreference queueSize;
 
     static {
         INSTANCE = new LiveTrackerSp();
         tag = INSTANCE.contextHolder.getContext().getString(R.string.bs);
-        enabled = ConsentManager.booleanPref(INSTANCE, true, null, 6);
+        enabled = PreferenceModel.booleanPref(INSTANCE, true, null, 6);
         enabled.bind(INSTANCE, delegates[0]);
-        sessionId = ConsentManager.nullableStringPref(INSTANCE, null, 7);
+        sessionId = PreferenceModel.nullableStringPref(INSTANCE, null, 7);
         sessionId.bind(INSTANCE, delegates[1]);
-        lastUploadId = ConsentManager.nullableStringPref(INSTANCE, null, 7);
+        lastUploadId = PreferenceModel.nullableStringPref(INSTANCE, null, 7);
         lastUploadId.bind(INSTANCE, delegates[2]);
-        serverUrl = ConsentManager.nullableStringPref(INSTANCE, null, 7);
+        serverUrl = PreferenceModel.nullableStringPref(INSTANCE, null, 7);
         serverUrl.bind(INSTANCE, delegates[3]);
-        firstRunFlag = ConsentManager.stringPref(INSTANCE);
+        firstRunFlag = PreferenceModel.stringPref(INSTANCE);
         firstRunFlag.bind(INSTANCE, delegates[4]);
-        deviceId = ConsentManager.stringPref(INSTANCE);
+        deviceId = PreferenceModel.stringPref(INSTANCE);
         deviceId.bind(INSTANCE, delegates[5]);
-        prefix = ConsentManager.stringPref(INSTANCE);
+        prefix = PreferenceModel.stringPref(INSTANCE);
         prefix.bind(INSTANCE, delegates[6]);
-        retryFlag = ConsentManager.booleanPref(INSTANCE, true, null, 6);
+        retryFlag = PreferenceModel.booleanPref(INSTANCE, true, null, 6);
         retryFlag.bind(INSTANCE, delegates[7]);
-        backupFlag = ConsentManager.stringPref(INSTANCE);
+        backupFlag = PreferenceModel.stringPref(INSTANCE);
         backupFlag.bind(INSTANCE, delegates[8]);
-        cacheFlag = ConsentManager.booleanPref(INSTANCE, true, null, 6);
+        cacheFlag = PreferenceModel.booleanPref(INSTANCE, true, null, 6);
         cacheFlag.bind(INSTANCE, delegates[9]);
-        uploadEnabled = ConsentManager.booleanPref(INSTANCE, false, null, 6);
+        uploadEnabled = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
         uploadEnabled.bind(INSTANCE, delegates[10]);
-        serviceFlag = ConsentManager.stringPref(INSTANCE);
+        serviceFlag = PreferenceModel.stringPref(INSTANCE);
         serviceFlag.bind(INSTANCE, delegates[11]);
-        logEnabled = ConsentManager.booleanPref(INSTANCE, true, null, 6);
+        logEnabled = PreferenceModel.booleanPref(INSTANCE, true, null, 6);
         logEnabled.bind(INSTANCE, delegates[12]);
-        channelName = ConsentManager.booleanPref(INSTANCE, true, StringDecoder.decode(""), 4);
+        channelName = PreferenceModel.booleanPref(INSTANCE, true, StringDecoder.decode(""), 4);
         channelName.bind(INSTANCE, delegates[13]);
-        offlineFlag = ConsentManager.booleanPref(INSTANCE, true, null, 6);
+        offlineFlag = PreferenceModel.booleanPref(INSTANCE, true, null, 6);
         offlineFlag.bind(INSTANCE, delegates[14]);
         retryCount = new FloatPreference(null, 0.0F, false);
         retryCount.bind(INSTANCE, delegates[15]);
-        intervalSec = ConsentManager.longPref(INSTANCE, 6);
+        intervalSec = PreferenceModel.longPref(INSTANCE, 6);
         intervalSec.bind(INSTANCE, delegates[16]);
-        userName = ConsentManager.stringPref(INSTANCE);
+        userName = PreferenceModel.stringPref(INSTANCE);
         userName.bind(INSTANCE, delegates[17]);
-        authToken = ConsentManager.stringPref(INSTANCE);
+        authToken = PreferenceModel.stringPref(INSTANCE);
         authToken.bind(INSTANCE, delegates[18]);
-        batchFlag = ConsentManager.booleanPref(INSTANCE, false, null, 7);
+        batchFlag = PreferenceModel.booleanPref(INSTANCE, false, null, 7);
         batchFlag.bind(INSTANCE, delegates[19]);
-        throttleFlag = ConsentManager.booleanPref(INSTANCE, false, null, 7);
+        throttleFlag = PreferenceModel.booleanPref(INSTANCE, false, null, 7);
         throttleFlag.bind(INSTANCE, delegates[20]);
-        ackFlag = ConsentManager.stringPref(INSTANCE);
+        ackFlag = PreferenceModel.stringPref(INSTANCE);
         ackFlag.bind(INSTANCE, delegates[21]);
-        pingFlag = ConsentManager.stringPref(INSTANCE);
+        pingFlag = PreferenceModel.stringPref(INSTANCE);
         pingFlag.bind(INSTANCE, delegates[22]);
-        priorityLevel = ConsentManager.booleanPref(INSTANCE, false, null, 7);
+        priorityLevel = PreferenceModel.booleanPref(INSTANCE, false, null, 7);
         priorityLevel.bind(INSTANCE, delegates[23]);
-        minPriority = ConsentManager.intPref(INSTANCE, -100);
+        minPriority = PreferenceModel.intPref(INSTANCE, -100);
         minPriority.bind(INSTANCE, delegates[24]);
-        wakeLock = ConsentManager.booleanPref(INSTANCE, false, null, 6);
+        wakeLock = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
         wakeLock.bind(INSTANCE, delegates[25]);
-        autoStart = ConsentManager.booleanPref(INSTANCE, true, null, 6);
+        autoStart = PreferenceModel.booleanPref(INSTANCE, true, null, 6);
         autoStart.bind(INSTANCE, delegates[26]);
-        idleFlag = ConsentManager.stringPref(INSTANCE);
+        idleFlag = PreferenceModel.stringPref(INSTANCE);
         idleFlag.bind(INSTANCE, delegates[27]);
-        maxRetries = ConsentManager.stringPref(INSTANCE);
+        maxRetries = PreferenceModel.stringPref(INSTANCE);
         maxRetries.bind(INSTANCE, delegates[28]);
-        batteryFlag = ConsentManager.stringPref(INSTANCE);
+        batteryFlag = PreferenceModel.stringPref(INSTANCE);
         batteryFlag.bind(INSTANCE, delegates[29]);
-        minDistance = ConsentManager.intPref(INSTANCE, 0);
+        minDistance = PreferenceModel.intPref(INSTANCE, 0);
         minDistance.bind(INSTANCE, delegates[30]);
-        maxDistance = ConsentManager.intPref(INSTANCE, 0);
+        maxDistance = PreferenceModel.intPref(INSTANCE, 0);
         maxDistance.bind(INSTANCE, delegates[31]);
-        lastSyncTime = ConsentManager.longPref(INSTANCE, 6);
+        lastSyncTime = PreferenceModel.longPref(INSTANCE, 6);
         lastSyncTime.bind(INSTANCE, delegates[32]);
-        syncing = ConsentManager.booleanPref(INSTANCE, false, null, 6);
+        syncing = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
         syncing.bind(INSTANCE, delegates[33]);
-        foregroundFlag = ConsentManager.booleanPref(INSTANCE, false, null, 6);
+        foregroundFlag = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
         foregroundFlag.bind(INSTANCE, delegates[34]);
-        timestamp = ConsentManager.longPref(INSTANCE, 6);
+        timestamp = PreferenceModel.longPref(INSTANCE, 6);
         timestamp.bind(INSTANCE, delegates[35]);
-        gpsFlag = ConsentManager.booleanPref(INSTANCE, false, null, 6);
+        gpsFlag = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
         gpsFlag.bind(INSTANCE, delegates[36]);
-        networkFlag = ConsentManager.booleanPref(INSTANCE, false, null, 6);
+        networkFlag = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
         networkFlag.bind(INSTANCE, delegates[37]);
-        wifiFlag = ConsentManager.booleanPref(INSTANCE, false, null, 6);
+        wifiFlag = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
         wifiFlag.bind(INSTANCE, delegates[38]);
-        doneFlag = ConsentManager.booleanPref(INSTANCE, false, null, 6);
+        doneFlag = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
         doneFlag.bind(INSTANCE, delegates[39]);
-        stopFlag = ConsentManager.booleanPref(INSTANCE, false, null, 6);
+        stopFlag = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
         stopFlag.bind(INSTANCE, delegates[40]);
-        batchSize = ConsentManager.longPref(INSTANCE, 7);
+        batchSize = PreferenceModel.longPref(INSTANCE, 7);
         batchSize.bind(INSTANCE, delegates[41]);
-        sendFlag = ConsentManager.booleanPref(INSTANCE, false, null, 6);
+        sendFlag = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
         sendFlag.bind(INSTANCE, delegates[42]);
-        encryptFlag = ConsentManager.booleanPref(INSTANCE, false, null, 6);
+        encryptFlag = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
         encryptFlag.bind(INSTANCE, delegates[43]);
-        accountName = ConsentManager.nullableStringPref(INSTANCE, "", 6);
+        accountName = PreferenceModel.nullableStringPref(INSTANCE, "", 6);
         accountName.bind(INSTANCE, delegates[44]);
-        restartFlag = ConsentManager.booleanPref(INSTANCE, true, null, 6);
+        restartFlag = PreferenceModel.booleanPref(INSTANCE, true, null, 6);
         restartFlag.bind(INSTANCE, delegates[45]);
-        maxAge = ConsentManager.intPref(INSTANCE, 0);
+        maxAge = PreferenceModel.intPref(INSTANCE, 0);
         maxAge.bind(INSTANCE, delegates[46]);
-        queueSize = ConsentManager.longPref(INSTANCE, 6);
+        queueSize = PreferenceModel.longPref(INSTANCE, 6);
         queueSize.bind(INSTANCE, delegates[47]);
     }
 
@@ -278,29 +278,29 @@ public final class LiveTrackerSp extends ConsentManager {
     public static final PropertyKey<Object>[] properties = delegates;
     public static final PropertyKey<Object>[] delegatedProperties = delegates;
     public static final PropertyKey<Object>[] $$delegatedProperties = delegates;
-    public static final LocationViewModel firstRunFlagDelegate = firstRunFlag;
-    public static final LocationViewModel deviceIdPref = deviceId;
-    public static final Preference shareLocationEnabled = retryFlag;
-    public static final LocationViewModel savedValue = serviceFlag;
-    public static final Preference logEnabledPref = logEnabled;
-    public static final Preference firstLaunch$delegate = channelName;
-    public static final LocationViewModel ackFlag$delegate = ackFlag;
-    public static final LocationViewModel appPingIdDelegate = pingFlag;
-    public static final Preference appLockDelegate = priorityLevel;
-    public static final LocationViewModel startExpiry = maxRetries;
-    public static final LocationViewModel endExpiry = batteryFlag;
-    public static final StoreProvider startCount = minDistance;
-    public static final StoreProvider endCount = maxDistance;
-    public static final InterstitialLoadCallback Delegate = timestamp;
-    public static final Preference shareInfoShown = networkFlag;
-    public static final Preference introShown = wifiFlag;
-    public static final Preference shareHintShown = doneFlag;
-    public static final Preference emptyHintDismissed = stopFlag;
-    public static final Preference stopFlag$delegate = stopFlag;
-    public static final InterstitialLoadCallback batchSizePref = batchSize;
-    public static final InterstitialLoadCallback lastAdLoadTime$delegate = batchSize;
-    public static final StoreProvider dialogCount = maxAge;
-    public static final InterstitialLoadCallback lastDialogTime = queueSize;
+    public static final NullableStringPreference firstRunFlagDelegate = firstRunFlag;
+    public static final NullableStringPreference deviceIdPref = deviceId;
+    public static final BooleanPreference shareLocationEnabled = retryFlag;
+    public static final NullableStringPreference savedValue = serviceFlag;
+    public static final BooleanPreference logEnabledPref = logEnabled;
+    public static final BooleanPreference firstLaunch$delegate = channelName;
+    public static final NullableStringPreference ackFlag$delegate = ackFlag;
+    public static final NullableStringPreference appPingIdDelegate = pingFlag;
+    public static final BooleanPreference appLockDelegate = priorityLevel;
+    public static final NullableStringPreference startExpiry = maxRetries;
+    public static final NullableStringPreference endExpiry = batteryFlag;
+    public static final IntPreference startCount = minDistance;
+    public static final IntPreference endCount = maxDistance;
+    public static final LongPreference Delegate = timestamp;
+    public static final BooleanPreference shareInfoShown = networkFlag;
+    public static final BooleanPreference introShown = wifiFlag;
+    public static final BooleanPreference shareHintShown = doneFlag;
+    public static final BooleanPreference emptyHintDismissed = stopFlag;
+    public static final BooleanPreference stopFlag$delegate = stopFlag;
+    public static final LongPreference batchSizePref = batchSize;
+    public static final LongPreference lastAdLoadTime$delegate = batchSize;
+    public static final IntPreference dialogCount = maxAge;
+    public static final LongPreference lastDialogTime = queueSize;
 
     private LiveTrackerSp() {
         super(0);

@@ -3,10 +3,10 @@ package preference;
 import android.content.SharedPreferences;
 
 /** An int preference. */
-public final class StoreProvider extends prefs.Preference {
+public final class IntPreference extends prefs.Preference {
     public final int defaultValue;
 
-    public StoreProvider(int defaultValue) {
+    public IntPreference(int defaultValue) {
         this.defaultValue = defaultValue;
     }
 

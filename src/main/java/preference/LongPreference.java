@@ -3,7 +3,7 @@ package preference;
 import android.content.SharedPreferences;
 
 /** A long preference, 0 until written. */
-public final class InterstitialLoadCallback extends prefs.Preference {
+public final class LongPreference extends prefs.Preference {
     @Override
     protected final Object read(SharedPreferences preferences, String key) {
         return preferences.getLong(key, 0L);

@@ -3,10 +3,10 @@ package preference;
 import android.content.SharedPreferences;
 
 /** A boolean preference. */
-public final class Preference extends prefs.Preference {
+public final class BooleanPreference extends prefs.Preference {
     public final boolean defaultValue;
 
-    public Preference(boolean defaultValue) {
+    public BooleanPreference(boolean defaultValue) {
         this.defaultValue = defaultValue;
     }
 
