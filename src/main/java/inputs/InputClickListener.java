@@ -12,7 +12,7 @@ import app.ui.binding.ConstraintEditBinding;
 import core.AppContainer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
-import session.ConsentManager;
+import session.ServerClient;
 
 /** App click handlers that R8 merged under this name, keyed by (case, owner, extra). */
 public final class InputClickListener implements View.OnClickListener {
@@ -38,8 +38,8 @@ public final class InputClickListener implements View.OnClickListener {
                     return;
                 }
                 Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
-                    ConsentManager client = AppContainer.sessionClient();
-                    client.fetch(ConsentManager.EmptyResult.class, uid -> {
+                    ServerClient client = AppContainer.sessionClient();
+                    client.fetch(ServerClient.EmptyResult.class, uid -> {
                         ContentHolder body = new ContentHolder();
                         body.setContent(text);
                         return body;

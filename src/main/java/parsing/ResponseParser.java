@@ -1,10 +1,10 @@
 package parsing;
 
 import app.model.StringListResponse;
-import session.ConsentManager;
+import session.ServerClient;
 
 // The answer used when a successful reply carries no data: an empty list.
-public final class ResponseParser implements ConsentManager.Supplier<StringListResponse> {
+public final class ResponseParser implements ServerClient.Supplier<StringListResponse> {
     @Override
     public final StringListResponse get() {
         return new StringListResponse();

@@ -7,8 +7,8 @@ import com.google.gson.Gson;
 
 import retrofit2.Retrofit;
 
-// Another name of the one server client, session.ConsentManager.
-public class PlaceStore extends session.ConsentManager {
+// Another name of the one server client, session.ServerClient.
+public class PlaceStore extends session.ServerClient {
 
     public PlaceStore(Context context, Retrofit retrofit, Gson gson, LiveTrackerDb database) {
         super(context, retrofit, gson, database);

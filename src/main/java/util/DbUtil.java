@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /** Helpers shared across the app (several areas add theirs). */
-public class DbUtil implements session.ConsentManager.RequestFactory {
+public class DbUtil implements session.ServerClient.RequestFactory {
     /** The main thread's handler, set when the app starts. */
     public static Handler mainHandler;
 

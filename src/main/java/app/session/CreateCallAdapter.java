@@ -1,22 +1,22 @@
 package app.session;
 
-import session.ConsentManager;
+import session.ServerClient;
 
 import config.Defaults;
 import logging.Logger;
 import app.model.ApiResponse;
 
-public final class CreateCallAdapter implements ConsentManager.CallAdapter {
-    public final ConsentManager consentManager;
+public final class CreateCallAdapter implements ServerClient.CallAdapter {
+    public final ServerClient client;
 
-    public CreateCallAdapter(ConsentManager consentManager) {
-        this.consentManager = consentManager;
+    public CreateCallAdapter(ServerClient client) {
+        this.client = client;
     }
 
     @Override
     public retrofit2.Call<ApiResponse> newCall(String signature, String data) {
         Logger.log("");
         int uid = Defaults.DEFAULT_VALUE;
-        return consentManager.api.createItem(signature, System.currentTimeMillis(), data);
+        return client.api.createItem(signature, System.currentTimeMillis(), data);
     }
 }

@@ -1,10 +1,10 @@
 package app.session;
 
-import session.ConsentManager;
+import session.ServerClient;
 
 import app.model.FCodeUidBody;
 
-public final class DataRequestFactory implements ConsentManager.RequestFactory {
+public final class DataRequestFactory implements ServerClient.RequestFactory {
     public final String token;
     public final String deviceId;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import retrofit2.Retrofit;
 
-// The server client (session.ConsentManager) under the names its callers in the pages use.
+// The server client (session.ServerClient) under the names its callers in the pages use.
 public class DeviceSessionClient extends SessionRepository {
 
     public final ReadingDao readingDao;

@@ -1,10 +1,10 @@
 package app.session;
 
-import session.ConsentManager;
+import session.ServerClient;
 
 import app.model.LocationRequest;
 
-public final class PairRequestFactory implements ConsentManager.RequestFactory {
+public final class PairRequestFactory implements ServerClient.RequestFactory {
     public final String token;
     public final String deviceId;
 

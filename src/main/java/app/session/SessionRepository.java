@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import retrofit2.Retrofit;
 
-// Another name of the one server client, session.ConsentManager.
+// Another name of the one server client, session.ServerClient.
 public class SessionRepository extends store.PlaceStore {
 
     public SessionRepository(Context context, Retrofit retrofit, Gson gson, LiveTrackerDb database) {

@@ -1,10 +1,10 @@
 package app.session;
 
-import session.ConsentManager;
+import session.ServerClient;
 
 import app.model.FullCodeRequest;
 
-public final class SessionRequestFactory implements ConsentManager.RequestFactory {
+public final class SessionRequestFactory implements ServerClient.RequestFactory {
     public final String token;
     public final String deviceId;
 

@@ -1,10 +1,10 @@
 package app.session;
 
-import session.ConsentManager;
+import session.ServerClient;
 
 import app.model.UserCodeBody;
 
-public final class TokenRequestFactory implements ConsentManager.RequestFactory {
+public final class TokenRequestFactory implements ServerClient.RequestFactory {
     public final String token;
 
     public TokenRequestFactory(String token) {

@@ -1,10 +1,10 @@
 package app.session;
 
-import session.ConsentManager;
+import session.ServerClient;
 
 import app.model.LocationCodeRequest;
 
-public final class TripleRequestFactory implements ConsentManager.RequestFactory {
+public final class TripleRequestFactory implements ServerClient.RequestFactory {
     public final String token;
     public final String deviceId;
     public final String accountId;

@@ -31,7 +31,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 @RunWith(RobolectricTestRunner.class)
-public class ConsentManagerTest {
+public class ServerClientTest {
     private LocalServer server;
     private DeviceSessionClient client;
 
@@ -54,7 +54,7 @@ public class ConsentManagerTest {
     @Test
     public void postsTheBodyAsAFormFieldWithTheAppKeyAndTimeInTheQuery() {
         server.reply = "{\"code\":0}";
-        Object result = client.fetch(ConsentManager.EmptyResult.class,
+        Object result = client.fetch(ServerClient.EmptyResult.class,
                 new TripleRequestFactory("OWN1", "FRIEND2", "Ann"), new ShareCallAdapter(client), null);
 
         assertNotNull(result);
@@ -69,14 +69,14 @@ public class ConsentManagerTest {
     @Test
     public void aRefusedRequestGivesNull() {
         server.reply = "{\"code\":1,\"message\":\"no such code\"}";
-        assertNull(client.fetch(ConsentManager.EmptyResult.class,
+        assertNull(client.fetch(ServerClient.EmptyResult.class,
                 new TripleRequestFactory("OWN1", "BAD", "Ann"), new ShareCallAdapter(client), null));
     }
 
     @Test
     public void noServerGivesNull() throws Exception {
         server.close();
-        assertNull(client.fetch(ConsentManager.EmptyResult.class,
+        assertNull(client.fetch(ServerClient.EmptyResult.class,
                 new TripleRequestFactory("OWN1", "FRIEND2", "Ann"), new ShareCallAdapter(client), null));
     }
 

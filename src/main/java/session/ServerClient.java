@@ -43,7 +43,7 @@ import support.Text;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import text.Strings;
 
-public class ConsentManager {
+public class ServerClient {
 
     public final Context context;
     public final TrackerApi api;
@@ -51,7 +51,7 @@ public class ConsentManager {
     public final ReadingDao sessionStore;
     public final com.google.gson.Gson gson;
 
-    public ConsentManager(Context context, Retrofit retrofit, com.google.gson.Gson gson, LiveTrackerDb database) {
+    public ServerClient(Context context, Retrofit retrofit, com.google.gson.Gson gson, LiveTrackerDb database) {
         this.context = context;
         this.gson = gson;
         this.api = retrofit.create(TrackerApi.class);
@@ -258,7 +258,7 @@ public class ConsentManager {
             public Object writeResult;
             public int cursor;
             public String id;
-            public ConsentManager sink;
+            public ServerClient sink;
 
             public PersistContinuation(Continuation continuation) {
                 super(continuation);
@@ -268,7 +268,7 @@ public class ConsentManager {
             public final Object invokeSuspend(Object obj) {
                 this.writeResult = obj;
                 this.cursor |= Integer.MIN_VALUE;
-                return ConsentManager.this.persistEntry(null, null, this);
+                return ServerClient.this.persistEntry(null, null, this);
             }
         }
         PersistContinuation persistContinuation;
@@ -284,7 +284,7 @@ public class ConsentManager {
         }
         Object readResult = persistContinuation.writeResult;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ConsentManager consentManager;
+        ServerClient client;
         int i = persistContinuation.cursor;
         switch (i) {
             case 0:
@@ -296,11 +296,11 @@ public class ConsentManager {
                 if (readResult == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                consentManager = this;
+                client = this;
                 break;
             case 1:
                 tag = persistContinuation.id;
-                consentManager = persistContinuation.sink;
+                client = persistContinuation.sink;
                 ResultKt.throwOnFailure(readResult);
                 break;
             case 2:
@@ -313,7 +313,7 @@ public class ConsentManager {
         if (codeInfo != null) {
             codeInfo.name = tag;
         }
-        ReadingDao readingDao = consentManager.sessionStore;
+        ReadingDao readingDao = client.sessionStore;
         CodeInfo[] codeInfoArr = new CodeInfo[1];
         codeInfoArr[0] = codeInfo;
         persistContinuation.sink = null;
@@ -331,7 +331,7 @@ public class ConsentManager {
             public Object writeResult;
             public int cursor;
             public boolean granted;
-            public ConsentManager sink;
+            public ServerClient sink;
 
             public UpdateContinuation(Continuation continuation) {
                 super(continuation);
@@ -341,7 +341,7 @@ public class ConsentManager {
             public final Object invokeSuspend(Object obj) {
                 this.writeResult = obj;
                 this.cursor |= Integer.MIN_VALUE;
-                return ConsentManager.this.updateEnabled(null, false, this);
+                return ServerClient.this.updateEnabled(null, false, this);
             }
         }
         UpdateContinuation updateContinuation;
@@ -357,7 +357,7 @@ public class ConsentManager {
         }
         Object readResult = updateContinuation.writeResult;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ConsentManager consentManager;
+        ServerClient client;
         int i = updateContinuation.cursor;
         switch (i) {
             case 0:
@@ -369,11 +369,11 @@ public class ConsentManager {
                 if (readResult == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                consentManager = this;
+                client = this;
                 break;
             case 1:
                 enabled = updateContinuation.granted;
-                consentManager = updateContinuation.sink;
+                client = updateContinuation.sink;
                 ResultKt.throwOnFailure(readResult);
                 break;
             case 2:
@@ -389,7 +389,7 @@ public class ConsentManager {
         if (codeInfo != null) {
             codeInfo.active = !enabled;
         }
-        ReadingDao readingDao = consentManager.sessionStore;
+        ReadingDao readingDao = client.sessionStore;
         CodeInfo[] codeInfoArr = new CodeInfo[1];
         codeInfoArr[0] = codeInfo;
         updateContinuation.sink = null;
