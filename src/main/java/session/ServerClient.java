@@ -65,10 +65,10 @@ public class ServerClient {
                 new RequestFactoryImpl(code),
                 new CallFactory() {
                     @Override
-                    public final Call<ApiResponse> newCall(String param1, String param2) {
+                    public final Call<ApiResponse> newCall(String signature, String data) {
                         StringDecoder.decode("");
                         int flag = Flags.value;
-                        return api.listItems(param1, System.currentTimeMillis(), param2);
+                        return api.listItems(signature, System.currentTimeMillis(), data);
                     }
                 },
                 new EmptyResponseFactory()
@@ -154,24 +154,24 @@ public class ServerClient {
         if (uid != null) {
             return uid;
         }
-        String odw = "";
+        String seed = "";
         try {
-            odw = Settings.System.getString(context.getContentResolver(), StringDecoder.decode(""));
+            seed = Settings.System.getString(context.getContentResolver(), StringDecoder.decode(""));
         } catch (Exception ignored) {
         }
-        if (odw == null || odw.length() == 0) {
-            odw = UUID.randomUUID().toString();
+        if (seed == null || seed.length() == 0) {
+            seed = UUID.randomUUID().toString();
         }
         String appName = context.getString(R.string.app_name);
-        String idn = Fingerprint.concat(
-                Strings.builderOf(odw)
+        String fingerprint = Fingerprint.concat(
+                Strings.builderOf(seed)
                         .append(Build.BOARD)
                         .append(Build.DEVICE)
                         .append(Build.MANUFACTURER),
                 Build.PRODUCT,
                 appName
         );
-        byte[] bytes = idn.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = fingerprint.getBytes(StandardCharsets.UTF_8);
         byte[] digest;
         try {
             MessageDigest md = MessageDigest.getInstance(StringDecoder.decode(""));
@@ -241,11 +241,11 @@ public class ServerClient {
         try {
             DESKeySpec desKeySpec = new DESKeySpec(key);
             SecretKey keyObj = SecretKeyFactory.getInstance(StringDecoder.decode("")).generateSecret(desKeySpec);
-            Cipher aes = Cipher.getInstance(StringDecoder.decode(""));
+            Cipher cipher = Cipher.getInstance(StringDecoder.decode(""));
             IvParameterSpec ivSpec = new IvParameterSpec(desKeySpec.getKey());
 
-            aes.init(Cipher.DECRYPT_MODE, keyObj, ivSpec);
-            return new Text(aes.doFinal(buf)).value;
+            cipher.init(Cipher.DECRYPT_MODE, keyObj, ivSpec);
+            return new Text(cipher.doFinal(buf)).value;
         } catch (Exception e2) {
             e2.printStackTrace();
             return new Text("").value;
@@ -409,7 +409,7 @@ public class ServerClient {
     }
 
     public interface CallFactory {
-        Call<ApiResponse> newCall(String param1, String param2);
+        Call<ApiResponse> newCall(String signature, String data);
     }
 
     public interface CallAdapter extends CallFactory {
