@@ -18,23 +18,23 @@ public class UploadConfig {
     public int limit = 60;
     public final OkHttpClient api = new OkHttpClient();
     public final LocationDao eventStore;
-    public final Context callback;
+    public final Context context;
     public final DeviceInfoCollector collector;
     public final Executor executor;
 
     public UploadConfig(Context context, LocationDao eventStore, Executor executor, DeviceInfoCollector collector) {
-        this.callback = context;
+        this.context = context;
         this.eventStore = eventStore;
         this.executor = executor;
         this.collector = collector;
     }
 
     /** The log server's address (a setting). */
-    public final String getAppKey() {
+    public final String getLogBaseUrl() {
         return AppContainer.remoteConfig().getSettings().getLogBaseUrl();
     }
 
-    public final DeviceInfoCollector getRegion() {
+    public final DeviceInfoCollector getCollector() {
         return collector;
     }
 

@@ -162,7 +162,7 @@ public class AppContainer {
     /** Sends the device parameters again (after the install referrer or the advertising id changed). */
     public final void refresh() {
         EventRepository log = tracker().repository;
-        log.executor.execute(new EventUploadTask(log.api, log.getAppKey(), log.getRegion(), log.eventStore, log.callback));
+        log.executor.execute(new EventUploadTask(log.api, log.getLogBaseUrl(), log.getCollector(), log.eventStore, log.context));
     }
 
     /** Takes the Application: the container's context, and Kotpref's (LiveTrackerSp reads it when first used). */

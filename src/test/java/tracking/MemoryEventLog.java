@@ -51,7 +51,7 @@ public final class MemoryEventLog implements LocationDao {
         Field store = UploadConfig.class.getField("eventStore");
         store.setAccessible(true);
         store.set(repository, log);
-        Field appContext = UploadConfig.class.getField("callback");
+        Field appContext = UploadConfig.class.getField("context");
         appContext.setAccessible(true);
         appContext.set(repository, context);
         // A fresh collector: the device parameters are collected again on this log's first upload.

@@ -26,7 +26,7 @@ public final class FirebaseAnalyticsLogger implements EventLogger {
 
     @Override
     @Nullable
-    public final Bundle getUserProperties(String str, AdRequest2 adRequest2, double d, String str2) {
+    public final Bundle getUserProperties(String name, AdRequest2 request, double value, String currency) {
         return null;
     }
 }

@@ -84,8 +84,8 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
             // 每次返回到app 检查数据上传
             UploadConfig worker = workerHolder.repository;
-            EventUploadTask uploadTask = new EventUploadTask(worker.api, worker.getAppKey(),
-                    worker.getRegion(), worker.eventStore, worker.callback);
+            EventUploadTask uploadTask = new EventUploadTask(worker.api, worker.getLogBaseUrl(),
+                    worker.getCollector(), worker.eventStore, worker.context);
             worker.executor.execute(uploadTask);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                     activity instanceof ComponentActivity) {

@@ -95,7 +95,7 @@ public abstract class UploadTask implements Runnable {
         }
 
         uploadConfig.getClass();
-        EventUploadTask newTask = new EventUploadTask(uploadConfig.api, uploadConfig.getAppKey(), uploadConfig.getRegion(), uploadConfig.eventStore, uploadConfig.callback);
+        EventUploadTask newTask = new EventUploadTask(uploadConfig.api, uploadConfig.getLogBaseUrl(), uploadConfig.getCollector(), uploadConfig.eventStore, uploadConfig.context);
         uploadConfig.executor.execute(newTask);
     }
 

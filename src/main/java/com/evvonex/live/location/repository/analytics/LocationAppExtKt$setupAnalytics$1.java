@@ -30,8 +30,8 @@ public final class LocationAppExtKt$setupAnalytics$1 implements DefaultLifecycle
     @Override
     public final void onStop(LifecycleOwner owner) {
         UploadConfig analyticsManager = this.$this_setupAnalytics.repository;
-        EventUploadTask task = new EventUploadTask(analyticsManager.api, analyticsManager.getAppKey(),
-                analyticsManager.getRegion(), analyticsManager.eventStore, analyticsManager.callback);
+        EventUploadTask task = new EventUploadTask(analyticsManager.api, analyticsManager.getLogBaseUrl(),
+                analyticsManager.getCollector(), analyticsManager.eventStore, analyticsManager.context);
         analyticsManager.executor.execute(task);
     }
 
