@@ -43,7 +43,7 @@ import support.Text;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import text.Strings;
 
-public class ConsentManager {
+public class ServerClient {
 
     public final Context context;
     public final TrackerApi api;
@@ -51,7 +51,7 @@ public class ConsentManager {
     public final ReadingDao sessionStore;
     public final com.google.gson.Gson gson;
 
-    public ConsentManager(Context context, Retrofit retrofit, com.google.gson.Gson gson, LiveTrackerDb database) {
+    public ServerClient(Context context, Retrofit retrofit, com.google.gson.Gson gson, LiveTrackerDb database) {
         this.context = context;
         this.gson = gson;
         this.api = retrofit.create(TrackerApi.class);
@@ -65,10 +65,10 @@ public class ConsentManager {
                 new RequestFactoryImpl(code),
                 new CallFactory() {
                     @Override
-                    public final Call<ApiResponse> newCall(String param1, String param2) {
+                    public final Call<ApiResponse> newCall(String signature, String data) {
                         StringDecoder.decode("");
                         int flag = Flags.value;
-                        return api.listItems(param1, System.currentTimeMillis(), param2);
+                        return api.listItems(signature, System.currentTimeMillis(), data);
                     }
                 },
                 new EmptyResponseFactory()
@@ -154,24 +154,24 @@ public class ConsentManager {
         if (uid != null) {
             return uid;
         }
-        String odw = "";
+        String seed = "";
         try {
-            odw = Settings.System.getString(context.getContentResolver(), StringDecoder.decode(""));
+            seed = Settings.System.getString(context.getContentResolver(), StringDecoder.decode(""));
         } catch (Exception ignored) {
         }
-        if (odw == null || odw.length() == 0) {
-            odw = UUID.randomUUID().toString();
+        if (seed == null || seed.length() == 0) {
+            seed = UUID.randomUUID().toString();
         }
         String appName = context.getString(R.string.app_name);
-        String idn = Fingerprint.concat(
-                Strings.builderOf(odw)
+        String fingerprint = Fingerprint.concat(
+                Strings.builderOf(seed)
                         .append(Build.BOARD)
                         .append(Build.DEVICE)
                         .append(Build.MANUFACTURER),
                 Build.PRODUCT,
                 appName
         );
-        byte[] bytes = idn.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = fingerprint.getBytes(StandardCharsets.UTF_8);
         byte[] digest;
         try {
             MessageDigest md = MessageDigest.getInstance(StringDecoder.decode(""));
@@ -241,11 +241,11 @@ public class ConsentManager {
         try {
             DESKeySpec desKeySpec = new DESKeySpec(key);
             SecretKey keyObj = SecretKeyFactory.getInstance(StringDecoder.decode("")).generateSecret(desKeySpec);
-            Cipher aes = Cipher.getInstance(StringDecoder.decode(""));
+            Cipher cipher = Cipher.getInstance(StringDecoder.decode(""));
             IvParameterSpec ivSpec = new IvParameterSpec(desKeySpec.getKey());
 
-            aes.init(Cipher.DECRYPT_MODE, keyObj, ivSpec);
-            return new Text(aes.doFinal(buf)).value;
+            cipher.init(Cipher.DECRYPT_MODE, keyObj, ivSpec);
+            return new Text(cipher.doFinal(buf)).value;
         } catch (Exception e2) {
             e2.printStackTrace();
             return new Text("").value;
@@ -258,7 +258,7 @@ public class ConsentManager {
             public Object writeResult;
             public int cursor;
             public String id;
-            public ConsentManager sink;
+            public ServerClient sink;
 
             public PersistContinuation(Continuation continuation) {
                 super(continuation);
@@ -268,7 +268,7 @@ public class ConsentManager {
             public final Object invokeSuspend(Object obj) {
                 this.writeResult = obj;
                 this.cursor |= Integer.MIN_VALUE;
-                return ConsentManager.this.persistEntry(null, null, this);
+                return ServerClient.this.persistEntry(null, null, this);
             }
         }
         PersistContinuation persistContinuation;
@@ -284,7 +284,7 @@ public class ConsentManager {
         }
         Object readResult = persistContinuation.writeResult;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ConsentManager consentManager;
+        ServerClient client;
         int i = persistContinuation.cursor;
         switch (i) {
             case 0:
@@ -296,11 +296,11 @@ public class ConsentManager {
                 if (readResult == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                consentManager = this;
+                client = this;
                 break;
             case 1:
                 tag = persistContinuation.id;
-                consentManager = persistContinuation.sink;
+                client = persistContinuation.sink;
                 ResultKt.throwOnFailure(readResult);
                 break;
             case 2:
@@ -313,7 +313,7 @@ public class ConsentManager {
         if (codeInfo != null) {
             codeInfo.name = tag;
         }
-        ReadingDao readingDao = consentManager.sessionStore;
+        ReadingDao readingDao = client.sessionStore;
         CodeInfo[] codeInfoArr = new CodeInfo[1];
         codeInfoArr[0] = codeInfo;
         persistContinuation.sink = null;
@@ -331,7 +331,7 @@ public class ConsentManager {
             public Object writeResult;
             public int cursor;
             public boolean granted;
-            public ConsentManager sink;
+            public ServerClient sink;
 
             public UpdateContinuation(Continuation continuation) {
                 super(continuation);
@@ -341,7 +341,7 @@ public class ConsentManager {
             public final Object invokeSuspend(Object obj) {
                 this.writeResult = obj;
                 this.cursor |= Integer.MIN_VALUE;
-                return ConsentManager.this.updateEnabled(null, false, this);
+                return ServerClient.this.updateEnabled(null, false, this);
             }
         }
         UpdateContinuation updateContinuation;
@@ -357,7 +357,7 @@ public class ConsentManager {
         }
         Object readResult = updateContinuation.writeResult;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ConsentManager consentManager;
+        ServerClient client;
         int i = updateContinuation.cursor;
         switch (i) {
             case 0:
@@ -369,11 +369,11 @@ public class ConsentManager {
                 if (readResult == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                consentManager = this;
+                client = this;
                 break;
             case 1:
                 enabled = updateContinuation.granted;
-                consentManager = updateContinuation.sink;
+                client = updateContinuation.sink;
                 ResultKt.throwOnFailure(readResult);
                 break;
             case 2:
@@ -389,7 +389,7 @@ public class ConsentManager {
         if (codeInfo != null) {
             codeInfo.active = !enabled;
         }
-        ReadingDao readingDao = consentManager.sessionStore;
+        ReadingDao readingDao = client.sessionStore;
         CodeInfo[] codeInfoArr = new CodeInfo[1];
         codeInfoArr[0] = codeInfo;
         updateContinuation.sink = null;
@@ -409,7 +409,7 @@ public class ConsentManager {
     }
 
     public interface CallFactory {
-        Call<ApiResponse> newCall(String param1, String param2);
+        Call<ApiResponse> newCall(String signature, String data);
     }
 
     public interface CallAdapter extends CallFactory {
