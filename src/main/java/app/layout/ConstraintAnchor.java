@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import analysis.MarkerEvent;
-import analysis.Solver;
+import analysis.Grouping;
+import analysis.WidgetGroup;
 
 /**
  * One side, baseline or centre of a widget. target is the anchor it connects to, and dependents
@@ -241,14 +241,14 @@ public final class ConstraintAnchor {
     }
 
     /**
-     * Passes each dependent's owner to Solver.apply, together with i, the list and the event.
+     * Passes each dependent's owner to Grouping.apply, together with i, the list and the group.
      */
-    public final void addToSolver(int i, MarkerEvent markerEvent, ArrayList arrayList) {
+    public final void addToSolver(int i, WidgetGroup group, ArrayList arrayList) {
         HashSet<ConstraintAnchor> hashSet = this.dependents;
         if (hashSet != null) {
             Iterator<ConstraintAnchor> it = hashSet.iterator();
             while (it.hasNext()) {
-                Solver.apply(it.next().owner, i, arrayList, markerEvent);
+                Grouping.apply(it.next().owner, i, arrayList, group);
             }
         }
     }

@@ -1,14 +1,14 @@
-// Stand-in for ConstraintLayout's Grouping.findDependents under a renamed name: puts a widget into the group (a new
+// Stand-in for ConstraintLayout's Grouping.findDependents (apply here): puts a widget into the group (a new
 // one, added to the list, when none is given).
 package analysis;
 
 import java.util.ArrayList;
 
-public final class Solver {
+public final class Grouping {
     @SuppressWarnings("unchecked")
-    public static MarkerEvent apply(Object widget, int orientation, ArrayList list, MarkerEvent group) {
+    public static WidgetGroup apply(Object widget, int orientation, ArrayList list, WidgetGroup group) {
         if (group == null) {
-            group = new MarkerEvent(orientation);
+            group = new WidgetGroup(orientation);
             list.add(group);
         }
         if (!group.widgets.contains(widget)) {
