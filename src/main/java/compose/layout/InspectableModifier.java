@@ -3,7 +3,7 @@ package compose.layout;
 import androidx.compose.ui.platform.JSq_2;
 import androidx.compose.ui.platform.PZkt_2;
 
-import chaining.Strings;
+import chaining.CombinedModifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class InspectableModifier extends PZkt_2 implements TrackerSessionV
     @Override
     public final UiModifier then(UiModifier other) {
         // This element comes first in the chain, followed by other.
-        return Strings.chain(this, other);
+        return CombinedModifier.chain(this, other);
     }
 
     @Override

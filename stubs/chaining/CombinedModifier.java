@@ -1,11 +1,11 @@
-// Stand-in for Compose's CombinedModifier under a renamed name: chain(outer, inner) is the modifier outer then inner.
+// Stand-in for Compose's CombinedModifier: chain(outer, inner) is the modifier outer then inner.
 package chaining;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ui.UiModifier;
 
-public final class Strings {
+public final class CombinedModifier {
     public static UiModifier chain(UiModifier outer, UiModifier inner) {
         return new Combined(outer, inner);
     }
