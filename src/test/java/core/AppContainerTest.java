@@ -34,7 +34,7 @@ public class AppContainerTest {
     @Before
     public void setUp() {
         AppContainer.crashReporter.init(RuntimeEnvironment.getApplication());
-        InterstitialLoadCallback.reset();
+        FirebaseApp.reset();
         AppContainer.reset();
     }
 

@@ -4,14 +4,14 @@ package session;
 public final class TestBackend {
     public static void pointAt(String url) {
         com.google.firebase.remoteconfig.internal.r6otv_2.overrides.put("", "{\"apiBaseUrl\":\"" + url + "\"}");
-        core.InterstitialLoadCallback.reset();
+        core.FirebaseApp.reset();
         core.AppContainer.reset();
     }
 
     /** Back to the settings file's server, for the tests that come after. */
     public static void clear() {
         com.google.firebase.remoteconfig.internal.r6otv_2.overrides.clear();
-        core.InterstitialLoadCallback.reset();
+        core.FirebaseApp.reset();
         core.AppContainer.reset();
     }
 }

@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import core.InterstitialLoadCallback;
+import core.FirebaseApp;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -45,7 +45,7 @@ public final class FirebaseRemoteConfig implements KeyValueStore {
     public final ConfigClient client;
 
     public FirebaseRemoteConfig() {
-        InterstitialLoadCallback instance = InterstitialLoadCallback.getInstance();
+        FirebaseApp instance = FirebaseApp.getInstance();
         instance.initialize();
         this.client = ((ConfigProvider) instance.components.get(ConfigProvider.class)).getClient();
     }

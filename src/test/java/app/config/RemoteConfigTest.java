@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 import app.config2.AppConfig;
 import core.AppContainer;
-import core.InterstitialLoadCallback;
+import core.FirebaseApp;
 import dispatch.DispatchTask;
 
 /** The app's settings: the shipped settings file's values, AppConfig's defaults for the rest, and a later fetch. */
@@ -37,7 +37,7 @@ public class RemoteConfigTest {
     }
 
     private static void restart() {
-        InterstitialLoadCallback.reset();
+        FirebaseApp.reset();
         AppContainer.reset();
     }
 

@@ -8,14 +8,14 @@ import java.util.Map;
 import remoteconfig.ConfigProvider;
 
 /** The app's Firebase instance: its components by type. */
-public final class InterstitialLoadCallback {
-    private static InterstitialLoadCallback instance;
+public final class FirebaseApp {
+    private static FirebaseApp instance;
 
     public final Map<Class<?>, Object> components = new HashMap<>();
 
-    public static synchronized InterstitialLoadCallback getInstance() {
+    public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
-            instance = new InterstitialLoadCallback();
+            instance = new FirebaseApp();
         }
         return instance;
     }
