@@ -90,7 +90,7 @@ public final class LocationConsentFragment extends BaseFragment {
 
     public LocationConsentFragment() {
         final FragmentHolder fragmentHolder = new FragmentHolder(this);
-        final core.Lazy lazy = runtime.LazyFactory.lazy(new OwnerProvider(fragmentHolder));
+        final kotlin.Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentHolder));
         final ExtrasProvider extrasProvider = new ExtrasProvider(lazy);
         final FactoryProvider factoryProvider = new FactoryProvider(this, lazy);
         this.consentViewModelLazy = results.ResultsKt.viewModels(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LiveTrackerViewModel.class), new OwnerStoreProvider(lazy), extrasProvider, factoryProvider);
@@ -423,9 +423,9 @@ public final class LocationConsentFragment extends BaseFragment {
     }
 
     public static final class ExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-        final core.Lazy ownerLazy;
+        final kotlin.Lazy ownerLazy;
 
-        public ExtrasProvider(core.Lazy byFactory) {
+        public ExtrasProvider(kotlin.Lazy byFactory) {
             super(0);
             this.ownerLazy = byFactory;
         }
@@ -456,10 +456,10 @@ public final class LocationConsentFragment extends BaseFragment {
     }
 
     public static final class FactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-        final core.Lazy ownerLazy;
+        final kotlin.Lazy ownerLazy;
         final Fragment fragment;
 
-        public FactoryProvider(Fragment fragment, core.Lazy byFactory) {
+        public FactoryProvider(Fragment fragment, kotlin.Lazy byFactory) {
             super(0);
             this.fragment = fragment;
             this.ownerLazy = byFactory;
@@ -551,9 +551,9 @@ public final class LocationConsentFragment extends BaseFragment {
     }
 
     public static final class OwnerStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-        final core.Lazy ownerLazy;
+        final kotlin.Lazy ownerLazy;
 
-        public OwnerStoreProvider(core.Lazy byFactory) {
+        public OwnerStoreProvider(kotlin.Lazy byFactory) {
             super(0);
             this.ownerLazy = byFactory;
         }
