@@ -10,21 +10,21 @@ import com.evvonex.live.location.tracker.LiveTrackerSp;
 import java.util.List;
 
 import livedata.PreferenceLiveData;
-import runtime.BoundPropertyReference;
+import kotlin.jvm.internal.PropertyReference0;
 import kotlin.collections.CollectionsKt;
 
 public final class LocationViewModel extends ViewModel {
 
     /** Bound reference to the value of {@link LiveTrackerSp#getServerUrl()}. */
-    public static final class SummaryLiveData extends BoundPropertyReference {
+    public static final class SummaryLiveData extends PropertyReference0 {
 
         public SummaryLiveData(LiveTrackerSp sp) {
-            super(sp, StringDecoder.decode(""), StringDecoder.decode(""));
+            super(sp, LiveTrackerSp.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         }
 
         @Override
         public final String get() {
-            return ((LiveTrackerSp) target).getServerUrl();
+            return ((LiveTrackerSp) receiver).getServerUrl();
         }
     }
 

@@ -2,18 +2,18 @@ package app.location.map;
 
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
-import runtime.PropertyReferenceBase;
+import kotlin.jvm.internal.PropertyReference0;
 import strings.StringDecoder;
 
-public final class PreferenceStringProperty extends PropertyReferenceBase {
+public final class PreferenceStringProperty extends PropertyReference0 {
     @Override
     public final String get() {
-        LiveTrackerSp liveTrackerSp = (LiveTrackerSp) this.target;
+        LiveTrackerSp liveTrackerSp = (LiveTrackerSp) this.receiver;
         return (String) LiveTrackerSp.accountName.getValue(liveTrackerSp, LiveTrackerSp.delegates[44]);
     }
 
     public PreferenceStringProperty(LiveTrackerSp liveTrackerSp) {
-        super(liveTrackerSp, StringDecoder.decode(""),
-                StringDecoder.decode(""));
+        super(liveTrackerSp, LiveTrackerSp.class, StringDecoder.decode(""),
+                StringDecoder.decode(""), 0);
     }
 }

@@ -4,15 +4,15 @@ import strings.StringDecoder;
 
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
-import runtime.AdMobAdapter;
+import kotlin.jvm.internal.PropertyReference0;
 
-public final class StoredTextProperty extends AdMobAdapter {
+public final class StoredTextProperty extends PropertyReference0 {
     public StoredTextProperty(LiveTrackerSp $this$bind) {
-        super($this$bind, StringDecoder.decode(""), StringDecoder.decode(""));
+        super($this$bind, LiveTrackerSp.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
     }
 
     @Override
     public final String get() {
-        return ((LiveTrackerSp)this.target).getDeviceId();
+        return ((LiveTrackerSp)this.receiver).getDeviceId();
     }
 }
