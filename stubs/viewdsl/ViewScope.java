@@ -1,6 +1,6 @@
 /*
  * Adapter, not a library: renamed androidx.navigation NavOptionsBuilder (app.ads.ui.ClickListenerLambda), another
- * name of sGclig.bqL_2, so it extends that one: one options object serves both names' lambdas.
+ * name of sGclig.NavOptionsScope, so it extends that one: one options object serves both names' lambdas.
  * view = popUpTo(id) { inclusive = ... }.
  */
 package viewdsl;
@@ -9,9 +9,9 @@ import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import sGclig.bqL_2;
+import sGclig.NavOptionsScope;
 
-public final class ViewScope extends bqL_2 {
+public final class ViewScope extends NavOptionsScope {
 
     public ViewScope(NavOptionsBuilder options) {
         super(options);

@@ -1,6 +1,6 @@
 /*
  * Stand-in, not a library: renamed androidx.navigation PopUpToBuilder (app.ads.ui.SetFlagTrueFunction), another name
- * of sGclig.yN5JY_2. It only holds what the caller sets: enabled = inclusive; ViewScope.view hands it on.
+ * of sGclig.PopUpToScope. It only holds what the caller sets: enabled = inclusive; ViewScope.view hands it on.
  */
 package viewdsl;
 

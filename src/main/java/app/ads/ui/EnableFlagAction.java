@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class EnableFlagAction  extends Lambda<Unit>
-        implements Function1<sGclig.yN5JY_2,  Unit> {
+        implements Function1<sGclig.PopUpToScope,  Unit> {
 
     public static final EnableFlagAction INSTANCE = new EnableFlagAction();
 
@@ -14,7 +14,7 @@ public final class EnableFlagAction  extends Lambda<Unit>
     }
 
     @Override
-    public final Unit invoke(sGclig.yN5JY_2 args) {
+    public final Unit invoke(sGclig.PopUpToScope args) {
         args.inclusive = true;
         return Unit.INSTANCE;
     }

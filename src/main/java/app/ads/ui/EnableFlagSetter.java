@@ -9,7 +9,7 @@ public final class EnableFlagSetter extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object o) {
-        sGclig.yN5JY_2 navScope = (sGclig.yN5JY_2) o;
+        sGclig.PopUpToScope navScope = (sGclig.PopUpToScope) o;
         navScope.inclusive = true;
         return kotlin.Unit.INSTANCE;
     }

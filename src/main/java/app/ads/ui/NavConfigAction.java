@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class NavConfigAction extends Lambda<Unit>
-        implements Function1<sGclig.bqL_2, Unit> {
+        implements Function1<sGclig.NavOptionsScope, Unit> {
 
     public static final NavConfigAction INSTANCE = new NavConfigAction();
 
@@ -16,7 +16,7 @@ public final class NavConfigAction extends Lambda<Unit>
     }
 
     @Override
-    public final Unit invoke(sGclig.bqL_2 args) {
+    public final Unit invoke(sGclig.NavOptionsScope args) {
         args.popUpTo( R.id.tn, EnableFlagAction.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class NavDestinationConfigurer extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke(Object o) {
-        sGclig.fTNPvs3_2 reducerScope = (sGclig.fTNPvs3_2) o;
+        sGclig.NavActionScope reducerScope = (sGclig.NavActionScope) o;
         reducerScope.destinationId = R.id.tn;
         reducerScope.navOptions(ClickListenerLambda.INSTANCE);
         return kotlin.Unit.INSTANCE;

@@ -11,7 +11,7 @@ public final class NavGraphInitializer extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object o) {
-        sGclig.bqL_2 graphScope = (sGclig.bqL_2) o;
+        sGclig.NavOptionsScope graphScope = (sGclig.NavOptionsScope) o;
         graphScope.popUpTo(R.id.tl, EnableFlagSetter.instance);
         return kotlin.Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewIdConfigAction extends Lambda<Unit>
-        implements Function1<sGclig.fTNPvs3_2, Unit> {
+        implements Function1<sGclig.NavActionScope, Unit> {
 
     public static final ViewIdConfigAction INSTANCE = new ViewIdConfigAction();
 
@@ -16,7 +16,7 @@ public final class ViewIdConfigAction extends Lambda<Unit>
     }
 
     @Override
-    public final Unit invoke(sGclig.fTNPvs3_2 args) {
+    public final Unit invoke(sGclig.NavActionScope args) {
         args.destinationId= R.id.ti;
         args.navOptions(NavGraphInitializer.instance);
         return Unit.INSTANCE;

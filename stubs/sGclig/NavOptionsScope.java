@@ -10,16 +10,16 @@ import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class bqL_2 {
+public class NavOptionsScope {
     public final NavOptionsBuilder options;
 
-    public bqL_2(NavOptionsBuilder options) {
+    public NavOptionsScope(NavOptionsBuilder options) {
         this.options = options;
     }
 
-    public final void popUpTo(int id, Function1<? super yN5JY_2, Unit> popUpToBuilder) {
+    public final void popUpTo(int id, Function1<? super PopUpToScope, Unit> popUpToBuilder) {
         options.popUpTo(id, popUpTo -> {
-            yN5JY_2 scope = new yN5JY_2();
+            PopUpToScope scope = new PopUpToScope();
             popUpToBuilder.invoke(scope);
             popUpTo.setInclusive(scope.inclusive);
             return Unit.INSTANCE;
