@@ -48,7 +48,6 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
 
     public final Analytics logger = Analytics.getInstance();
     public android.content.Context context;
-    public static int dialogMode = 0;
     public final ArrayList items;
 
     public int dialogState;
