@@ -7,8 +7,8 @@ import com.evvonex.live.location.tracker.LiveTrackerSp;
 import runtime.AdMobAdapter;
 
 public final class StoredTextProperty extends AdMobAdapter {
-    public StoredTextProperty(LiveTrackerSp tracker) {
-        super(tracker, StringDecoder.decode(""), StringDecoder.decode(""));
+    public StoredTextProperty(LiveTrackerSp $this$bind) {
+        super($this$bind, StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     @Override
