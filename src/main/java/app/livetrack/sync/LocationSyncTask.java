@@ -202,16 +202,16 @@ public final class LocationSyncTask extends IntervalTimer {
         return TimeUnit.MINUTES.toMillis(intervalToUse);
     }
 
-    public static final Object checkPendingNotifications(LocationSyncTask uploadTask, Continuation $completion) {
+    public static final Object checkPendingNotifications(LocationSyncTask task, Continuation $completion) {
         SyncContinuation syncContinuation;
         if (!($completion instanceof SyncContinuation)) {
-            syncContinuation = new SyncContinuation(uploadTask, $completion);
+            syncContinuation = new SyncContinuation(task, $completion);
         } else {
             syncContinuation = (SyncContinuation) $completion;
             if ((syncContinuation.suspendState & Integer.MIN_VALUE) != 0) {
                 syncContinuation.suspendState -= Integer.MIN_VALUE;
             } else {
-                syncContinuation = new SyncContinuation(uploadTask, $completion);
+                syncContinuation = new SyncContinuation(task, $completion);
             }
         }
         Object $result = syncContinuation.data;
@@ -232,7 +232,7 @@ public final class LocationSyncTask extends IntervalTimer {
                     ResultKt.throwOnFailure($result);
                     break pastLoaded;
                 }
-                uploadTask = syncContinuation.mapping;
+                task = syncContinuation.mapping;
                 ResultKt.throwOnFailure($result);
             } else {
                 ResultKt.throwOnFailure($result);
@@ -240,8 +240,8 @@ public final class LocationSyncTask extends IntervalTimer {
                 if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     return Boolean.FALSE;
                 }
-                PendingNotificationContinuation continuation = new PendingNotificationContinuation(uploadTask, null);
-                syncContinuation.mapping = uploadTask;
+                PendingNotificationContinuation continuation = new PendingNotificationContinuation(task, null);
+                syncContinuation.mapping = task;
                 syncContinuation.suspendState = 1;
                 $result = BuildersKt.withContext(Dispatchers.getIO(), continuation, syncContinuation);
                 if ($result == coroutine_suspended) {
@@ -252,15 +252,15 @@ public final class LocationSyncTask extends IntervalTimer {
             if (resp == null || resp.getList() == null) {
                 return Boolean.FALSE;
             }
-            PollCoroutine continuation = new PollCoroutine(uploadTask, null);
-            syncContinuation.mapping = uploadTask;
+            PollCoroutine continuation = new PollCoroutine(task, null);
+            syncContinuation.mapping = task;
             syncContinuation.source = resp;
             syncContinuation.suspendState = 2;
             $result = BuildersKt.withContext(Dispatchers.getIO(), continuation, syncContinuation);
             if ($result == coroutine_suspended) {
                 return coroutine_suspended;
             }
-            manager = uploadTask;
+            manager = task;
         }
 
         List pastList = (List) $result;
@@ -287,16 +287,16 @@ public final class LocationSyncTask extends IntervalTimer {
         return Boolean.FALSE;
     }
 
-    public static final Object checkNearbyMatches(LocationSyncTask uploadTask, Continuation $completion) {
+    public static final Object checkNearbyMatches(LocationSyncTask task, Continuation $completion) {
         NearbyCheckContinuation nearbyContinuation;
         if (!($completion instanceof NearbyCheckContinuation)) {
-            nearbyContinuation = new NearbyCheckContinuation(uploadTask, $completion);
+            nearbyContinuation = new NearbyCheckContinuation(task, $completion);
         } else {
             nearbyContinuation = (NearbyCheckContinuation) $completion;
             if ((nearbyContinuation.flags & Integer.MIN_VALUE) != 0) {
                 nearbyContinuation.flags -= Integer.MIN_VALUE;
             } else {
-                nearbyContinuation = new NearbyCheckContinuation(uploadTask, $completion);
+                nearbyContinuation = new NearbyCheckContinuation(task, $completion);
             }
         }
         Object $result = nearbyContinuation.result;
@@ -332,7 +332,7 @@ public final class LocationSyncTask extends IntervalTimer {
                         ResultKt.throwOnFailure($result);
                         break pastLoaded;
                     }
-                    uploadTask = nearbyContinuation.mapping;
+                    task = nearbyContinuation.mapping;
                     ResultKt.throwOnFailure($result);
                 } else {
                     ResultKt.throwOnFailure($result);
@@ -340,8 +340,8 @@ public final class LocationSyncTask extends IntervalTimer {
                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         return Boolean.FALSE;
                     }
-                    ValueForwarder continuation = new ValueForwarder(uploadTask, null);
-                    nearbyContinuation.mapping = uploadTask;
+                    NearbyCheckCodesCoroutine continuation = new NearbyCheckCodesCoroutine(task, null);
+                    nearbyContinuation.mapping = task;
                     nearbyContinuation.flags = 1;
                     $result = BuildersKt.withContext(Dispatchers.getIO(), continuation, nearbyContinuation);
                     if ($result == coroutine_suspended) {
@@ -353,9 +353,9 @@ public final class LocationSyncTask extends IntervalTimer {
                     return Boolean.FALSE;
                 }
                 ArrayList list = new ArrayList<>();
-                minDistance = uploadTask.serverConfig.getSettings().getMinDistance();
-                LocationSyncCoroutine continuation = new LocationSyncCoroutine(uploadTask, null);
-                nearbyContinuation.mapping = uploadTask;
+                minDistance = task.serverConfig.getSettings().getMinDistance();
+                LocationSyncCoroutine continuation = new LocationSyncCoroutine(task, null);
+                nearbyContinuation.mapping = task;
                 nearbyContinuation.source = resp;
                 nearbyContinuation.data = list;
                 nearbyContinuation.stateValue = 0;
@@ -365,7 +365,7 @@ public final class LocationSyncTask extends IntervalTimer {
                 if ($result == coroutine_suspended) {
                     return coroutine_suspended;
                 }
-                manager = uploadTask;
+                manager = task;
                 arrivedNames = list;
                 alertResult = 0;
             }
@@ -418,16 +418,16 @@ public final class LocationSyncTask extends IntervalTimer {
         return Boolean.FALSE;
     }
 
-    public static final Object needsUpload(LocationSyncTask uploadTask, Continuation $completion) {
+    public static final Object needsUpload(LocationSyncTask task, Continuation $completion) {
         TrackerPollContinuation trackerPollContinuation;
         if (!($completion instanceof TrackerPollContinuation)) {
-            trackerPollContinuation = new TrackerPollContinuation(uploadTask, $completion);
+            trackerPollContinuation = new TrackerPollContinuation(task, $completion);
         } else {
             trackerPollContinuation = (TrackerPollContinuation) $completion;
             if ((trackerPollContinuation.suspendState & Integer.MIN_VALUE) != 0) {
                 trackerPollContinuation.suspendState -= Integer.MIN_VALUE;
             } else {
-                trackerPollContinuation = new TrackerPollContinuation(uploadTask, $completion);
+                trackerPollContinuation = new TrackerPollContinuation(task, $completion);
             }
         }
         Object $result = trackerPollContinuation.data;
@@ -448,7 +448,7 @@ public final class LocationSyncTask extends IntervalTimer {
                     ResultKt.throwOnFailure($result);
                     break pastLoaded;
                 }
-                uploadTask = trackerPollContinuation.mapping;
+                task = trackerPollContinuation.mapping;
                 ResultKt.throwOnFailure($result);
             } else {
                 ResultKt.throwOnFailure($result);
@@ -456,8 +456,8 @@ public final class LocationSyncTask extends IntervalTimer {
                 if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     return Boolean.FALSE;
                 }
-                FetchTokenContinuation continuation = new FetchTokenContinuation(uploadTask, null);
-                trackerPollContinuation.mapping = uploadTask;
+                TrackerPollCodesCoroutine continuation = new TrackerPollCodesCoroutine(task, null);
+                trackerPollContinuation.mapping = task;
                 trackerPollContinuation.suspendState = 1;
                 $result = BuildersKt.withContext(Dispatchers.getIO(), continuation, trackerPollContinuation);
                 if ($result == coroutine_suspended) {
@@ -468,15 +468,15 @@ public final class LocationSyncTask extends IntervalTimer {
             if (resp == null) {
                 return Boolean.FALSE;
             }
-            SavedCodesCoroutine continuation = new SavedCodesCoroutine(uploadTask, null);
-            trackerPollContinuation.mapping = uploadTask;
+            SavedCodesCoroutine continuation = new SavedCodesCoroutine(task, null);
+            trackerPollContinuation.mapping = task;
             trackerPollContinuation.source = resp;
             trackerPollContinuation.suspendState = 2;
             $result = BuildersKt.withContext(Dispatchers.getIO(), continuation, trackerPollContinuation);
             if ($result == coroutine_suspended) {
                 return coroutine_suspended;
             }
-            manager = uploadTask;
+            manager = task;
         }
 
         List pastList = (List) $result;

@@ -8,31 +8,30 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-/**
- * Loads the server's list of codes shared with this device (second check).
- */
-public final class ValueForwarder extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TrackerPollCodesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationSyncTask task;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ValueForwarder) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((TrackerPollCodesCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
+        LocationSyncTask task = this.task;
         String deviceId = task.trackerPrefs.getDeviceId();
-        return task.apiClient.getCodeLocations(deviceId == null ? "" : deviceId);
+        String id = deviceId == null ? "" : deviceId;
+        return task.apiClient.getCodeLocations(id);
     }
 
-    public ValueForwarder(LocationSyncTask task, Continuation<? super ValueForwarder> completion) {
+    public TrackerPollCodesCoroutine(LocationSyncTask task, Continuation<? super TrackerPollCodesCoroutine> completion) {
         super(2, (Continuation) completion);
         this.task = task;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new ValueForwarder(task, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new TrackerPollCodesCoroutine(task, (Continuation) completion);
     }
 }
