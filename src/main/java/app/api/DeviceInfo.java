@@ -24,7 +24,7 @@ public final class DeviceInfo {
 	@Alias("type")
 	private String type;
 	@Alias("lat")
-	private String latitude;
+	private String limitAdTracking;
 	/**
 	 * 构建号
 	 */
@@ -69,7 +69,7 @@ public final class DeviceInfo {
 
 	public final void setOsVersion(String osVersion) {this.osVersion = osVersion;}
 
-	public final void setLatitude(int latitude) {
-		this.latitude = String.valueOf(latitude);
+	public final void setLimitAdTracking(int limitAdTracking) {
+		this.limitAdTracking = String.valueOf(limitAdTracking);
 	}
 }

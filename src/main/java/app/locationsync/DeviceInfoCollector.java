@@ -41,13 +41,13 @@ import text.Strings;
 public final class DeviceInfoCollector {
     public RequestParams report;
     @NonNull
-    public final LiveTrackerSp tracker;
+    public final LiveTrackerSp prefs;
 
     public DeviceInfoCollector(@NonNull LiveTrackerSp liveTrackerSp) {
-        tracker = liveTrackerSp;
+        prefs = liveTrackerSp;
     }
 
-    public final DeviceInfo createRequest(Context context, String adId, boolean flag) {
+    public final DeviceInfo createRequest(Context context, String adId, boolean limitAdTracking) {
         if (report == null) {
             report = collectDeviceInfo(context);
         }
@@ -58,7 +58,7 @@ public final class DeviceInfoCollector {
         deviceInfo.setOsVersion(report.getSCode());
         deviceInfo.setLocale(Locale.getDefault().toString());
         deviceInfo.setType(StringDecoder.decode(""));
-        deviceInfo.setLatitude(flag ? 1 : 0);
+        deviceInfo.setLimitAdTracking(limitAdTracking ? 1 : 0);
         return deviceInfo;
     }
 
@@ -83,7 +83,7 @@ public final class DeviceInfoCollector {
     public final RequestParams collectDeviceInfo(Context context) {
         RequestParams requestParams = new RequestParams();
         report = requestParams;
-        LiveTrackerSp liveTrackerSp = tracker;
+        LiveTrackerSp liveTrackerSp = prefs;
         String userId = (String) LiveTrackerSp.firstRunFlagDelegate.getValue(liveTrackerSp, LiveTrackerSp.delegatedProperties[4]);
         if (userId == null) {
             String seed;
@@ -170,7 +170,7 @@ public final class DeviceInfoCollector {
         }
         report.setLanguage(Locale.getDefault().toLanguageTag());
         RequestParams requestParams = report;
-        LiveTrackerSp liveTrackerSp = tracker;
+        LiveTrackerSp liveTrackerSp = prefs;
         requestParams.setSource(liveTrackerSp.getUserName());
         report.setSrcSub(liveTrackerSp.getAuthToken());
         return report;
