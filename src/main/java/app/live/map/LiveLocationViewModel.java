@@ -98,13 +98,13 @@ public final class LiveLocationViewModel extends ViewModel {
                 throw new IllegalStateException(strings.StringDecoder.decode(""));
             }
             importedCodeLocations = loadRecordCont.response;
-            vm = loadRecordCont.repo;
+            vm = loadRecordCont.savedViewModel;
             kotlin.ResultKt.throwOnFailure(result);
         } else {
             kotlin.ResultKt.throwOnFailure(result);
             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
             LocationSyncContinuation syncCont = new LocationSyncContinuation(vm, null);
-            loadRecordCont.repo = vm;
+            loadRecordCont.savedViewModel = vm;
             importedCodeLocations = lastDbRecord;
             loadRecordCont.response = lastDbRecord;
             loadRecordCont.label = 1;

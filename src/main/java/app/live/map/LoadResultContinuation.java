@@ -6,12 +6,12 @@ public final class LoadResultContinuation extends kotlin.coroutines.jvm.internal
     public Object result;
     public int label;
     public CodeLocationListResponse response;
-    public LiveLocationViewModel repo;
-    public final LiveLocationViewModel repository;
+    public LiveLocationViewModel savedViewModel;
+    public final LiveLocationViewModel viewModel;
 
     public LoadResultContinuation(LiveLocationViewModel liveLocationViewModel, kotlin.coroutines.Continuation<? super LoadResultContinuation> continuation) {
         super((kotlin.coroutines.Continuation) continuation);
-        this.repository = liveLocationViewModel;
+        this.viewModel = liveLocationViewModel;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class LoadResultContinuation extends kotlin.coroutines.jvm.internal
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return LiveLocationViewModel.handleRecord(this.repository, null, this);
+        return LiveLocationViewModel.handleRecord(this.viewModel, null, this);
     }
 }
