@@ -107,7 +107,7 @@ public final class MapPageListener implements Observer, ItemClickListener {
                 eventDispatcher.dispatch(StringDecoder.decode(""));
             }
             String code = trackPoint.getCode();
-            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(liveLocationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackerStartCoroutine(liveLocationViewModel, code, newState, null));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(liveLocationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SharingToggleJob(liveLocationViewModel, code, newState, null));
             LiveTrackerSp liveTrackerSp = LiveTrackerSp.instance;
             liveTrackerSp.getClass();
             if (((Boolean) LiveTrackerSp.cacheFlag.getValue(liveTrackerSp, LiveTrackerSp.delegates[9])).booleanValue()) {

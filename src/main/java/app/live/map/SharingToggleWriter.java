@@ -6,7 +6,7 @@ import app.tracker.dao.TrackPointDao;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SessionUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SharingToggleWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LiveLocationViewModel viewModel;
     public final String code;
     public final boolean enabled;
@@ -25,7 +25,7 @@ public final class SessionUpdateCoroutine extends kotlin.coroutines.jvm.internal
         return kotlin.Unit.INSTANCE;
     }
 
-    public SessionUpdateCoroutine(LiveLocationViewModel liveLocationViewModel, String code, boolean enabled, kotlin.coroutines.Continuation<? super SessionUpdateCoroutine> continuation) {
+    public SharingToggleWriter(LiveLocationViewModel liveLocationViewModel, String code, boolean enabled, kotlin.coroutines.Continuation<? super SharingToggleWriter> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.code = code;
         this.enabled = enabled;
@@ -34,12 +34,12 @@ public final class SessionUpdateCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SessionUpdateCoroutine) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SharingToggleWriter) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
-        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SessionUpdateCoroutine(this.viewModel, this.code, this.enabled,
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SharingToggleWriter(this.viewModel, this.code, this.enabled,
                 (kotlin.coroutines.Continuation) continuation);
     }
 }
