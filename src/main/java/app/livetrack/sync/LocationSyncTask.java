@@ -522,6 +522,6 @@ public final class LocationSyncTask extends IntervalTimer {
         prefs.setRetryFlag(false);
         long now = System.currentTimeMillis();
         KProperty<Object> key = LiveTrackerSp.delegates[35];
-        LiveTrackerSp.Delegate.setValue(prefs, key, now);
+        LiveTrackerSp.timestamp.setValue(prefs, key, now);
     }
 }

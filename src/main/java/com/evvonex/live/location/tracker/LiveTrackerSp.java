@@ -291,7 +291,6 @@ public final class LiveTrackerSp extends PreferenceModel {
     public static final NullableStringPreference endExpiry = batteryFlag;
     public static final IntPreference startCount = minDistance;
     public static final IntPreference endCount = maxDistance;
-    public static final LongPreference Delegate = timestamp;
     public static final BooleanPreference shareInfoShown = networkFlag;
     public static final BooleanPreference introShown = wifiFlag;
     public static final BooleanPreference shareHintShown = doneFlag;
