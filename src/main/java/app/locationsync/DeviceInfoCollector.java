@@ -128,7 +128,7 @@ public final class DeviceInfoCollector {
         report.setVCode(String.valueOf(117));
         report.setSCode(Build.VERSION.RELEASE);
         RequestParams adIdParams = report;
-        String appPingId = (String) LiveTrackerSp.appPingIdDelegate.getValue(liveTrackerSp, LiveTrackerSp.delegatedProperties[22]);
+        String appPingId = (String) LiveTrackerSp.advertisingId.getValue(liveTrackerSp, LiveTrackerSp.delegatedProperties[22]);
         if (TextUtils.isEmpty(appPingId)) {
             AdIdInfo adIdInfo = null;
             try {
@@ -140,8 +140,8 @@ public final class DeviceInfoCollector {
             }
             if (adIdInfo != null) {
                 appPingId = adIdInfo.advertisingId;
-                LiveTrackerSp.appPingIdDelegate.setValue(liveTrackerSp, LiveTrackerSp.delegatedProperties[22], appPingId);
-                LiveTrackerSp.appLockDelegate.setValue(liveTrackerSp, LiveTrackerSp.delegatedProperties[23], adIdInfo.limitAdTracking);
+                LiveTrackerSp.advertisingId.setValue(liveTrackerSp, LiveTrackerSp.delegatedProperties[22], appPingId);
+                LiveTrackerSp.limitAdTracking.setValue(liveTrackerSp, LiveTrackerSp.delegatedProperties[23], adIdInfo.limitAdTracking);
                 AppContainer.getInstance().refresh();
             }
         }

@@ -163,7 +163,7 @@ public class LocationApplication extends Application {
 
         // One-shot event, cleared once it has been logged.
         Analytics analytics = Analytics.getInstance();
-        Preference firstLaunch = LiveTrackerSp.firstLaunch$delegate;
+        Preference firstLaunch = LiveTrackerSp.firstLaunch;
         if ((Boolean) firstLaunch.getValue(sp, properties[13])) {
             String eventName = StringDecoder.decode("");
             EventCategory scope = EventCategory.DEFAULT;

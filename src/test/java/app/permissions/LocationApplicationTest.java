@@ -39,7 +39,7 @@ public class LocationApplicationTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof LiveLocationTracker);
         // Its last step: the first-launch event is logged once and its flag cleared.
-        assertFalse((Boolean) LiveTrackerSp.firstLaunch$delegate.getValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[13]));
+        assertFalse((Boolean) LiveTrackerSp.firstLaunch.getValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[13]));
 
         assertTrue(shadowOf(app).getRegisteredReceivers().stream()
                 .anyMatch(wrapper -> wrapper.broadcastReceiver instanceof TrackerEventReceiver));

@@ -98,11 +98,11 @@ public final class LiveTrackerSp extends PreferenceModel {
 
     public static final BooleanPreference uploadEnabled;
 
-    public static final NullableStringPreference serviceFlag;
+    public static final NullableStringPreference savedValue;
 
     public static final BooleanPreference logEnabled;
 
-    public static final BooleanPreference channelName;
+    public static final BooleanPreference firstLaunch;
 
     public static final BooleanPreference offlineFlag;
 
@@ -120,9 +120,9 @@ public final class LiveTrackerSp extends PreferenceModel {
 
     public static final NullableStringPreference ackFlag;
 
-    public static final NullableStringPreference pingFlag;
+    public static final NullableStringPreference advertisingId;
 
-    public static final BooleanPreference priorityLevel;
+    public static final BooleanPreference limitAdTracking;
 
     public static final IntPreference minPriority;
 
@@ -132,13 +132,13 @@ public final class LiveTrackerSp extends PreferenceModel {
 
     public static final NullableStringPreference idleFlag;
 
-    public static final NullableStringPreference maxRetries;
+    public static final NullableStringPreference startExpiry;
 
-    public static final NullableStringPreference batteryFlag;
+    public static final NullableStringPreference endExpiry;
 
-    public static final IntPreference minDistance;
+    public static final IntPreference startCount;
 
-    public static final IntPreference maxDistance;
+    public static final IntPreference endCount;
 
     public static final LongPreference lastSyncTime;
 
@@ -150,11 +150,11 @@ public final class LiveTrackerSp extends PreferenceModel {
 
     public static final BooleanPreference gpsFlag;
 
-    public static final BooleanPreference networkFlag;
+    public static final BooleanPreference shareInfoShown;
 
-    public static final BooleanPreference wifiFlag;
+    public static final BooleanPreference introShown;
 
-    public static final BooleanPreference doneFlag;
+    public static final BooleanPreference shareHintShown;
 
     public static final BooleanPreference stopFlag;
 
@@ -197,12 +197,12 @@ public final class LiveTrackerSp extends PreferenceModel {
         cacheFlag.bind(INSTANCE, delegates[9]);
         uploadEnabled = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
         uploadEnabled.bind(INSTANCE, delegates[10]);
-        serviceFlag = PreferenceModel.stringPref(INSTANCE);
-        serviceFlag.bind(INSTANCE, delegates[11]);
+        savedValue = PreferenceModel.stringPref(INSTANCE);
+        savedValue.bind(INSTANCE, delegates[11]);
         logEnabled = PreferenceModel.booleanPref(INSTANCE, true, null, 6);
         logEnabled.bind(INSTANCE, delegates[12]);
-        channelName = PreferenceModel.booleanPref(INSTANCE, true, StringDecoder.decode(""), 4);
-        channelName.bind(INSTANCE, delegates[13]);
+        firstLaunch = PreferenceModel.booleanPref(INSTANCE, true, StringDecoder.decode(""), 4);
+        firstLaunch.bind(INSTANCE, delegates[13]);
         offlineFlag = PreferenceModel.booleanPref(INSTANCE, true, null, 6);
         offlineFlag.bind(INSTANCE, delegates[14]);
         retryCount = new FloatPreference(null, 0.0F, false);
@@ -219,10 +219,10 @@ public final class LiveTrackerSp extends PreferenceModel {
         throttleFlag.bind(INSTANCE, delegates[20]);
         ackFlag = PreferenceModel.stringPref(INSTANCE);
         ackFlag.bind(INSTANCE, delegates[21]);
-        pingFlag = PreferenceModel.stringPref(INSTANCE);
-        pingFlag.bind(INSTANCE, delegates[22]);
-        priorityLevel = PreferenceModel.booleanPref(INSTANCE, false, null, 7);
-        priorityLevel.bind(INSTANCE, delegates[23]);
+        advertisingId = PreferenceModel.stringPref(INSTANCE);
+        advertisingId.bind(INSTANCE, delegates[22]);
+        limitAdTracking = PreferenceModel.booleanPref(INSTANCE, false, null, 7);
+        limitAdTracking.bind(INSTANCE, delegates[23]);
         minPriority = PreferenceModel.intPref(INSTANCE, -100);
         minPriority.bind(INSTANCE, delegates[24]);
         wakeLock = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
@@ -231,14 +231,14 @@ public final class LiveTrackerSp extends PreferenceModel {
         autoStart.bind(INSTANCE, delegates[26]);
         idleFlag = PreferenceModel.stringPref(INSTANCE);
         idleFlag.bind(INSTANCE, delegates[27]);
-        maxRetries = PreferenceModel.stringPref(INSTANCE);
-        maxRetries.bind(INSTANCE, delegates[28]);
-        batteryFlag = PreferenceModel.stringPref(INSTANCE);
-        batteryFlag.bind(INSTANCE, delegates[29]);
-        minDistance = PreferenceModel.intPref(INSTANCE, 0);
-        minDistance.bind(INSTANCE, delegates[30]);
-        maxDistance = PreferenceModel.intPref(INSTANCE, 0);
-        maxDistance.bind(INSTANCE, delegates[31]);
+        startExpiry = PreferenceModel.stringPref(INSTANCE);
+        startExpiry.bind(INSTANCE, delegates[28]);
+        endExpiry = PreferenceModel.stringPref(INSTANCE);
+        endExpiry.bind(INSTANCE, delegates[29]);
+        startCount = PreferenceModel.intPref(INSTANCE, 0);
+        startCount.bind(INSTANCE, delegates[30]);
+        endCount = PreferenceModel.intPref(INSTANCE, 0);
+        endCount.bind(INSTANCE, delegates[31]);
         lastSyncTime = PreferenceModel.longPref(INSTANCE, 6);
         lastSyncTime.bind(INSTANCE, delegates[32]);
         syncing = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
@@ -249,12 +249,12 @@ public final class LiveTrackerSp extends PreferenceModel {
         timestamp.bind(INSTANCE, delegates[35]);
         gpsFlag = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
         gpsFlag.bind(INSTANCE, delegates[36]);
-        networkFlag = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
-        networkFlag.bind(INSTANCE, delegates[37]);
-        wifiFlag = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
-        wifiFlag.bind(INSTANCE, delegates[38]);
-        doneFlag = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
-        doneFlag.bind(INSTANCE, delegates[39]);
+        shareInfoShown = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
+        shareInfoShown.bind(INSTANCE, delegates[37]);
+        introShown = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
+        introShown.bind(INSTANCE, delegates[38]);
+        shareHintShown = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
+        shareHintShown.bind(INSTANCE, delegates[39]);
         stopFlag = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
         stopFlag.bind(INSTANCE, delegates[40]);
         batchSize = PreferenceModel.longPref(INSTANCE, 7);
@@ -281,19 +281,8 @@ public final class LiveTrackerSp extends PreferenceModel {
     public static final NullableStringPreference firstRunFlagDelegate = firstRunFlag;
     public static final NullableStringPreference deviceIdPref = deviceId;
     public static final BooleanPreference shareLocationEnabled = retryFlag;
-    public static final NullableStringPreference savedValue = serviceFlag;
     public static final BooleanPreference logEnabledPref = logEnabled;
-    public static final BooleanPreference firstLaunch$delegate = channelName;
     public static final NullableStringPreference ackFlag$delegate = ackFlag;
-    public static final NullableStringPreference appPingIdDelegate = pingFlag;
-    public static final BooleanPreference appLockDelegate = priorityLevel;
-    public static final NullableStringPreference startExpiry = maxRetries;
-    public static final NullableStringPreference endExpiry = batteryFlag;
-    public static final IntPreference startCount = minDistance;
-    public static final IntPreference endCount = maxDistance;
-    public static final BooleanPreference shareInfoShown = networkFlag;
-    public static final BooleanPreference introShown = wifiFlag;
-    public static final BooleanPreference shareHintShown = doneFlag;
     public static final BooleanPreference emptyHintDismissed = stopFlag;
     public static final BooleanPreference stopFlag$delegate = stopFlag;
     public static final LongPreference batchSizePref = batchSize;
