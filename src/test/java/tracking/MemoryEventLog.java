@@ -30,7 +30,7 @@ public final class MemoryEventLog implements LocationDao {
     }
 
     @Override
-    public synchronized void insertAll(List<? extends TrackEvent> events) {
+    public synchronized void deleteAll(List<? extends TrackEvent> events) {
         rows.removeAll(events);
     }
 

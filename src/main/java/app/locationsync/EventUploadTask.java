@@ -67,7 +67,7 @@ public final class EventUploadTask implements Runnable {
         try (Response response = client.newCall(request).execute()) {
             ApiResponse reply = response.body() == null ? null : gson.fromJson(response.body().string(), ApiResponse.class);
             if (reply != null && reply.isSuccess()) {
-                store.insertAll(rows);
+                store.deleteAll(rows);
                 LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
                 LiveTrackerSp.intervalSec.setValue(sp, LiveTrackerSp.delegates[16], System.currentTimeMillis());
                 if (!TextUtils.isEmpty(reply.getChannel())) {

@@ -8,7 +8,7 @@ import java.util.List;
 public interface LocationDao {
    void insert(TrackEvent event);
 
-   void insertAll(List<? extends TrackEvent> events);
+   void deleteAll(List<? extends TrackEvent> events);
 
    ArrayList getBatch();
 

@@ -46,25 +46,25 @@ public final class LocationDaoImpl implements LocationDao {
    }
 
    @Override
-   public final void insertAll(final List<? extends TrackEvent> entities) {
+   public final void deleteAll(final List<? extends TrackEvent> entities) {
       RoomDatabase __db = this.db;
       __db.assertNotSuspendingTransaction();
       __db.beginTransaction();
 
       try {
-         TrackEventDeleteAdapter _this = this.deleteAdapter;
-         SupportSQLiteStatement _stmt = _this.acquire();
+         TrackEventDeleteAdapter adapter = this.deleteAdapter;
+         SupportSQLiteStatement _stmt = adapter.acquire();
 
          try {
             Iterator<? extends TrackEvent> iterator = entities.iterator();
 
             while (iterator.hasNext()) {
                TrackEvent entity = iterator.next();
-               _this.bind(_stmt, entity);
+               adapter.bind(_stmt, entity);
                _stmt.executeUpdateDelete();
             }
          } finally {
-            _this.release(_stmt);
+            adapter.release(_stmt);
          }
 
          __db.setTransactionSuccessful();
