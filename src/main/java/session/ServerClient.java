@@ -319,7 +319,7 @@ public class ServerClient {
         persistContinuation.sink = null;
         persistContinuation.id = null;
         persistContinuation.cursor = 2;
-        if (readingDao.insert(codeInfoArr, persistContinuation) == coroutineSingletons) {
+        if (readingDao.update(codeInfoArr, persistContinuation) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;
@@ -394,7 +394,7 @@ public class ServerClient {
         codeInfoArr[0] = codeInfo;
         updateContinuation.sink = null;
         updateContinuation.cursor = 2;
-        if (readingDao.insert(codeInfoArr, updateContinuation) == coroutineSingletons) {
+        if (readingDao.update(codeInfoArr, updateContinuation) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 public interface ReadingDao {
    void insertAll(List<? extends CodeInfo> codes);
 
-   Object insert(CodeInfo[] codes, kotlin.coroutines.Continuation continuation);
+   Object update(CodeInfo[] codes, kotlin.coroutines.Continuation continuation);
 
    LiveData<List<CodeInfo>> getAll();
 

@@ -40,9 +40,9 @@ public final class TrackDao implements ReadingDao {
     }
 
     @Override
-    public Object insert(CodeInfo[] points, Continuation continuation) {
+    public Object update(CodeInfo[] codes, Continuation continuation) {
         try {
-            final Callable callable = new InsertPointsTask(this, points);
+            final Callable callable = new UpdateCodesTask(this, codes);
             RoomDatabase sqlDatabase = this.db;
             Object result;
             if (sqlDatabase.isOpen() && sqlDatabase.inTransaction()) {

@@ -4,21 +4,21 @@ import app.model.CodeInfo;
 
 import java.util.concurrent.Callable;
 
-public final class InsertPointsTask implements Callable<Object> {
+public final class UpdateCodesTask implements Callable<Object> {
 
     public final TrackDao dao;
-    public final CodeInfo[] points;
+    public final CodeInfo[] codes;
 
-    public InsertPointsTask(TrackDao __dao, CodeInfo[] arra) {
+    public UpdateCodesTask(TrackDao __dao, CodeInfo[] items) {
         dao = __dao;
-        points = arra;
+        codes = items;
     }
 
     @Override
     public final Object call() throws Exception {
         dao.db.beginTransaction();
         try {
-            dao.updateAdapter.handleMultiple(points);
+            dao.updateAdapter.handleMultiple(codes);
             dao.db.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
