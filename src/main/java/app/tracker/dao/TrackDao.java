@@ -28,7 +28,7 @@ import java.util.concurrent.Executor;
 public final class TrackDao implements ReadingDao {
     public final CodeUpdateAdapter updateAdapter;
     public final InsertWithoutIdAdapter insertWithoutIdAdapter;
-    public final ClearStatement clearStatement;
+    public final DeleteByNameStatement deleteByNameStatement;
     public final RoomDatabase db;
 
     public TrackDao(RoomDatabase db) {
@@ -36,7 +36,7 @@ public final class TrackDao implements ReadingDao {
         this.insertWithoutIdAdapter = new InsertWithoutIdAdapter(db);
         this.updateAdapter = new CodeUpdateAdapter(db);
         new CodeDeleteStatement(db);
-        this.clearStatement = new ClearStatement(db);
+        this.deleteByNameStatement = new DeleteByNameStatement(db);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class TrackDao implements ReadingDao {
     public void deleteByName(String name) {
         RoomDatabase sqlDatabase = this.db;
         sqlDatabase.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sqlStatement = this.clearStatement;
+        SharedSQLiteStatement sqlStatement = this.deleteByNameStatement;
         SupportSQLiteStatement statement = sqlStatement.acquire();
 
         if (name == null) {

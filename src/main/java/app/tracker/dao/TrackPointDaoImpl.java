@@ -25,14 +25,14 @@ public final class TrackPointDaoImpl implements TrackPointDao {
     public final RoomDatabase db;
     public final TrackPointUpdateAdapter updateAdapter;
     public final ReadingInsertAdapter listInsertAdapter;
-    public final DeleteAllStatement clearStatement;
+    public final DeleteByKeyStatement deleteByKeyStatement;
 
     public TrackPointDaoImpl(LiveTrackerDb __db) {
         db = __db;
         listInsertAdapter = new ReadingInsertAdapter(__db);
         updateAdapter = new TrackPointUpdateAdapter(__db);
         new DeleteStatement(__db);
-        clearStatement = new DeleteAllStatement(__db);
+        deleteByKeyStatement = new DeleteByKeyStatement(__db);
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class TrackPointDaoImpl implements TrackPointDao {
     @Override
     public final void deleteByKey(String key) {
         db.assertNotSuspendingTransaction();
-        final SharedSQLiteStatement statement = clearStatement;
+        final SharedSQLiteStatement statement = deleteByKeyStatement;
         final SupportSQLiteStatement stmt = statement.acquire();
         if (key == null) {
             stmt.bindNull(1);

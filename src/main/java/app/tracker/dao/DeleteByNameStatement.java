@@ -5,8 +5,8 @@ import androidx.room.SharedSQLiteStatement;
 
 import strings.StringDecoder;
 
-public final class ClearStatement extends SharedSQLiteStatement {
-    public ClearStatement(RoomDatabase database) {
+public final class DeleteByNameStatement extends SharedSQLiteStatement {
+    public DeleteByNameStatement(RoomDatabase database) {
         super(database);
     }
 

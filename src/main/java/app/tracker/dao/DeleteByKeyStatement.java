@@ -6,8 +6,8 @@ import strings.StringDecoder;
 
 import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteAllStatement extends SharedSQLiteStatement {
-   public DeleteAllStatement(LiveTrackerDb db) {
+public final class DeleteByKeyStatement extends SharedSQLiteStatement {
+   public DeleteByKeyStatement(LiveTrackerDb db) {
       super(db);
    }
 
