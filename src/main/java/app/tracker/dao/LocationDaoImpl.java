@@ -21,13 +21,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class LocationDaoImpl implements LocationDao {
    public final RoomDatabase db;
-   public final LocationInsertAdapter insertAdapter;
+   public final TrackEventInsertAdapter insertAdapter;
    public final TrackEventDeleteAdapter deleteAdapter;
 
    public LocationDaoImpl(LiveTrackerDb db) {
       super();
       this.db = db;
-      this.insertAdapter = new LocationInsertAdapter(db);
+      this.insertAdapter = new TrackEventInsertAdapter(db);
       this.deleteAdapter = new TrackEventDeleteAdapter(db);
    }
 

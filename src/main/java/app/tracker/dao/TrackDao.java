@@ -84,7 +84,7 @@ public final class TrackDao implements ReadingDao {
         StringDecoder.decode("");
         final String query = StringDecoder.decode("");
         final RoomSQLiteQuery queryObject = RoomSQLiteQuery.acquire(query, 0);
-        return this.db.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, new PointsQuery(this, queryObject));
+        return this.db.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, new CodesQuery(this, queryObject));
     }
 
     @Override

@@ -24,12 +24,12 @@ public final class TrackPointDaoImpl implements TrackPointDao {
 
     public final RoomDatabase db;
     public final TrackPointUpdateAdapter updateAdapter;
-    public final ReadingInsertAdapter listInsertAdapter;
+    public final TrackPointInsertAdapter listInsertAdapter;
     public final DeleteByKeyStatement deleteByKeyStatement;
 
     public TrackPointDaoImpl(LiveTrackerDb __db) {
         db = __db;
-        listInsertAdapter = new ReadingInsertAdapter(__db);
+        listInsertAdapter = new TrackPointInsertAdapter(__db);
         updateAdapter = new TrackPointUpdateAdapter(__db);
         new DeleteStatement(__db);
         deleteByKeyStatement = new DeleteByKeyStatement(__db);
@@ -121,7 +121,7 @@ public final class TrackPointDaoImpl implements TrackPointDao {
     public final LiveData getAll() {
         StringDecoder.decode("");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
-        return this.db.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new ReadingQueryCallable(this, _statement));
+        return this.db.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, false, new TrackPointsQuery(this, _statement));
     }
 
     @Override

@@ -82,7 +82,7 @@ public class AdapterBindingTest {
 
     @Test
     public void codeLocationInsertAndUpdate() {
-        new ReadingInsertAdapter(db).bind(statement, location());
+        new TrackPointInsertAdapter(db).bind(statement, location());
         assertEquals(Arrays.asList(3L, "C2", "1.5,2.5", null, 1L, "home", null, 2L, 0L, 1L, 1L),
                 Arrays.asList(statement.args.values().toArray()));
 
@@ -103,7 +103,7 @@ public class AdapterBindingTest {
         event.setExt3("x3");
         event.setJsonType(2);
         event.setAbTag("ab");
-        new LocationInsertAdapter(db).bind(statement, event);
+        new TrackEventInsertAdapter(db).bind(statement, event);
         assertEquals(17, statement.args.size());
         assertEquals(77L, statement.args.get(1));
         assertEquals("open", statement.args.get(2));

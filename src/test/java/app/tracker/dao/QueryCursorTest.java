@@ -43,7 +43,7 @@ public class QueryCursorTest {
     @Test
     public void codeInfoRows() throws Exception {
         MatrixCursor cursor = rows(7, null);
-        List<CodeInfo> list = (List<CodeInfo>) new PointsQuery(new TrackDao(db), RoomSQLiteQuery.acquire("", 0)).call();
+        List<CodeInfo> list = (List<CodeInfo>) new CodesQuery(new TrackDao(db), RoomSQLiteQuery.acquire("", 0)).call();
         assertEquals(2, list.size());
         CodeInfo first = list.get(0);
         assertEquals(7, first.level);
@@ -65,7 +65,7 @@ public class QueryCursorTest {
     public void codeLocationRows() throws Exception {
         rows(1, null);
         List<CodeLocationInfo> list = (List<CodeLocationInfo>)
-                new ReadingQueryCallable(new TrackPointDaoImpl(db), RoomSQLiteQuery.acquire("", 0)).call();
+                new TrackPointsQuery(new TrackPointDaoImpl(db), RoomSQLiteQuery.acquire("", 0)).call();
         assertEquals(2, list.size());
         CodeLocationInfo first = list.get(0);
         assertEquals(1, first.status);

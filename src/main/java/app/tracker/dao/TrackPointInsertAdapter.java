@@ -9,8 +9,8 @@ import app.model.CodeLocationInfo;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ReadingInsertAdapter extends EntityInsertionAdapter<Object> {
-   public ReadingInsertAdapter(LiveTrackerDb database) {
+public final class TrackPointInsertAdapter extends EntityInsertionAdapter<Object> {
+   public TrackPointInsertAdapter(LiveTrackerDb database) {
       super(database);
    }
 

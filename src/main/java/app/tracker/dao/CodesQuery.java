@@ -14,12 +14,12 @@ import androidx.room.RoomSQLiteQuery;
 
 import strings.StringDecoder;
 
-public final class PointsQuery implements Callable<Object> {
+public final class CodesQuery implements Callable<Object> {
 
     public final TrackDao dao;
     public final RoomSQLiteQuery query;
 
-    public PointsQuery(TrackDao __dao, RoomSQLiteQuery __query) {
+    public CodesQuery(TrackDao __dao, RoomSQLiteQuery __query) {
         dao = __dao;
         query = __query;
     }

@@ -14,11 +14,11 @@ import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
 
-public final class ReadingQueryCallable implements Callable {
+public final class TrackPointsQuery implements Callable {
    public final TrackPointDaoImpl db;
    public final RoomSQLiteQuery query;
 
-   public ReadingQueryCallable(TrackPointDaoImpl db, RoomSQLiteQuery query) {
+   public TrackPointsQuery(TrackPointDaoImpl db, RoomSQLiteQuery query) {
       super();
       this.db = db;
       this.query = query;

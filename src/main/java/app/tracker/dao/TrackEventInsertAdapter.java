@@ -9,7 +9,7 @@ import app.api.TrackEvent;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class LocationInsertAdapter extends EntityInsertionAdapter<Object> {
+public final class TrackEventInsertAdapter extends EntityInsertionAdapter<Object> {
    @Override
    public final String createQuery() {
       return StringDecoder.decode("");
@@ -107,7 +107,7 @@ public final class LocationInsertAdapter extends EntityInsertionAdapter<Object> 
 
    }
 
-   public LocationInsertAdapter(LiveTrackerDb database) {
+   public TrackEventInsertAdapter(LiveTrackerDb database) {
       super(database);
    }
 }
