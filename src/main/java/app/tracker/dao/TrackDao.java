@@ -28,7 +28,7 @@ import java.util.concurrent.Executor;
 public final class TrackDao implements ReadingDao {
     public final CodeUpdateAdapter updateAdapter;
     public final InsertWithoutIdAdapter insertWithoutIdAdapter;
-    public final ClearStatement clearStatement;
+    public final DeleteByNameStatement deleteByNameStatement;
     public final RoomDatabase db;
 
     public TrackDao(RoomDatabase db) {
@@ -36,13 +36,13 @@ public final class TrackDao implements ReadingDao {
         this.insertWithoutIdAdapter = new InsertWithoutIdAdapter(db);
         this.updateAdapter = new CodeUpdateAdapter(db);
         new CodeDeleteStatement(db);
-        this.clearStatement = new ClearStatement(db);
+        this.deleteByNameStatement = new DeleteByNameStatement(db);
     }
 
     @Override
-    public Object insert(CodeInfo[] points, Continuation continuation) {
+    public Object update(CodeInfo[] codes, Continuation continuation) {
         try {
-            final Callable callable = new InsertPointsTask(this, points);
+            final Callable callable = new UpdateCodesTask(this, codes);
             RoomDatabase sqlDatabase = this.db;
             Object result;
             if (sqlDatabase.isOpen() && sqlDatabase.inTransaction()) {
@@ -60,7 +60,7 @@ public final class TrackDao implements ReadingDao {
     public void deleteByName(String name) {
         RoomDatabase sqlDatabase = this.db;
         sqlDatabase.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sqlStatement = this.clearStatement;
+        SharedSQLiteStatement sqlStatement = this.deleteByNameStatement;
         SupportSQLiteStatement statement = sqlStatement.acquire();
 
         if (name == null) {
@@ -84,7 +84,7 @@ public final class TrackDao implements ReadingDao {
         StringDecoder.decode("");
         final String query = StringDecoder.decode("");
         final RoomSQLiteQuery queryObject = RoomSQLiteQuery.acquire(query, 0);
-        return this.db.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, new PointsQuery(this, queryObject));
+        return this.db.getInvalidationTracker().createLiveData(new String[]{StringDecoder.decode("")}, new CodesQuery(this, queryObject));
     }
 
     @Override
