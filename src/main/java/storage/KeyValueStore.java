@@ -6,7 +6,7 @@ import callbacks.ResultCallback;
 import listeners.ConfigListener;
 
 /**
- * A remote key/value settings store: app.config.StoreProvider and services.KeyValueStore are its other names.
+ * A remote key/value settings store.
  */
 public interface KeyValueStore {
     String getString(String key);

@@ -36,7 +36,7 @@ import continuations.ResultContinuation;
 import listeners.ConfigListener;
 import listeners.FetchContinuation;
 
-import services.KeyValueStore;
+import storage.KeyValueStore;
 
 import store.ConfigContainer;
 import store.ConfigStore;

@@ -8,7 +8,7 @@ import app.permissions.Defaults;
 
 import java.util.HashMap;
 
-import services.KeyValueStore;
+import storage.KeyValueStore;
 
 import callbacks.ResultCallback;
 

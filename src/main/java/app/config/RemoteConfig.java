@@ -28,7 +28,7 @@ final public class RemoteConfig {
 
 	public final Gson gson;
 
-	public RemoteConfig(@NonNull StoreProvider initializer) {
+	public RemoteConfig(@NonNull storage.KeyValueStore initializer) {
 
 		this.settings = new AppConfig();
 

@@ -1,5 +1,0 @@
-package app.config;
-
-/** Another name of storage.KeyValueStore (the store a RemoteConfig reads). */
-public interface StoreProvider extends storage.KeyValueStore {
-}
