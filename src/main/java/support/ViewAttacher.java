@@ -19,14 +19,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import scopes.LifecycleScopes;
 
 public final class ViewAttacher {
-    public static Object isBanReq(Activity activity, String str, PermissionRequestCallback callback, Continuation continuation, int i) {
+    public static Object isBanReq(Activity activity, String placement, PermissionRequestCallback callback, Continuation continuation, int defaultsMask) {
         LoaderRegistry registry = LoaderRegistry.Holder.INSTANCE;
-        if ((i & 8) != 0) {
+        if ((defaultsMask & 8) != 0) {
             callback = null;
         }
         SuspendedContinuation suspended = new SuspendedContinuation<>(1, IntrinsicsKt.intercepted(continuation));
         suspended.prepare();
-        AdLoader loader = registry.create(activity, str, false);
+        AdLoader loader = registry.create(activity, placement, false);
         ValueHandler onSuccess = (new CallbackContinuation(callback, suspended))::invoke;
         ValueHandler onFailure = (new FailureContinuation(suspended))::invoke;
         loader.addListener(new ResultListener<>(onSuccess, onFailure));
@@ -34,12 +34,12 @@ public final class ViewAttacher {
     }
 
     // isBanReq under the names its callers use.
-    public static Object awaitResult(Activity activity, String str, PermissionRequestCallback callback, Continuation continuation, int i) {
-        return isBanReq(activity, str, callback, continuation, i);
+    public static Object awaitResult(Activity activity, String placement, PermissionRequestCallback callback, Continuation continuation, int defaultsMask) {
+        return isBanReq(activity, placement, callback, continuation, defaultsMask);
     }
 
-    public static Object awaitResult$default(Activity activity, String str, PermissionRequestCallback callback, Continuation continuation, int i) {
-        return isBanReq(activity, str, callback, continuation, i);
+    public static Object awaitResult$default(Activity activity, String placement, PermissionRequestCallback callback, Continuation continuation, int defaultsMask) {
+        return isBanReq(activity, placement, callback, continuation, defaultsMask);
     }
 
     public static final void attachToLifecycle(LifecycleOwner owner, BannerContainer bannerContainer, FrameLayout frameLayout, ViewRequest viewRequest, AdListener2 listener) {
