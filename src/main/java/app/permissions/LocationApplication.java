@@ -131,7 +131,7 @@ public class LocationApplication extends Application {
 
         LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
         PropertyKey<Object>[] properties = LiveTrackerSp.delegatedProperties;
-        if (TextUtils.isEmpty((String) LiveTrackerSp.ackFlag$delegate.getValue(sp, properties[21]))) {
+        if (TextUtils.isEmpty((String) LiveTrackerSp.installReferrer.getValue(sp, properties[21]))) {
             InstallReferrerClient requester = InstallReferrerClient.newBuilder(this).build();
             requester.startConnection(new InstallReferrerListener(requester));
         }

@@ -22,7 +22,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 String installReferrer = referrerClient.getInstallReferrer().getInstallReferrer();
                 if (installReferrer != null) {
                     LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
-                    LiveTrackerSp.ackFlag.setValue(sp, LiveTrackerSp.properties[21], installReferrer);
+                    LiveTrackerSp.installReferrer.setValue(sp, LiveTrackerSp.properties[21], installReferrer);
                 }
                 AppContainer.getInstance().refresh();
             } catch (Exception e) {

@@ -49,7 +49,7 @@ public class InstallReferrerListenerTest {
     }
 
     private static String referrer() {
-        return (String) LiveTrackerSp.ackFlag.getValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[21]);
+        return (String) LiveTrackerSp.installReferrer.getValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[21]);
     }
 
     @Test
@@ -61,7 +61,7 @@ public class InstallReferrerListenerTest {
 
     @Test
     public void nothingIsKeptWhenTheServiceIsUnavailable() {
-        LiveTrackerSp.ackFlag.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[21], "");
+        LiveTrackerSp.installReferrer.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[21], "");
         Store store = new Store(InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE);
         store.startConnection(new InstallReferrerListener(store));
         assertTrue(TextUtils.isEmpty(referrer()));

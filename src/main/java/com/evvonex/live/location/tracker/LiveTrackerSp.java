@@ -118,7 +118,7 @@ public final class LiveTrackerSp extends PreferenceModel {
 
     public static final BooleanPreference throttleFlag;
 
-    public static final NullableStringPreference ackFlag;
+    public static final NullableStringPreference installReferrer;
 
     public static final NullableStringPreference advertisingId;
 
@@ -217,8 +217,8 @@ public final class LiveTrackerSp extends PreferenceModel {
         batchFlag.bind(INSTANCE, delegates[19]);
         throttleFlag = PreferenceModel.booleanPref(INSTANCE, false, null, 7);
         throttleFlag.bind(INSTANCE, delegates[20]);
-        ackFlag = PreferenceModel.stringPref(INSTANCE);
-        ackFlag.bind(INSTANCE, delegates[21]);
+        installReferrer = PreferenceModel.stringPref(INSTANCE);
+        installReferrer.bind(INSTANCE, delegates[21]);
         advertisingId = PreferenceModel.stringPref(INSTANCE);
         advertisingId.bind(INSTANCE, delegates[22]);
         limitAdTracking = PreferenceModel.booleanPref(INSTANCE, false, null, 7);
@@ -278,11 +278,9 @@ public final class LiveTrackerSp extends PreferenceModel {
     public static final PropertyKey<Object>[] properties = delegates;
     public static final PropertyKey<Object>[] delegatedProperties = delegates;
     public static final PropertyKey<Object>[] $$delegatedProperties = delegates;
-    public static final NullableStringPreference firstRunFlagDelegate = firstRunFlag;
     public static final NullableStringPreference deviceIdPref = deviceId;
     public static final BooleanPreference shareLocationEnabled = retryFlag;
     public static final BooleanPreference logEnabledPref = logEnabled;
-    public static final NullableStringPreference ackFlag$delegate = ackFlag;
     public static final BooleanPreference emptyHintDismissed = stopFlag;
     public static final BooleanPreference stopFlag$delegate = stopFlag;
     public static final LongPreference batchSizePref = batchSize;
