@@ -171,8 +171,8 @@ public final class DeviceInfoCollector {
         report.setLanguage(Locale.getDefault().toLanguageTag());
         RequestParams requestParams = report;
         LiveTrackerSp liveTrackerSp = prefs;
-        requestParams.setSource(liveTrackerSp.getUserName());
-        report.setSrcSub(liveTrackerSp.getAuthToken());
+        requestParams.setSource(liveTrackerSp.getChannel());
+        report.setSrcSub(liveTrackerSp.getSubChannel());
         return report;
     }
 

@@ -69,12 +69,12 @@ public final class EventUploadTask implements Runnable {
             if (reply != null && reply.isSuccess()) {
                 store.deleteAll(rows);
                 LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
-                LiveTrackerSp.intervalSec.setValue(sp, LiveTrackerSp.delegates[16], System.currentTimeMillis());
+                LiveTrackerSp.lastUploadTime.setValue(sp, LiveTrackerSp.delegates[16], System.currentTimeMillis());
                 if (!TextUtils.isEmpty(reply.getChannel())) {
-                    LiveTrackerSp.userName.setValue(sp, LiveTrackerSp.delegates[17], reply.getChannel());
+                    LiveTrackerSp.channel.setValue(sp, LiveTrackerSp.delegates[17], reply.getChannel());
                 }
                 if (!TextUtils.isEmpty(reply.getChannelSub())) {
-                    LiveTrackerSp.authToken.setValue(sp, LiveTrackerSp.delegates[18], reply.getChannelSub());
+                    LiveTrackerSp.subChannel.setValue(sp, LiveTrackerSp.delegates[18], reply.getChannelSub());
                 }
             }
         } catch (IOException e) {

@@ -56,15 +56,15 @@ public final class TrackerListener implements AdEventListener {
         revenueTracker.logRevenue(adRequest2, adRecord, resourcePath, label, revenue, RevenueTracker.REVENUE_EVENT);
         LiveTrackerSp liveTrackerSp = revenueTracker.prefs;
         liveTrackerSp.getClass();
-        Preference retryCount = LiveTrackerSp.retryCount;
+        Preference pendingRevenue = LiveTrackerSp.pendingRevenue;
         PropertyKey<Object>[] keys = LiveTrackerSp.delegates;
         // 値を累積し、0.01 以上になったら記録してリセットする
-        float floatValue = ((Number) retryCount.getValue(liveTrackerSp, keys[15])).floatValue() + ((float) revenue);
+        float floatValue = ((Number) pendingRevenue.getValue(liveTrackerSp, keys[15])).floatValue() + ((float) revenue);
         if (floatValue >= 0.01f) {
             revenueTracker.logRevenue(adRequest2, adRecord, resourcePath, StringDecoder.decode(""), (double) floatValue, RevenueTracker.THRESHOLD_REVENUE_EVENT);
             floatValue = 0.0f;
         }
-        retryCount.setValue(liveTrackerSp, keys[15], floatValue);
+        pendingRevenue.setValue(liveTrackerSp, keys[15], floatValue);
     }
 
     @Override

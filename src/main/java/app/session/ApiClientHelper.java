@@ -13,8 +13,8 @@ public final class ApiClientHelper {
 
     public static boolean isTrackerConfigured() {
         LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
-        String userName = sp.getUserName();
-        String secret = sp.getAuthToken();
-        return (userName != null && userName.length() > 0) || (secret != null && secret.length() > 0);
+        String channel = sp.getChannel();
+        String subChannel = sp.getSubChannel();
+        return (channel != null && channel.length() > 0) || (subChannel != null && subChannel.length() > 0);
     }
 }

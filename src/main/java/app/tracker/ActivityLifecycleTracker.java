@@ -48,11 +48,11 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         Analytics instance = Analytics.getInstance();
         LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
-        PrefDelegate offlineFlag = LiveTrackerSp.offlineFlag;
+        PrefDelegate firstActivityOpen = LiveTrackerSp.firstActivityOpen;
         PropertyKey<Object>[] properties = LiveTrackerSp.properties;
-        if ((Boolean) offlineFlag.getValue(sp, properties[14])) {
+        if ((Boolean) firstActivityOpen.getValue(sp, properties[14])) {
             instance.client.logEvent(StringDecoder.decode(""), null, EventCategory.STANDARD);
-            offlineFlag.setValue(sp, properties[14], Boolean.FALSE);
+            firstActivityOpen.setValue(sp, properties[14], Boolean.FALSE);
         }
 
         ActivityRegistry.activities.add(activity);

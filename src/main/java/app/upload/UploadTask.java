@@ -72,7 +72,7 @@ public abstract class UploadTask implements Runnable {
 
         LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
 
-        long lastRunTime = ((Number) LiveTrackerSp.intervalSec.getValue(sp, LiveTrackerSp.delegates[16])).longValue();
+        long lastRunTime = ((Number) LiveTrackerSp.lastUploadTime.getValue(sp, LiveTrackerSp.delegates[16])).longValue();
         boolean reached = this instanceof HeartbeatTask;
         UploadConfig uploadConfig = this.config;
 

@@ -19,13 +19,13 @@ import tracking.RevenueTracker;
 @RunWith(RobolectricTestRunner.class)
 public class TrackerListenerTest {
     private static float sum() {
-        return ((Number) LiveTrackerSp.retryCount.getValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[15])).floatValue();
+        return ((Number) LiveTrackerSp.pendingRevenue.getValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[15])).floatValue();
     }
 
     @Test
     public void revenueIsLoggedAndItsSumOnceItPassesTheThreshold() throws Exception {
         MemoryEventLog log = MemoryEventLog.install(RuntimeEnvironment.getApplication());
-        LiveTrackerSp.retryCount.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[15], 0f);
+        LiveTrackerSp.pendingRevenue.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[15], 0f);
         TrackerListener listener = new TrackerListener(AppContainer.tracker());
         AdRequest2 request = new AdRequest2("unit", "banner");
         request.status = AdFormat.BANNER;

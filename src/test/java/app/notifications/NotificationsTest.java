@@ -42,7 +42,7 @@ public class NotificationsTest {
 
     @Test
     public void aUserFromNoChannelGetsTheReminderWhileTheirGroupIsSwitchedOn() {
-        LiveTrackerSp.userName.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[17], "");
+        LiveTrackerSp.channel.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[17], "");
         assertTrue(Notifications.show(app, 1, null));
         assertEquals(1, shadowOf(manager).size());
         AppContainer.remoteConfig().settings = AppContainer.gson().fromJson(
@@ -53,7 +53,7 @@ public class NotificationsTest {
 
     @Test
     public void aChannelUserGetsTheReminderOnTheAppChannel() {
-        LiveTrackerSp.userName.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[17], "campaign");
+        LiveTrackerSp.channel.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[17], "campaign");
         assertTrue(Notifications.show(app, 5, "Ann"));
         Notification posted = shadowOf(manager).getNotification(5);
         assertEquals(app.getString(R.string.notify_arrived, "Ann"), posted.extras.getString(Notification.EXTRA_TEXT));

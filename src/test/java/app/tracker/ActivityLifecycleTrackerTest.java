@@ -38,8 +38,8 @@ public class ActivityLifecycleTrackerTest {
         log = MemoryEventLog.install(app);
         server = new LogServer().install();
         LiveTrackerSp.firstRunFlag.setValue(sp, LiveTrackerSp.delegates[4], "UID1");
-        LiveTrackerSp.intervalSec.setValue(sp, LiveTrackerSp.delegates[16], System.currentTimeMillis());
-        LiveTrackerSp.offlineFlag.setValue(sp, LiveTrackerSp.delegates[14], Boolean.TRUE);
+        LiveTrackerSp.lastUploadTime.setValue(sp, LiveTrackerSp.delegates[16], System.currentTimeMillis());
+        LiveTrackerSp.firstActivityOpen.setValue(sp, LiveTrackerSp.delegates[14], Boolean.TRUE);
         // The notification permission's name is hidden (empty), which androidx refuses: start as if asked already.
         LiveTrackerSp.sendFlag.setValue(sp, LiveTrackerSp.delegates[42], Boolean.TRUE);
     }
@@ -53,7 +53,7 @@ public class ActivityLifecycleTrackerTest {
     public void comingToTheFrontLogsTheOneShotEventAndUploads() throws Exception {
         ActivityController<ComponentActivity> first = Robolectric.buildActivity(ComponentActivity.class).setup();
         MemoryEventLog.drain();
-        assertFalse((Boolean) LiveTrackerSp.offlineFlag.getValue(sp, LiveTrackerSp.delegates[14]));
+        assertFalse((Boolean) LiveTrackerSp.firstActivityOpen.getValue(sp, LiveTrackerSp.delegates[14]));
         assertEquals(1, server.bodies.size());
         assertEquals(0, log.count());
 

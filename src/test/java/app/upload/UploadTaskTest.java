@@ -39,8 +39,8 @@ public class UploadTaskTest {
         server = new LogServer().install();
         // The device id is hashed with a hidden algorithm: start from one already kept.
         LiveTrackerSp.firstRunFlag.setValue(sp, LiveTrackerSp.delegates[4], "UID1");
-        LiveTrackerSp.intervalSec.setValue(sp, LiveTrackerSp.delegates[16], System.currentTimeMillis());
-        LiveTrackerSp.userName.setValue(sp, LiveTrackerSp.delegates[17], "");
+        LiveTrackerSp.lastUploadTime.setValue(sp, LiveTrackerSp.delegates[16], System.currentTimeMillis());
+        LiveTrackerSp.channel.setValue(sp, LiveTrackerSp.delegates[17], "");
     }
 
     @After
@@ -49,7 +49,7 @@ public class UploadTaskTest {
     }
 
     private long lastUpload() {
-        return ((Number) LiveTrackerSp.intervalSec.getValue(sp, LiveTrackerSp.delegates[16])).longValue();
+        return ((Number) LiveTrackerSp.lastUploadTime.getValue(sp, LiveTrackerSp.delegates[16])).longValue();
     }
 
     @Test
@@ -73,13 +73,13 @@ public class UploadTaskTest {
         assertEquals("home", rows.getJSONObject(0).getString("e_ext1"));
         assertEquals(EventCategory.MESSAGING.category, rows.getJSONObject(1).getString("e_cate"));
         assertTrue(lastUpload() >= before);
-        assertEquals("campaign", sp.getUserName());
+        assertEquals("campaign", sp.getChannel());
     }
 
     @Test
     public void rowsAreUploadedTwoHoursAfterTheLastUpload() throws Exception {
         long longAgo = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(3);
-        LiveTrackerSp.intervalSec.setValue(sp, LiveTrackerSp.delegates[16], longAgo);
+        LiveTrackerSp.lastUploadTime.setValue(sp, LiveTrackerSp.delegates[16], longAgo);
         Analytics.getInstance().logEvent("opened");
         MemoryEventLog.drain();
         assertEquals(1, server.bodies.size());

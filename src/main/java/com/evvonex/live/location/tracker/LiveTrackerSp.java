@@ -104,15 +104,15 @@ public final class LiveTrackerSp extends PreferenceModel {
 
     public static final BooleanPreference firstLaunch;
 
-    public static final BooleanPreference offlineFlag;
+    public static final BooleanPreference firstActivityOpen;
 
-    public static final FloatPreference retryCount;
+    public static final FloatPreference pendingRevenue;
 
-    public static final LongPreference intervalSec;
+    public static final LongPreference lastUploadTime;
 
-    public static final NullableStringPreference userName;
+    public static final NullableStringPreference channel;
 
-    public static final NullableStringPreference authToken;
+    public static final NullableStringPreference subChannel;
 
     public static final BooleanPreference batchFlag;
 
@@ -203,16 +203,16 @@ public final class LiveTrackerSp extends PreferenceModel {
         logEnabled.bind(INSTANCE, delegates[12]);
         firstLaunch = PreferenceModel.booleanPref(INSTANCE, true, StringDecoder.decode(""), 4);
         firstLaunch.bind(INSTANCE, delegates[13]);
-        offlineFlag = PreferenceModel.booleanPref(INSTANCE, true, null, 6);
-        offlineFlag.bind(INSTANCE, delegates[14]);
-        retryCount = new FloatPreference(null, 0.0F, false);
-        retryCount.bind(INSTANCE, delegates[15]);
-        intervalSec = PreferenceModel.longPref(INSTANCE, 6);
-        intervalSec.bind(INSTANCE, delegates[16]);
-        userName = PreferenceModel.stringPref(INSTANCE);
-        userName.bind(INSTANCE, delegates[17]);
-        authToken = PreferenceModel.stringPref(INSTANCE);
-        authToken.bind(INSTANCE, delegates[18]);
+        firstActivityOpen = PreferenceModel.booleanPref(INSTANCE, true, null, 6);
+        firstActivityOpen.bind(INSTANCE, delegates[14]);
+        pendingRevenue = new FloatPreference(null, 0.0F, false);
+        pendingRevenue.bind(INSTANCE, delegates[15]);
+        lastUploadTime = PreferenceModel.longPref(INSTANCE, 6);
+        lastUploadTime.bind(INSTANCE, delegates[16]);
+        channel = PreferenceModel.stringPref(INSTANCE);
+        channel.bind(INSTANCE, delegates[17]);
+        subChannel = PreferenceModel.stringPref(INSTANCE);
+        subChannel.bind(INSTANCE, delegates[18]);
         batchFlag = PreferenceModel.booleanPref(INSTANCE, false, null, 7);
         batchFlag.bind(INSTANCE, delegates[19]);
         throttleFlag = PreferenceModel.booleanPref(INSTANCE, false, null, 7);
@@ -292,8 +292,8 @@ public final class LiveTrackerSp extends PreferenceModel {
         super(0);
     }
 
-    public final String getAuthToken() {
-        return (String) authToken.getValue(this, delegates[18]);
+    public final String getSubChannel() {
+        return (String) subChannel.getValue(this, delegates[18]);
     }
 
     public final boolean isEnabled() { return (Boolean) enabled.getValue(this, delegates[0]); }
@@ -302,7 +302,7 @@ public final class LiveTrackerSp extends PreferenceModel {
         serverUrl.setValue(this, delegates[3], value);
     }
 
-    public final String getUserName() { return (String) userName.getValue(this, delegates[17]); }
+    public final String getChannel() { return (String) channel.getValue(this, delegates[17]); }
 
     public final void disable() {
         enabled.setValue(this, delegates[0], Boolean.FALSE);

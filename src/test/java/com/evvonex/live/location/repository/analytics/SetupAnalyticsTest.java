@@ -26,7 +26,7 @@ public class SetupAnalyticsTest {
         MemoryEventLog log = MemoryEventLog.install(RuntimeEnvironment.getApplication());
         LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
         LiveTrackerSp.firstRunFlag.setValue(sp, LiveTrackerSp.delegates[4], "UID1");
-        LiveTrackerSp.intervalSec.setValue(sp, LiveTrackerSp.delegates[16], System.currentTimeMillis());
+        LiveTrackerSp.lastUploadTime.setValue(sp, LiveTrackerSp.delegates[16], System.currentTimeMillis());
         try (LogServer server = new LogServer().install()) {
             // Robolectric does not run the startup provider that feeds the process lifecycle: its events are sent here.
             LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
