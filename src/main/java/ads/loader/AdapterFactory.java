@@ -15,8 +15,8 @@ import app.ads.NativeAdAssets;
 import app.ads2.AdListener2;
 import app.event.AdLoader;
 import app.load.AdLoadResult;
-import app.loader.banner.BannerLoader;
-import app.loader.interstitial.InterstitialLoader;
+import app.loader.banner.AppOpenLoader;
+import app.loader.interstitial.NativeLoader;
 
 /**
  * AdLoader Factory
@@ -25,7 +25,7 @@ public class AdapterFactory implements AdMobAdapter {
 
     @Override
     public AdLoader createBanner(Activity activity, @NonNull AdRequest2 config, @NonNull AdListener2 listener) {
-        return new AdLoadResult<>(new BannerLoader(this, listener, config, activity));
+        return new AdLoadResult<>(new AppOpenLoader(this, listener, config, activity));
     }
 
     @Override
@@ -33,7 +33,7 @@ public class AdapterFactory implements AdMobAdapter {
                                            @NonNull AdRequest2 config,
                                            @NonNull NativeAdAssets adType,
                                            @NonNull AdListener2 listener) {
-        return new AdLoadResult<>(new InterstitialLoader(this, listener, activity, config));
+        return new AdLoadResult<>(new NativeLoader(this, listener, activity, config));
     }
 
     @Override

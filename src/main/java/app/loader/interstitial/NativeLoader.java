@@ -18,13 +18,13 @@ import app.async.Task;
 /**
  * Loads an AdMob native ad; its media is clickable as often as the request's probability says.
  */
-public final class InterstitialLoader implements Loadable {
+public final class NativeLoader implements Loadable {
     public final AdapterFactory factory;
     public final AdListener2 listener;
     public final Activity activity;
     public final AdRequest2 request;
 
-    public InterstitialLoader(AdapterFactory factory, AdListener2 listener, Activity activity, AdRequest2 request) {
+    public NativeLoader(AdapterFactory factory, AdListener2 listener, Activity activity, AdRequest2 request) {
         this.factory = factory;
         this.listener = listener;
         this.activity = activity;

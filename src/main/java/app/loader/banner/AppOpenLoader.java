@@ -15,13 +15,13 @@ import app.async.Task;
 /**
  * Loads an AdMob app-open ad.
  */
-public final class BannerLoader implements Loadable {
+public final class AppOpenLoader implements Loadable {
     public final AdapterFactory factory;
     public final AdListener2 listener;
     public final AdRequest2 request;
     public final Activity activity;
 
-    public BannerLoader(AdapterFactory factory, AdListener2 listener, AdRequest2 request, Activity activity) {
+    public AppOpenLoader(AdapterFactory factory, AdListener2 listener, AdRequest2 request, Activity activity) {
         this.factory = factory;
         this.listener = listener;
         this.request = request;
