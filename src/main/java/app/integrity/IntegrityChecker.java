@@ -39,7 +39,6 @@ public final class IntegrityChecker {
 					features[i] = 0f;
 				}
 
-				ModelManager manager = ModelManager.INSTANCE;
 				String[] results = ModelManager.predict(ModelManager.Task.MTML_INTEGRITY_DETECT, new float[][]{
 					features
 				}, new String[]{text});
