@@ -1,7 +1,6 @@
 /*
- * Adapter, not a library: the lifecycle helpers R8 gathered under this name. lifecycleScopeOf = androidx's
- * LifecycleOwnerKt.getLifecycleScope. observeState is compose-runtime-livedata's LiveData.observeAsState(), which is
- * not served: the LiveData's value as Compose state, observed while the composition's lifecycle owner is active.
+ * Stand-in: compose-runtime-livedata's LiveData.observeAsState() under this name (observeState), which is not
+ * served: the LiveData's value as Compose state, observed while the composition's lifecycle owner is active.
  */
 package lifecyclex;
 
@@ -12,17 +11,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 public final class LifecycleScopes {
-    public static LifecycleCoroutineScope lifecycleScopeOf(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
-    }
-
     @SuppressWarnings("unchecked")
     public static <T> State<T> observeState(LiveData<T> liveData, Composer composer) {
         LifecycleOwner owner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());

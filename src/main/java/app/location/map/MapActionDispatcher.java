@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import app.ui.HomeFragment;
 import kotlin.Unit;
-import lifecyclex.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.live.map.MapFragment;
 import kotlin.jvm.internal.Lambda;
 import app.sharing.ui.LocationShareFragment;
@@ -33,7 +33,7 @@ public final class MapActionDispatcher extends Lambda implements Function1 {
                     owner.eventTracker.logEvent(event, params);
                     String actionName = StringDecoder.decode("");
                     GuideLaunchCoroutine guideTask = new GuideLaunchCoroutine(owner, null);
-                    BuildersKt.launch(LifecycleScopes.lifecycleScopeOf(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityRequestCoroutine(owner, actionName, guideTask, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityRequestCoroutine(owner, actionName, guideTask, null));
                     return Unit.INSTANCE;
                 }
                 if (ordinal != 3) {
@@ -73,7 +73,7 @@ public final class MapActionDispatcher extends Lambda implements Function1 {
         String[] params = new String[0];
         owner.eventTracker.logEvent(event, params);
         HostNotifyLambda openTask = new HostNotifyLambda(owner, screen, null);
-        BuildersKt.launch(LifecycleScopes.lifecycleScopeOf(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityRequestCoroutine(owner, actionName, openTask, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityRequestCoroutine(owner, actionName, openTask, null));
         return Unit.INSTANCE;
     }
 
