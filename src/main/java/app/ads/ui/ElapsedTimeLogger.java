@@ -22,7 +22,7 @@ implements Function0 {
     @Override
     public final Object invoke() {
         String elapsed = new DurationFormatter().format(System.currentTimeMillis() - startTimeMillis, CollectionFactory.mapOf(new Pair<>(10, 1.0F)));
-        logger.eventLogger.log(StringDecoder.decode(""), CollectionFactory.listOf(StringDecoder.decode("") + elapsed), LogEntry.Severity.DEFAULT);
+        logger.eventLogger.log(StringDecoder.decode(""), kotlin.collections.CollectionsKt.listOf(StringDecoder.decode("") + elapsed), LogEntry.Severity.DEFAULT);
         Unit unit = Unit.INSTANCE;
         callback.resumeWith(unit);
         return unit;
