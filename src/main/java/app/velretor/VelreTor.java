@@ -1,14 +1,13 @@
 package app.velretor;
 
-import common.StoreProvider;
-
-import holders.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class VelreTor {
 
     /**
      * Lazily held ActionProvider; the supplier given here always yields null.
      */
-    public static final LazyValue<ActionProvider> controllerProvider =
-            StoreProvider.lazy(NullSupplier.INSTANCE);
+    public static final Lazy<ActionProvider> controllerProvider =
+            LazyKt.lazy(NullSupplier.INSTANCE);
 }
