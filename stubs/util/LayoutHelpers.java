@@ -1,11 +1,7 @@
 // Stand-in for R8-merged Compose helpers under a renamed name: constrainWidth/Height (metrics.ConstraintValues'
-// packing), packFloats (two floats in one long, as Compose packs a Size) and staticLocalOf (the real Compose one).
+// packing) and packFloats (two floats in one long, as Compose packs a Size).
 package util;
 
-import androidx.compose.runtime.CompositionLocalKt;
-
-import kotlin.jvm.functions.Function0;
-import locals.LocalKey;
 import metrics.ConstraintValues;
 
 public final class LayoutHelpers {
@@ -20,9 +16,5 @@ public final class LayoutHelpers {
 
     public static long packFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xffffffffL);
-    }
-
-    public static <T> LocalKey<T> staticLocalOf(Function0<? extends T> defaultFactory) {
-        return new LocalKey<>(CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
     }
 }

@@ -1,11 +1,10 @@
 package app.flow;
 
-import locals.LocalKey;
-
-import common.StoreProvider;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class FlowHolder {
 
-    public static final LocalKey<SourceNode> flow = StoreProvider.of(NullProvider.INSTANCE);
+    public static final ProvidableCompositionLocal<SourceNode> flow = CompositionLocalKt.staticCompositionLocalOf(NullProvider.INSTANCE);
 
 }

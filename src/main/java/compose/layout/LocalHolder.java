@@ -1,17 +1,17 @@
 package compose.layout;
 
-import locals.LocalKey;
-import util.LayoutHelpers;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Static composition local. Reads without a provider get the factory's null default.
  */
 public final class LocalHolder {
 
-    public static final LocalKey<LocalScope> DefaultLocal;
+    public static final ProvidableCompositionLocal<LocalScope> DefaultLocal;
 
     static {
-        LocalKey<LocalScope> localOf = LayoutHelpers.staticLocalOf(DefaultLocalFactory.INSTANCE);
+        ProvidableCompositionLocal<LocalScope> localOf = CompositionLocalKt.staticCompositionLocalOf(DefaultLocalFactory.INSTANCE);
         DefaultLocal = localOf;
     }
 }
