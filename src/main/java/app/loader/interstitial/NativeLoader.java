@@ -18,13 +18,13 @@ import app.async.Task;
 /**
  * Loads an AdMob native ad; its media is clickable as often as the request's probability says.
  */
-public final class InterstitialLoader implements Loadable {
+public final class NativeLoader implements Loadable {
     public final AdapterFactory factory;
     public final AdLoadCallback listener;
     public final Activity activity;
     public final AdUnitRequest request;
 
-    public InterstitialLoader(AdapterFactory factory, AdLoadCallback listener, Activity activity, AdUnitRequest request) {
+    public NativeLoader(AdapterFactory factory, AdLoadCallback listener, Activity activity, AdUnitRequest request) {
         this.factory = factory;
         this.listener = listener;
         this.activity = activity;
