@@ -28,9 +28,7 @@ public class TrackerEventReceiverTest {
                 .findFirst().get().broadcastReceiver;
         // Both actions of its filter are hidden strings; an intent with the hidden (empty) action matches them.
         Intent tick = new Intent(TrackerEventReceiver.actionFilter.getAction(0));
-        // The config's refreshes run on the app's background executor: held, it keeps them in its queue. The start-up
-        // pass hands its own refresh on to that executor; a first hold lets that refresh run before the count starts.
-        new BackgroundHold().close();
+        // The config's refreshes run on the app's background executor: held, it keeps them in its queue.
         try (BackgroundHold hold = new BackgroundHold()) {
             // After the refresh the idle rule splits its setting on a hidden separator, which stops the prompts.
             assertThrows(RuntimeException.class, () -> receiver.onReceive(app, tick));
