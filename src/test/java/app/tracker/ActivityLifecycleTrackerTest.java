@@ -3,7 +3,10 @@ package app.tracker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 
@@ -18,7 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
 import app.api.TrackEvent;
+import app.config.FirebaseRemoteConfig;
+import app.config.PrefixedRemoteConfig;
+import core.AppContainer;
+import support.BackgroundHold;
 import tracking.LogServer;
 import tracking.MemoryEventLog;
 
@@ -44,6 +55,23 @@ public class ActivityLifecycleTrackerTest {
         LiveTrackerSp.sendFlag.setValue(sp, LiveTrackerSp.delegates[42], Boolean.TRUE);
     }
 
+    /**
+     * Each start's config refresh ends, on the main thread, by reloading the settings from the config, which drops the
+     * server's log URL: let the refreshes so far end, then point the setting at the server again.
+     */
+    private void settleConfigRefreshes() throws Exception {
+        Executor configExecutor = ((FirebaseRemoteConfig) ((PrefixedRemoteConfig) AppContainer.remoteConfig().store)
+                .delegate).client.executor;
+        for (int i = 0; i < 3; i++) {
+            new BackgroundHold().close();
+            CountDownLatch done = new CountDownLatch(1);
+            configExecutor.execute(done::countDown);
+            done.await(10, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        server.install();
+    }
+
     @After
     public void tearDown() {
         server.close();
@@ -67,6 +95,7 @@ public class ActivityLifecycleTrackerTest {
         // back from the background: the kept rows go up
         second.pause().stop();
         first.pause().stop();
+        settleConfigRefreshes();
         first.restart();
         MemoryEventLog.drain();
         assertEquals(2, server.bodies.size());
