@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteraction
 import app.state.AdStateListener;
 
 /**
- * 处理穿山甲插屏广告的交互回调。
+ * Handles the interaction callbacks of Pangle interstitial ads.
  */
 public final class InterstitialInteractionListener implements PAGInterstitialAdInteractionListener {
 

@@ -53,11 +53,11 @@ public final class NativeAdRenderer extends BannerContainer {
         final ArrayList<View> clickViews = new ArrayList<>();
         final ArrayList<View> creativeViews = new ArrayList<>();
 
-        // 获取广告素材
+        // Get the ad assets
         final PAGImageItem icon = adData.getIcon();
         final PAGMediaView pagMediaView = adData.getMediaView();
 
-        // 从独立的 IDs 结构体中获取控件 ID
+        // Get the view IDs from the separate IDs struct
         final ViewRequest.ViewIds ids = request.ids;
         final ImageView logoView = adRoot.findViewById(ids.iconId);
         final FrameLayout mediaContainer = adRoot.findViewById(ids.mediaId);
@@ -66,7 +66,7 @@ public final class NativeAdRenderer extends BannerContainer {
         final TextView descView = adRoot.findViewById(ids.descriptionId);
         final ViewGroup adLogoContainer = adRoot.findViewById(ids.logoId);
 
-        // 应用素材
+        // Apply the assets
         if (icon != null && icon.getImageUrl() != null && logoView != null) {
             imageLoader.loadImage(icon.getImageUrl(), logoView);
         }

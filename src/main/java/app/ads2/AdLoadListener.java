@@ -10,7 +10,7 @@ import app.async.Task;
 import app.async.functions.Functions;
 import app.async.observers.CallbackObserver;
 
-// 已加载广告的状态回调
+// State callbacks for a loaded ad
 public final class AdLoadListener implements AdStateListener {
   public final AdLoader.RequestCallback callbacks;
   public final CachePolicy placement;

@@ -86,7 +86,7 @@ public final class AdLoader extends AdCoordinator {
       return Task.error(new NoAdException());
     }
     CachePolicy cache = pl.getCachePolicy();
-    // 内存缓存中的广告超过缓存时长时视为无效
+    // An ad in the memory cache counts as invalid once it is older than the cache time
     AdTimer ad;
     if (cache != null) {
       int id = cache.getId();
@@ -106,7 +106,7 @@ public final class AdLoader extends AdCoordinator {
       tracker.cancel();
       return Task.just(cached);
     }
-    // 按权重随机选择一个广告组
+    // Pick an ad group at random by weight
     int[] chance = pl.getWeights();
     AdGroup[] adNetworks = pl.getGroups();
     AdGroup adNetwork = null;
@@ -125,7 +125,7 @@ public final class AdLoader extends AdCoordinator {
       return Task.error(new NoAdException());
     }
     {
-      // 按投放位规则包装配置源，请求被拦截时通知并返回错误
+      // Wrap the config source in the placement's rule; if the request is blocked, notify and return an error
       RequestRule rule = pl.getRule();
       ConfigSource configSource = loader;
       if (rule != null) {
@@ -135,7 +135,7 @@ public final class AdLoader extends AdCoordinator {
         tracker.onBlocked(null, -1);
         return Task.error(new NoAdException());
       }
-      // 为每个广告单元创建加载任务
+      // Create a load task for each ad unit
       List promises = new ArrayList<>();
       for (AdUnitConfig adInfo : adNetwork.getUnits()) {
         String adId = adInfo.getId();
@@ -146,7 +146,7 @@ public final class AdLoader extends AdCoordinator {
         request.network = (ads.AdFormat) adType;
         request.status = adInfo.getStatus();
         request.errorCode = adInfo.getErrorCode();
-        // 同步等待该广告网络的当前状态
+        // Wait synchronously for this ad network's current status
         Task load = configSource.getStatus(adType);
         BlockingObserver result = new BlockingObserver<>();
         load.subscribe(result);
@@ -173,7 +173,7 @@ public final class AdLoader extends AdCoordinator {
           promises.add(new TaskAdapter(delayedLoad));
           continue;
         }
-        // 调用展示器加载广告，传入工厂、请求对象和状态监听器
+        // Have the presenter load the ad, passing the factory, the request and the status listener
         final ConfigSource wrapper = configSource;
         final PendingRequest statusHelper = new PendingRequest(adId);
         Task loadAd = adPresenter.show(factory, request,
@@ -187,7 +187,7 @@ public final class AdLoader extends AdCoordinator {
     }
   }
 
-  // 单个广告请求的加载回调
+  // Load callback for a single ad request
   public static final class RequestCallback implements AdCallback {
     final AdLoader adLoader;
     final PendingRequest pendingRequest;
@@ -246,7 +246,7 @@ public final class AdLoader extends AdCoordinator {
     }
   }
 
-  public static final class PendingRequest {  // 异步请求状态
+  public static final class PendingRequest {  // async request state
     public long startTime;
     public final String requestId;
 

@@ -15,7 +15,7 @@ import app.async.Task;
 import app.formats.ViewAd;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ViewAdAdapter implements AdLoader.AdPresenter {  // 视图加载器
+public final class ViewAdAdapter implements AdLoader.AdPresenter {  // view loader
   public final Activity activity;
   public final ViewGroup container;
 

@@ -9,29 +9,29 @@ import annotations2.Alias;
 public final class DeviceInfo {
 
 	/**
-	 * 用户ID
+	 * User ID
 	 */
 	@Alias("u_id")
 	private String userId;
 	/**
-	 * 应用版本号
+	 * App version
 	 */
 	@Alias("app_ver")
 	private String appVersion = StringDecoder.decode("");
 	/**
-	 * 设备类型
+	 * Device type
 	 */
 	@Alias("type")
 	private String type;
 	@Alias("lat")
 	private String limitAdTracking;
 	/**
-	 * 构建号
+	 * Build number
 	 */
 	@Alias("build")
 	private String build = StringDecoder.decode("") + Build.ID;
 	/**
-	 * 语言编码
+	 * Language code
 	 */
 	@Alias("locale")
 	private String locale;
@@ -43,12 +43,12 @@ public final class DeviceInfo {
 	@Alias("rdid")
 	private String rdId;
 	/**
-	 * 手机型号
+	 * Phone model
 	 */
 	@Alias("mod")
 	private String model = Build.MODEL;
 	/**
-	 * Android 版本
+	 * Android version
 	 */
 	@Alias("os_ver")
 	private String osVersion;

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import annotations2.Alias;
 
 /**
- * 请求参数：s_code src v_code v_name lan u_id gaid reso mod bra src_sub and_id
+ * Request parameters: s_code src v_code v_name lan u_id gaid reso mod bra src_sub and_id
  */
 public final class RequestParams implements Serializable {
 
@@ -23,22 +23,22 @@ public final class RequestParams implements Serializable {
 	private String userId;
 
 	/**
-	 * 广告id
+	 * Ad ID
 	 */
 	@Alias("gaid")
 	private String adId;
 	/**
-	 * 品牌
+	 * Brand
 	 */
 	@Alias("bra")
 	private String brand;
 	/**
-	 * 手机型号
+	 * Phone model
 	 */
 	@Alias("mod")
 	private String model;
 	/**
-	 * 子渠道
+	 * Sub-channel
 	 */
 	@Alias("src_sub")
 	private String srcSub;
@@ -48,7 +48,7 @@ public final class RequestParams implements Serializable {
 	@Alias("and_id")
 	private String androidId;
 	/**
-	 * 分辨率
+	 * Resolution
 	 */
 	@Alias("reso")
 	private String resolution;

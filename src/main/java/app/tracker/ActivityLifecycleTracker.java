@@ -82,7 +82,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         if (startedCount == 0 && !changingConfigurations) {
             trackerHolder.scheduler.schedule(new DispatchTask(trackerHolder, 14));
 
-            // 每次返回到app 检查数据上传
+            // Each time the user returns to the app, check for data to upload
             UploadConfig worker = workerHolder.repository;
             EventUploadTask uploadTask = new EventUploadTask(worker.api, worker.getLogBaseUrl(),
                     worker.getCollector(), worker.eventStore, worker.context);

@@ -3,7 +3,7 @@ package app.tracker;
 import java.util.ArrayList;
 
 /**
- * @Description 活动注册表
+ * @Description Activity registry
  */
 public final class ActivityRegistry {
 

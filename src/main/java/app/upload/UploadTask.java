@@ -31,7 +31,7 @@ public abstract class UploadTask implements Runnable {
         TrackEvent event = new TrackEvent();
         event.setName(this.tag);
 
-        // 构建扩展字段
+        // Build the extension fields
         List<String> tags = this.tags;
         List<String> areaFields = tags != null ? tags : Collections.emptyList();
         int size = areaFields.size();
@@ -76,7 +76,7 @@ public abstract class UploadTask implements Runnable {
         boolean reached = this instanceof HeartbeatTask;
         UploadConfig uploadConfig = this.config;
 
-        // 如果不是心跳任务则进行合并上传
+        // If this is not a heartbeat task, upload in a batch
         if (!reached) {
             int count = this.store.count();
             int limit = uploadConfig.limit;

@@ -94,7 +94,7 @@ public final class RowLayouts {
         DefaultComposer composerImpl = composer.startRestartGroup(-211209833);
         int flags = changed;
 
-        // изменения флагов композиции
+        // composition flag changes
         if ((changed & 14) == 0) {
             flags |= composerImpl.changed(modifier) ? 4 : 2;
         }
@@ -116,7 +116,7 @@ public final class RowLayouts {
             ContentBlock content = com.vungle.warren.utility.fTNPvs3_2.RqO(modifier);
             int i2 = (((flags << 3) & 112 | 384) << 9) & 7168 | 6;
 
-            // создание или переиспользование узла
+            // create or reuse the node
             if (!(composerImpl.applier instanceof NodeApplier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;

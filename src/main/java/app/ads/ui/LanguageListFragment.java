@@ -106,7 +106,7 @@ public class LanguageListFragment extends BaseFragment<FrameLottieListBinding> {
 
         Locale currentLocale = localeContext.getResources().getConfiguration().locale;
 
-        // 取出默认语言
+        // Get the default language
         binding
                 .titleView
                 .setOnClickListener(new com.facebook.internal.xuvHk8w_2(this,12));

@@ -116,7 +116,7 @@ public class OnboardingFragment extends BaseFragment<BannerPagerBinding> {
         if (stateViewModel.isEnabled) {
             sharedViewModel.titleLiveData.observe(this, new ConfigListener(this, 12));
             BannerAdBase cached = sharedViewModel.errorLiveData.getValue();
-            // 如果此时Fragment可见 展示广告
+            // If the Fragment is visible at this point, show the ad
             if (cached != null && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 cached.show(requireActivity(), new AdShowListener() {
                     @Override
@@ -191,7 +191,7 @@ public class OnboardingFragment extends BaseFragment<BannerPagerBinding> {
         adHelper=new PromptDialogFragment();
         NavController navController = NavHostFragment.findNavController(this);
 
-        // 绑定共享 VM
+        // Bind the shared VMs
         stateViewModel = new ViewModelProvider(requireActivity()).get(StatusViewModel.class);
         sharedViewModel = new ViewModelProvider(requireActivity()).get(AdViewModel.class);
 
@@ -242,7 +242,7 @@ public class OnboardingFragment extends BaseFragment<BannerPagerBinding> {
             );
         }
 
-        // 应用 UI 配置
+        // Apply the UI config
         binding.rightImage.setImageResource(config.rightImage);
         binding.leftImage.setImageResource(config.leftImage);
         binding.titleText.setText(config.title);
@@ -281,7 +281,7 @@ public class OnboardingFragment extends BaseFragment<BannerPagerBinding> {
             }
         });
 
-        // ViewPager2 样式
+        // ViewPager2 style
         pager.setPageTransformer(new MarginPageTransformer(
                 getResources().getDimensionPixelSize(R.dimen.f5)
         ));
@@ -303,7 +303,7 @@ public class OnboardingFragment extends BaseFragment<BannerPagerBinding> {
         };
         pager.registerOnPageChangeCallback(pageChangeCallback);
 
-        // 指示器
+        // Indicator
         BaseIndicatorView indicator = binding.indicator;
         float selectedW = getResources().getDimension(R.dimen.f4);
         float normalW   = getResources().getDimension(R.dimen.f3);

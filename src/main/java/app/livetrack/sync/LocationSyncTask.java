@@ -50,7 +50,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import support.IntervalTimer;
 
 /**
- * 定时检查位置码并发送提醒
+ * Periodically checks location codes and sends reminders
  */
 public final class LocationSyncTask extends IntervalTimer {
 
@@ -84,11 +84,11 @@ public final class LocationSyncTask extends IntervalTimer {
     }
 
     /**
-     * 主定时器循环
+     * Main timer loop
      */
     @Override
     public final void onTick() {
-        // 依次检查三种提醒，任一提醒发出后记录时间
+        // Check the three reminders in turn; once any reminder is sent, record the time
         final class TickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
@@ -171,7 +171,7 @@ public final class LocationSyncTask extends IntervalTimer {
     }
 
     /**
-     * 获取间隔
+     * Get the interval
      *
      * @return long
      */
@@ -182,7 +182,7 @@ public final class LocationSyncTask extends IntervalTimer {
         List trimmed;
         trimmedDone:
         {
-            // 去掉末尾的空字符串
+            // Drop trailing empty strings
             if (!parts.isEmpty()) {
                 ListIterator iterator = parts.listIterator(parts.size());
                 while (iterator.hasPrevious()) {
@@ -236,7 +236,7 @@ public final class LocationSyncTask extends IntervalTimer {
                 ResultKt.throwOnFailure($result);
             } else {
                 ResultKt.throwOnFailure($result);
-                // 应用在前台时不提醒
+                // No reminder while the app is in the foreground
                 if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     return Boolean.FALSE;
                 }
@@ -267,7 +267,7 @@ public final class LocationSyncTask extends IntervalTimer {
         if (pastList.isEmpty()) {
             return Notifications.show(manager.context, 6, null);
         }
-        // 找出新的
+        // Find the new ones
         ArrayList newItems = new ArrayList<>();
         for (CodeLocationInfo newItem : resp.getList()) {
             boolean existsInPast = false;
@@ -336,7 +336,7 @@ public final class LocationSyncTask extends IntervalTimer {
                     ResultKt.throwOnFailure($result);
                 } else {
                     ResultKt.throwOnFailure($result);
-                    // 应用在前台时不提醒
+                    // No reminder while the app is in the foreground
                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         return Boolean.FALSE;
                     }
@@ -370,7 +370,7 @@ public final class LocationSyncTask extends IntervalTimer {
                 alertResult = 0;
             }
 
-            // 循环比较
+            // Compare in a loop
             List pastList = (List) $result;
             if (!pastList.isEmpty()) {
                 for (CodeLocationInfo newItem : resp.getList()) {
@@ -452,7 +452,7 @@ public final class LocationSyncTask extends IntervalTimer {
                 ResultKt.throwOnFailure($result);
             } else {
                 ResultKt.throwOnFailure($result);
-                // 应用在前台时不提醒
+                // No reminder while the app is in the foreground
                 if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     return Boolean.FALSE;
                 }
@@ -484,14 +484,14 @@ public final class LocationSyncTask extends IntervalTimer {
             List<CodeLocationInfo> currentList = resp.getList();
             Iterator iterator = pastList.iterator();
             if (currentList == null) {
-                // 找出未选中的项
+                // Find items that are not selected
                 do {
                     if (!iterator.hasNext()) {
                         return Boolean.FALSE;
                     }
                 } while (((CodeLocationInfo) iterator.next()).selected);
             } else {
-                // 找出未选中且不在当前列表中的项
+                // Find items that are not selected and not in the current list
                 CodeLocationInfo pastItem;
                 boolean notExist;
                 do {
@@ -514,7 +514,7 @@ public final class LocationSyncTask extends IntervalTimer {
     }
 
     /**
-     * 提醒发出后标记
+     * Mark after a reminder is sent
      */
     public static final void markLastRun(LocationSyncTask task) {
         Analytics.getInstance().track(StringDecoder.decode(""), EventCategory.SYNC_STOP);
