@@ -35,14 +35,14 @@ import config.BoundEntry;
 import config.ConfigValue;
 import config.FastBoundMap;
 
-// NativeAdAssets の実装。Glide による画像読み込みと、LoaderBindings に保持された設定の参照を提供する。
+// NativeAdAssets: loads images with Glide and gives the settings held in LoaderBindings.
 public final class ImageLoader implements NativeAdAssets {
     static {
         StringDecoder.decode("");
     }
 
-    // シリアライズ名付きのバインディング設定。
-    // Map を返す getter は、値が null のとき空の Map を返す。
+    // The binding settings, with their serialized names.
+    // Getters that return a Map return an empty Map when the value is null.
     public static final class LoaderBindings {
         static {
             StringDecoder.decode("");
@@ -73,8 +73,8 @@ public final class ImageLoader implements NativeAdAssets {
     }
     public LoaderBindings bindings;
 
-    // Glide を使用して ImageView へ画像をロードする。
-    // エラーは printStackTrace で出力して握り潰す。
+    // Loads the image into the ImageView with Glide.
+    // Errors are printed with printStackTrace and swallowed.
     @Override
     public final void loadImage(String url, ImageView imageView) {
         try {

@@ -35,7 +35,7 @@ public final class TrackerListener implements AdEventListener {
         this.tracker = revenueTracker;
     }
 
-    // レポートを（必要ならシリアライズして）バッチタスクとしてリポジトリの Executor に投入する。
+    // Hands the report (serialized if needed) to the repository's Executor as a batch task.
     public final void report(final BaseReport baseReport) {
         RevenueTracker revenueTracker = this.tracker;
         EventRepository repository = revenueTracker.repository;
@@ -58,7 +58,7 @@ public final class TrackerListener implements AdEventListener {
         liveTrackerSp.getClass();
         Preference pendingRevenue = LiveTrackerSp.pendingRevenue;
         PropertyKey<Object>[] keys = LiveTrackerSp.delegates;
-        // 値を累積し、0.01 以上になったら記録してリセットする
+        // Adds up the value; once it reaches 0.01, logs it and starts again
         float floatValue = ((Number) pendingRevenue.getValue(liveTrackerSp, keys[15])).floatValue() + ((float) revenue);
         if (floatValue >= 0.01f) {
             revenueTracker.logRevenue(adRequest2, adRecord, resourcePath, StringDecoder.decode(""), (double) floatValue, RevenueTracker.THRESHOLD_REVENUE_EVENT);
