@@ -8,13 +8,9 @@ import androidx.room.Room;
 import com.chibatching.kotpref.Kotpref;
 import com.evvonex.live.location.tracker.LiveTrackerDb;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
-import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
-import java.lang.reflect.Field;
-
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 import app.config.FirebaseRemoteConfig;
 import app.config.PrefixedRemoteConfig;
 import app.config.RemoteConfig;
@@ -119,10 +115,10 @@ public class AppContainer {
         return remoteConfig();
     }
 
-    /** The one Gson: a field's {@link Alias} is its JSON name. */
+    /** The one Gson: a field's {@link SerializedName} is its JSON name. */
     public static synchronized Gson gson() {
         if (gson == null) {
-            gson = new GsonBuilder().setFieldNamingStrategy(AliasNaming.INSTANCE).create();
+            gson = new Gson();
         }
         return gson;
     }
@@ -191,17 +187,6 @@ public class AppContainer {
 
         public final T getInstance(Object unused) {
             return get(unused);
-        }
-    }
-
-    /** Gson reads a field's JSON name from {@link Alias}; a field without one keeps its own name. */
-    public static final class AliasNaming implements FieldNamingStrategy {
-        public static final AliasNaming INSTANCE = new AliasNaming();
-
-        @Override
-        public final String translateName(Field field) {
-            Alias alias = field.getAnnotation(Alias.class);
-            return alias != null ? alias.value() : field.getName();
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.api;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiResponse {
 
-	@Alias("code")
+	@SerializedName("code")
 	private int code;
-	@Alias("msg")
+	@SerializedName("msg")
 	private String message;
-	@Alias("channel")
+	@SerializedName("channel")
 	private String channel;
-	@Alias("channel_sub")
+	@SerializedName("channel_sub")
 	private String channelSub;
 
 	public final String getChannelSub() {

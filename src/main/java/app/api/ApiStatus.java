@@ -4,13 +4,13 @@ import strings.StringDecoder;
 
 import text.TextUtil;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiStatus {
 
-	@Alias("code")
+	@SerializedName("code")
 	private int code;
-	@Alias("msg")
+	@SerializedName("msg")
 	private String message;
 
 	@Override

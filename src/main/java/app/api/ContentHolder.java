@@ -1,10 +1,10 @@
 package app.api;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 public final class ContentHolder {
 
-	@Alias("content")
+	@SerializedName("content")
 	private String content;
 
 	public final void setContent(String content) {this.content = content;}

@@ -4,53 +4,53 @@ import strings.StringDecoder;
 
 import android.os.Build;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 public final class DeviceInfo {
 
 	/**
 	 * User ID
 	 */
-	@Alias("u_id")
+	@SerializedName("u_id")
 	private String userId;
 	/**
 	 * App version
 	 */
-	@Alias("app_ver")
+	@SerializedName("app_ver")
 	private String appVersion = StringDecoder.decode("");
 	/**
 	 * Device type
 	 */
-	@Alias("type")
+	@SerializedName("type")
 	private String type;
-	@Alias("lat")
+	@SerializedName("lat")
 	private String limitAdTracking;
 	/**
 	 * Build number
 	 */
-	@Alias("build")
+	@SerializedName("build")
 	private String build = StringDecoder.decode("") + Build.ID;
 	/**
 	 * Language code
 	 */
-	@Alias("locale")
+	@SerializedName("locale")
 	private String locale;
 	/**
 	 * GAID
 	 */
-	@Alias("gaid")
+	@SerializedName("gaid")
 	private String adId;
-	@Alias("rdid")
+	@SerializedName("rdid")
 	private String rdId;
 	/**
 	 * Phone model
 	 */
-	@Alias("mod")
+	@SerializedName("mod")
 	private String model = Build.MODEL;
 	/**
 	 * Android version
 	 */
-	@Alias("os_ver")
+	@SerializedName("os_ver")
 	private String osVersion;
 
 	public final void setUserId(String userId) {this.userId = userId;}

@@ -1,10 +1,10 @@
 package app.api;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 public final class ReferrerHolder {
 
-	@Alias("refferer")
+	@SerializedName("refferer")
 	private String referrer;
 
 	public final void setReferrer(String referrer) {this.referrer = referrer;}

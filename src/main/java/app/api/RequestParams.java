@@ -2,55 +2,55 @@ package app.api;
 
 import java.io.Serializable;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request parameters: s_code src v_code v_name lan u_id gaid reso mod bra src_sub and_id
  */
 public final class RequestParams implements Serializable {
 
-	@Alias("s_code")
+	@SerializedName("s_code")
 	private String sCode;
-	@Alias("src")
+	@SerializedName("src")
 	private String source;
-	@Alias("v_code")
+	@SerializedName("v_code")
 	private String vCode;
-	@Alias("v_name")
+	@SerializedName("v_name")
 	private String versionName;
-	@Alias("lan")
+	@SerializedName("lan")
 	private String language;
-	@Alias("u_id")
+	@SerializedName("u_id")
 	private String userId;
 
 	/**
 	 * Ad ID
 	 */
-	@Alias("gaid")
+	@SerializedName("gaid")
 	private String adId;
 	/**
 	 * Brand
 	 */
-	@Alias("bra")
+	@SerializedName("bra")
 	private String brand;
 	/**
 	 * Phone model
 	 */
-	@Alias("mod")
+	@SerializedName("mod")
 	private String model;
 	/**
 	 * Sub-channel
 	 */
-	@Alias("src_sub")
+	@SerializedName("src_sub")
 	private String srcSub;
 	/**
 	 * Android ID
 	 */
-	@Alias("and_id")
+	@SerializedName("and_id")
 	private String androidId;
 	/**
 	 * Resolution
 	 */
-	@Alias("reso")
+	@SerializedName("reso")
 	private String resolution;
 
 	public final void setSCode(String sCode) {this.sCode = sCode;}

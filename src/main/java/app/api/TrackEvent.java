@@ -4,43 +4,43 @@ import strings.StringDecoder;
 
 import text.TextUtil;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.room.PrimaryKey;
 
 public final class TrackEvent {
 
-	@Alias("e_name")
+	@SerializedName("e_name")
 	private String name;
-	@Alias("e_cate")
+	@SerializedName("e_cate")
 	private String category;
-	@Alias("e_action")
+	@SerializedName("e_action")
 	private String action;
-	@Alias("e_stamp")
+	@SerializedName("e_stamp")
 	private long stamp;
-	@Alias("e_value")
+	@SerializedName("e_value")
 	private String value;
-	@Alias("e_ext1")
+	@SerializedName("e_ext1")
 	private String ext1;
-	@Alias("e_ext2")
+	@SerializedName("e_ext2")
 	private String ext2;
-	@Alias("e_ext3")
+	@SerializedName("e_ext3")
 	private String ext3;
-	@Alias("e_ext4")
+	@SerializedName("e_ext4")
 	private String ext4;
-	@Alias("e_ext5")
+	@SerializedName("e_ext5")
 	private String ext5;
-	@Alias("e_extjson")
+	@SerializedName("e_extjson")
 	private String extJson;
-	@Alias("e_transaction_id")
+	@SerializedName("e_transaction_id")
 	private String transactionId;
-	@Alias("e_currency")
+	@SerializedName("e_currency")
 	private String currency;
-	@Alias("e_platform")
+	@SerializedName("e_platform")
 	private String platform;
-	@Alias("e_jsontype")
+	@SerializedName("e_jsontype")
 	private int jsonType;
-	@Alias("e_ab_tag")
+	@SerializedName("e_ab_tag")
 	private String abTag;
 	@PrimaryKey(autoGenerate = true)
 	public long sequence;

@@ -34,7 +34,7 @@ final public class RemoteConfig {
 
 		this.store = initializer;
 
-		final GsonBuilder builder = new GsonBuilder().setFieldNamingStrategy(AppContainer.AliasNaming.INSTANCE);
+		final GsonBuilder builder = new GsonBuilder();
 		builder.setLenient();
 		this.gson = builder.create();
 

@@ -2,73 +2,73 @@ package app.config2;
 
 import strings.StringDecoder;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.Nullable;
 
 public final class AppConfig {
 
-    @Alias("homeRefreshAdMinIntervalSeconds")
+    @SerializedName("homeRefreshAdMinIntervalSeconds")
     private long homeRefreshAdMinIntervalSeconds = 60;
 
-    @Alias("channelUser")
+    @SerializedName("channelUser")
     private AppConfig.ChannelSetting channelUser = new AppConfig.ChannelSetting(true);
 
-    @Alias("notChannelUser")
+    @SerializedName("notChannelUser")
     private AppConfig.ChannelSetting notChannelUser = new AppConfig.ChannelSetting(false);
 
-    @Alias("apiBaseUrl")
+    @SerializedName("apiBaseUrl")
     private String apiBaseUrl = StringDecoder.decode("");
 
-    @Alias("logBaseUrl")
+    @SerializedName("logBaseUrl")
     private String logBaseUrl = StringDecoder.decode("");
 
-    @Alias("notifyRegion")
+    @SerializedName("notifyRegion")
     private boolean notifyRegion = true;
 
-    @Alias("newHomePermissionCloseLimit")
+    @SerializedName("newHomePermissionCloseLimit")
     private int newHomePermissionCloseLimit = 3;
 
-    @Alias("notifyPermissionTips")
+    @SerializedName("notifyPermissionTips")
     private boolean notifyPermissionTips = true;
 
-    @Alias("preloadExitNA")
+    @SerializedName("preloadExitNA")
     private boolean preloadExitNA = false;
 
-    @Alias("languageNaType")
+    @SerializedName("languageNaType")
     private int languageNaType = 2;
 
-    @Alias("notifyStyle")
+    @SerializedName("notifyStyle")
     private int notifyStyle = 1;
 
-    @Alias("refreshIntervalTime")
+    @SerializedName("refreshIntervalTime")
     private int refreshIntervalTime = 10;
 
-    @Alias("myCodeNotifyCount")
+    @SerializedName("myCodeNotifyCount")
     private int myCodeNotifyCount = 1;
 
-    @Alias("shareNotifyCount")
+    @SerializedName("shareNotifyCount")
     private int shareNotifyCount = 1;
 
-    @Alias("locationDistance")
+    @SerializedName("locationDistance")
     private int locationDistance = 500;
 
-    @Alias("sendLocationMinutes")
+    @SerializedName("sendLocationMinutes")
     private long sendLocationMinutes = 30;
 
-    @Alias("loadingTime")
+    @SerializedName("loadingTime")
     private long loadingTime = 5000;
 
-    @Alias("notifyTimePeriod")
+    @SerializedName("notifyTimePeriod")
     private String notifyTimePeriod = StringDecoder.decode("");
 
-    @Alias("myCodeTimePeriod")
+    @SerializedName("myCodeTimePeriod")
     private String myCodeTimePeriod = StringDecoder.decode("");
 
-    @Alias("shareTimePeriod")
+    @SerializedName("shareTimePeriod")
     private String shareTimePeriod = StringDecoder.decode("");
 
-    @Alias("userUnOperatedTime")
+    @SerializedName("userUnOperatedTime")
     private String userUnOperatedTime = StringDecoder.decode("");
 
     static {
@@ -214,10 +214,10 @@ public final class AppConfig {
 
     public static final class ChannelSetting implements AppConfig.Entry {
 
-        @Alias("enableNotify")
+        @SerializedName("enableNotify")
         private boolean enableNotify;
 
-        @Alias("useAppOpenAd")
+        @SerializedName("useAppOpenAd")
         private boolean useAppOpenAd = true;
 
         public ChannelSetting(boolean z) {

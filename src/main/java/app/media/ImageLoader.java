@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 import app.ads.AdFactory;
 import ads.AdFormat;
@@ -48,13 +48,13 @@ public final class ImageLoader implements NativeAdAssets {
             StringDecoder.decode("");
         }
 
-        @Alias("fastBoundMap")
+        @SerializedName("fastBoundMap")
         private FastBoundMap fastBoundMap;
 
-        @Alias("boundMap")
+        @SerializedName("boundMap")
         private Map<AdFormat, BoundEntry> boundMap;
 
-        @Alias("valMap")
+        @SerializedName("valMap")
         private Map<String, ConfigValue> valueMap;
 
         public FastBoundMap getFastBoundMap() {

@@ -2,7 +2,7 @@ package app.metrics;
 
 import strings.StringDecoder;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 import app.ads.AdUnitRequest;
 import app.ads.ConsentManager;
@@ -14,9 +14,9 @@ public final class CrashRecord extends BaseReport {
     public final int code;
 
     public static final class FailureInfo implements ReportContract.Payload {
-        @Alias("cause")
+        @SerializedName("cause")
         private final int cause;
-        @Alias("platform")
+        @SerializedName("platform")
         private final ConsentManager platform;
 
         public FailureInfo(int cause, ConsentManager consentManager) {

@@ -4,7 +4,7 @@ import strings.StringDecoder;
 
 import androidx.annotation.NonNull;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 import app.ads.AdUnitRequest;
 
@@ -18,7 +18,7 @@ public final class ErrorRecord extends BaseReport {
     public final String label;
 
     public static final class ErrorPayload implements ReportContract.Payload {
-        @Alias("error")
+        @SerializedName("error")
         private final String message;
 
         public ErrorPayload(String message) {

@@ -1,13 +1,13 @@
 package app.model;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiResponse {
-    @Alias("code")
+    @SerializedName("code")
     private int code;
-    @Alias("message")
+    @SerializedName("message")
     private String message;
-    @Alias("data")
+    @SerializedName("data")
     private String data;
 
     /**

@@ -1,12 +1,12 @@
 package app.model;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only; it holds the value found under "code".
  */
 public final class CodeBody {
-    @Alias("code")
+    @SerializedName("code")
     private String code;
 
     public final String getCode() {

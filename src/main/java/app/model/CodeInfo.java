@@ -1,10 +1,10 @@
 package app.model;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 public final class CodeInfo extends SessionEntry {
     public String label;
-    @Alias("code")
+    @SerializedName("code")
     private String code;
     public int total;
     public String name;

@@ -1,18 +1,18 @@
 package app.model;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 public final class CodeLocationInfo {
-    @Alias("loc")
+    @SerializedName("loc")
     private String location;
-    @Alias("ts")
+    @SerializedName("ts")
     private String timestamp;
     /**
      * Read through getExpired and written through setExpired.
      */
-    @Alias("expire")
+    @SerializedName("expire")
     private boolean expired;
-    @Alias("code")
+    @SerializedName("code")
     private String code;
     public String description;
     public String title;

@@ -2,13 +2,13 @@ package app.model;
 
 import java.util.List;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The "list" key holds the entries. It is null when the key is absent.
  */
 public final class CodeLocationListResponse {
-    @Alias("list")
+    @SerializedName("list")
     private List<CodeLocationInfo> list;
 
     public final List<CodeLocationInfo> getList() {

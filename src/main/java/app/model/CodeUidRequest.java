@@ -1,14 +1,14 @@
 package app.model;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The field values are sent under the keys "code" and "u_id".
  */
 public final class CodeUidRequest {
-    @Alias("code")
+    @SerializedName("code")
     private String code;
-    @Alias("u_id")
+    @SerializedName("u_id")
     private String uid;
 
     public final void setUid(String string) {

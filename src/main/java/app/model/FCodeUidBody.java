@@ -1,16 +1,16 @@
 package app.model;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sends "code", "u_id" and "f_code". It has setters only.
  */
 public final class FCodeUidBody {
-    @Alias("code")
+    @SerializedName("code")
     private String code;
-    @Alias("u_id")
+    @SerializedName("u_id")
     private String uid;
-    @Alias("f_code")
+    @SerializedName("f_code")
     private String fCode;
 
     public final void setFCode(String string) {

@@ -1,18 +1,18 @@
 package app.model;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries location, code, user id and f_code under "loc", "code", "u_id" and "f_code".
  */
 public final class LocationCodeRequest {
-    @Alias("loc")
+    @SerializedName("loc")
     private String location;
-    @Alias("code")
+    @SerializedName("code")
     private String code;
-    @Alias("u_id")
+    @SerializedName("u_id")
     private String uid;
-    @Alias("f_code")
+    @SerializedName("f_code")
     private String fCode;
 
     public final void setUid(String string) {

@@ -1,16 +1,16 @@
 package app.model;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sends "code", "loc" and "u_id". It has setters only.
  */
 public final class LocationRequest {
-    @Alias("code")
+    @SerializedName("code")
     private String code;
-    @Alias("loc")
+    @SerializedName("loc")
     private String location;
-    @Alias("u_id")
+    @SerializedName("u_id")
     private String uid;
 
     public final void setLocation(String string) {

@@ -2,13 +2,13 @@ package app.model;
 
 import java.util.List;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A plain list of strings read from the "list" key.
  */
 public final class StringListResponse {
-    @Alias("list")
+    @SerializedName("list")
     private List<String> list;
 
     public final List<String> getList() {

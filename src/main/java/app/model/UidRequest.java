@@ -1,12 +1,12 @@
 package app.model;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A body with a single value sent as "u_id".
  */
 public final class UidRequest {
-    @Alias("u_id")
+    @SerializedName("u_id")
     private String uid;
 
     public final void setUid(String string) {

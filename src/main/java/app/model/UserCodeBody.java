@@ -1,14 +1,14 @@
 package app.model;
 
-import annotations2.Alias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sends "code" and "u_id". It has setters only.
  */
 public final class UserCodeBody {
-    @Alias("code")
+    @SerializedName("code")
     private String code;
-    @Alias("u_id")
+    @SerializedName("u_id")
     private String uid;
 
     public final void setUid(String string) {
