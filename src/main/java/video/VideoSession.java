@@ -1,10 +1,10 @@
 package video;
 
-import markers.MarkerEvent;
+import svga.FrameBuffer;
 
 import media.VideoItem;
 
-import location.LocationViewModel;
+import svga.SlotTarget;
 
 import geometry.Transform;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class VideoSession {
     public final VideoItem videoItem;
     public final Transform pool;
-    public final MarkerEvent frameBuffer;
+    public final FrameBuffer frameBuffer;
 
     public VideoSession(VideoItem videoItem) {
         super();
@@ -21,13 +21,13 @@ public class VideoSession {
         this.videoItem = videoItem;
         this.pool = new Transform();
         int capacity = Math.max(1, videoItem.frames.size());
-        this.frameBuffer = new MarkerEvent(capacity, 2);
+        this.frameBuffer = new FrameBuffer(capacity, 2);
     }
 
     public final class VideoSessionSlot {
         public String tagKey;
         public String tagValue;
-        public LocationViewModel target;
+        public SlotTarget target;
 
         public VideoSessionSlot(int i) {
             this.tagKey = null;
@@ -39,8 +39,8 @@ public class VideoSession {
             throw null;
         }
 
-        public final LocationViewModel getTarget() {
-            LocationViewModel target = this.target;
+        public final SlotTarget getTarget() {
+            SlotTarget target = this.target;
             if (target == null) {
                 // Read before being set
                 Intrinsics.throwUninitializedPropertyAccessException("target");
