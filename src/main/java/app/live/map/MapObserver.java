@@ -79,7 +79,7 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                             if (activity != null) {
                                 NewCodeMessage codeMessage = new NewCodeMessage(this.owner, message);
                                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                        new DelayedHideContinuation(codeMessage, activity, null));
+                                        new NewCodeDialogJob(codeMessage, activity, null));
                             }
                         } else {
                             ((CoordinatorLocationBinding) this.owner.binding).loadingIndicator.clearAnimation();

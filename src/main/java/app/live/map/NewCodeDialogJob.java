@@ -18,16 +18,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
 import kotlin.Unit;
 
-public final class DelayedHideContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NewCodeDialogJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
-    public final MapCallback state;
+    public final MapCallback codeMessage;
 
     public final Activity activity;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DelayedHideContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NewCodeDialogJob) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class DelayedHideContinuation extends SuspendLambda implements Func
             case 0:
                 ResultKt.throwOnFailure(result);
                 long delay = AppConfig.getInstance().getSettings().getLoadTimeout();
-                ShowMessageContinuation showMessageContinuation = new ShowMessageContinuation(activity, null);
+                NewCodeAdLoad adLoad = new NewCodeAdLoad(activity, null);
                 this.label = 1;
                 // yields null when the load does not finish within the configured time
-                result = TimeoutKt.withTimeoutOrNull(delay, showMessageContinuation, this);
+                result = TimeoutKt.withTimeoutOrNull(delay, adLoad, this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -52,7 +52,7 @@ public final class DelayedHideContinuation extends SuspendLambda implements Func
                 throw new IllegalStateException(StringDecoder.decode(""));
         }
         BannerAdBase loadedItem = (BannerAdBase) result;
-        NewCodeMessage codeMessage = (NewCodeMessage) this.state;
+        NewCodeMessage codeMessage = (NewCodeMessage) this.codeMessage;
         codeMessage.getClass();
         ((CoordinatorLocationBinding) codeMessage.fragment.binding).imageTop.clearAnimation();
         if (loadedItem == null) {
@@ -95,12 +95,12 @@ public final class DelayedHideContinuation extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new DelayedHideContinuation(this.state, this.activity, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new NewCodeDialogJob(this.codeMessage, this.activity, (Continuation) continuation);
     }
 
-    public DelayedHideContinuation(MapCallback loadCallback, Activity activity, Continuation<? super DelayedHideContinuation> continuation) {
+    public NewCodeDialogJob(MapCallback codeMessage, Activity activity, Continuation<? super NewCodeDialogJob> continuation) {
         super(2, (Continuation) continuation);
-        this.state = loadCallback;
+        this.codeMessage = codeMessage;
         this.activity = activity;
     }
 }

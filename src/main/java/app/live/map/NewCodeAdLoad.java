@@ -12,14 +12,14 @@ import strings.StringDecoder;
 import kotlin.Unit;
 import support.ViewAttacher;
 
-public final class ShowMessageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NewCodeAdLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
 
     public int label;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowMessageContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NewCodeAdLoad) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class ShowMessageContinuation extends SuspendLambda implements Func
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                String message = StringDecoder.decode("");
+                String placement = StringDecoder.decode("");
                 this.label = 1;
-                result = ViewAttacher.isBanReq(this.activity, message, null, this, 8);
+                result = ViewAttacher.isBanReq(this.activity, placement, null, this, 8);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -46,10 +46,10 @@ public final class ShowMessageContinuation extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new ShowMessageContinuation(this.activity, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new NewCodeAdLoad(this.activity, (Continuation) continuation);
     }
 
-    public ShowMessageContinuation(Activity activity, Continuation<? super ShowMessageContinuation> continuation) {
+    public NewCodeAdLoad(Activity activity, Continuation<? super NewCodeAdLoad> continuation) {
         super(2, (Continuation) continuation);
         this.activity = activity;
     }
