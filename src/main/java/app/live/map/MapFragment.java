@@ -194,7 +194,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
             throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
         }
         this.sheetBehavior = (BottomSheetBehavior) behavior;
-        ((CoordinatorLocationBinding) this.binding).frameBottom.post(new RetryRunnable(this, height));
+        ((CoordinatorLocationBinding) this.binding).frameBottom.post(new PeekHeightRunnable(this, height));
         DisplayMetrics metrics = new DisplayMetrics();
         this.requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int heightPixels = metrics.heightPixels;
