@@ -115,7 +115,7 @@ public class BaseLocationActivity extends BaseActivity<RelativeLinearFrameBindin
 
     /** Back to the dashboard, after the full-screen ad when one is ready. */
     @Override
-    public void navigateTo(BannerAdBase ad, String fragmentTag) {
+    public void goBack(BannerAdBase ad, String fragmentTag) {
         if (ad == null || ad.shown) {
             getSupportFragmentManager().popBackStack();
             return;

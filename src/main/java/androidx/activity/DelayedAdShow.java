@@ -15,12 +15,12 @@ public final class DelayedAdShow implements Runnable {
         switch (this.kind) {
             case 21: {
                 // live map: a second after the refresh result, the interstitial loaded with it
-                ((app.live.map.MapFragment) this.owner).showLocationPrompt(true);
+                ((app.live.map.MapFragment) this.owner).showPendingAd(true);
                 return;
             }
             case 22: {
                 // live map: a second after a new code's message, the interstitial loaded for it
-                ((app.live.map.NewCodeMessage) this.owner).fragment.showLocationPrompt(false);
+                ((app.live.map.NewCodeMessage) this.owner).fragment.showPendingAd(false);
                 return;
             }
             case 23: {

@@ -119,7 +119,7 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
         FragmentActivity componentActivity = getActivity();
         if (componentActivity instanceof NavigationHost) {
             pageInfo = (BannerAdBase) this.sessionViewModel.adsByKey.get(StringDecoder.decode(""));
-            ((NavigationHost) componentActivity).navigateTo(pageInfo, StringDecoder.decode(""));
+            ((NavigationHost) componentActivity).goBack(pageInfo, StringDecoder.decode(""));
         }
     }
 

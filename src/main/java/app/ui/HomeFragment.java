@@ -183,7 +183,7 @@ public class HomeFragment extends BaseFragment {
         FragmentActivity activity = getActivity();
         if (activity instanceof NavigationHost) {
             NavigationHost host = (NavigationHost) activity;
-            host.navigateTo((BannerAdBase) permissionModel.adsByKey.get(StringDecoder.decode("")), StringDecoder.decode(""));
+            host.goBack((BannerAdBase) permissionModel.adsByKey.get(StringDecoder.decode("")), StringDecoder.decode(""));
         }
     }
 

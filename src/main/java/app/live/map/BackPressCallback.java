@@ -12,6 +12,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        this.fragment.openActivityDialog();
+        this.fragment.goBack();
     }
 }

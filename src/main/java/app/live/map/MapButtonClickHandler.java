@@ -55,7 +55,7 @@ public final class MapButtonClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                this.owner.openActivityDialog();
+                this.owner.goBack();
                 return;
             }
         }

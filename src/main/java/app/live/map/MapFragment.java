@@ -260,11 +260,11 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         }
     }
 
-    public final void openActivityDialog() {
+    public final void goBack() {
         FragmentActivity activity = this.getActivity();
         if (activity instanceof NavigationHost) {
-            BannerAdBase adManager = this.mapViewModel.adsByKey.get(StringDecoder.decode(""));
-            ((NavigationHost) activity).navigateTo(adManager, StringDecoder.decode(""));
+            BannerAdBase ad = this.mapViewModel.adsByKey.get(StringDecoder.decode(""));
+            ((NavigationHost) activity).goBack(ad, StringDecoder.decode(""));
         }
     }
 
@@ -453,8 +453,8 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         }
     }
 
-    public final void showLocationPrompt(final boolean granted) {
-        if (!granted) {
+    public final void showPendingAd(final boolean fromRefresh) {
+        if (!fromRefresh) {
             String eventName = StringDecoder.decode("");
             this.logger.logEvent(eventName);
         }
@@ -471,7 +471,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
 
                 @Override
                 public final void onLoaded() {
-                    if (granted) {
+                    if (fromRefresh) {
                         LiveTrackerSp instance = LiveTrackerSp.instance;
                         long currentTime = System.currentTimeMillis();
                         LiveTrackerSp.batchSizePref.setValue(instance, LiveTrackerSp.delegatedProperties[41], currentTime);

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 public interface NavigationHost {
     void attachFragment(Fragment fragment);
 
-    void navigateTo(BannerAdBase ad, String fragmentTag);
+    void goBack(BannerAdBase ad, String fragmentTag);
 
     void onSessionEnded();
 }

@@ -228,7 +228,7 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
             final BannerAdBase destinationFragment = (BannerAdBase) this.sharedViewModel.adsByKey.get(StringDecoder.decode(""));
             final String fragmentTag = StringDecoder.decode("");
 
-            ((NavigationHost) host).navigateTo(destinationFragment, fragmentTag);
+            ((NavigationHost) host).goBack(destinationFragment, fragmentTag);
         }
     }
 
