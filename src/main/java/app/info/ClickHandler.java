@@ -83,16 +83,16 @@ public final class ClickHandler implements View.OnClickListener {
                     TitleObserver observer = (TitleObserver) listener;
                     HomeFragment homeFragment = observer.fragment;
                     homeFragment.getClass();
-                    int labelRes = item.iconRes;
+                    int iconRes = item.iconRes;
                     Analytics analytics = homeFragment.logger;
-                    if (labelRes == R.drawable.pl) {
+                    if (iconRes == R.drawable.pl) {
                         analytics.logEvent(StringDecoder.decode(""));
                         Intent langIntent = new Intent(homeFragment.requireActivity(), LangSetActivity.class);
                         homeFragment.startActivity(langIntent);
                         return;
                     }
 
-                    if (labelRes == R.drawable.pm) {
+                    if (iconRes == R.drawable.pm) {
                         analytics.logEvent(StringDecoder.decode(""));
                         ChoiceDialog dialog = new ChoiceDialog();
                         dialog.listener = new HomeFragment.ContactChoiceListener(homeFragment);
@@ -101,14 +101,14 @@ public final class ClickHandler implements View.OnClickListener {
                     }
 
                     Intent intent;
-                    if (labelRes == R.drawable.pk) {
+                    if (iconRes == R.drawable.pk) {
                         analytics.logEvent(StringDecoder.decode(""));
                         intent = new Intent(homeFragment.attachedContext, ContactActivity.class);
-                    } else if (labelRes == R.drawable.pj) {
+                    } else if (iconRes == R.drawable.pj) {
                         analytics.logEvent(StringDecoder.decode(""));
                         intent = new Intent(homeFragment.attachedContext, InfomationActivity.class);
                     } else {
-                        if (labelRes != R.drawable.pn) {
+                        if (iconRes != R.drawable.pn) {
                             return;
                         }
 
@@ -133,7 +133,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 3: {
                 ConsentFragment consent = (ConsentFragment) owner;
-                androidx.navigation.NavController listener = (androidx.navigation.NavController) payload;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) payload;
 
                 consent.getClass();
 
@@ -141,7 +141,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 Bundle bundle = new Bundle();
                 bundle.putInt(key, 1);
-                listener.navigate(R.id.tj, bundle);
+                navController.navigate(R.id.tj, bundle);
 
                 return;
             }

@@ -46,8 +46,8 @@ public final class LatLngParser extends Lambda implements Function1 {
                 } catch (NumberFormatException e) {}
                 if (longitude != null) {
                     double doubleValue1 = longitude;
-                    LatLng lng = new LatLng(doubleValue, doubleValue1);
-                    liveData.setValue(lng);
+                    LatLng latLng = new LatLng(doubleValue, doubleValue1);
+                    liveData.setValue(latLng);
                 }
             }
         }
