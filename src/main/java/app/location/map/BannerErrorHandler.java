@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class LocationErrorHandler extends Lambda implements Function1 {
+public final class BannerErrorHandler extends Lambda implements Function1 {
     public final TrackingFragment owner;
 
     @Override
@@ -15,7 +15,7 @@ public final class LocationErrorHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public LocationErrorHandler(TrackingFragment owner) {
+    public BannerErrorHandler(TrackingFragment owner) {
         super(1);
         this.owner = owner;
     }

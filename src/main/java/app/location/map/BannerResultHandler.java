@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class FragmentResultHandler extends Lambda implements Function1 {
+public final class BannerResultHandler extends Lambda implements Function1 {
     public final TrackingFragment this$0;
 
-    public FragmentResultHandler(TrackingFragment trackingFragment) {
+    public BannerResultHandler(TrackingFragment trackingFragment) {
         super(1);
         this.this$0 = trackingFragment;
     }

@@ -3,7 +3,7 @@ package app.location.map;
 import app.ads.AdShowListener;
 import strings.StringDecoder;
 
-public final class DialogListener implements AdShowListener {
+public final class BannerShowListener implements AdShowListener {
     public final TrackingFragment host;
 
     @Override
@@ -11,7 +11,7 @@ public final class DialogListener implements AdShowListener {
         host.eventTracker.logEvent(StringDecoder.decode(""));
     }
 
-    public DialogListener(TrackingFragment host) {
+    public BannerShowListener(TrackingFragment host) {
         this.host = host;
     }
 

@@ -1,7 +1,7 @@
 package app.location.map;
 
 /**
- * The home dashboard's tap targets, handed from the Compose content to MapActionDispatcher, which switches on
+ * The home dashboard's tap targets, handed from the Compose content to DashboardActionDispatcher, which switches on
  * the ordinal: the four tiles (my code, add friend, guide, settings), the permission card, the map card.
  */
 public enum DashboardAction {

@@ -16,7 +16,7 @@ import strings.StringDecoder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class MapActionDispatcher extends Lambda implements Function1 {
+public final class DashboardActionDispatcher extends Lambda implements Function1 {
     public final TrackingFragment owner;
 
     @Override
@@ -74,7 +74,7 @@ public final class MapActionDispatcher extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public MapActionDispatcher(TrackingFragment owner) {
+    public DashboardActionDispatcher(TrackingFragment owner) {
         super(1);
         this.owner = owner;
     }

@@ -10,10 +10,10 @@ import kotlin.Unit;
 import strings.StringDecoder;
 import app.permissions.LocationRepository;
 
-public final class MapOverlayLambda extends Lambda implements Function2 {
+public final class DashboardContent extends Lambda implements Function2 {
     public final TrackingFragment this$0;
 
-    public MapOverlayLambda(TrackingFragment trackingFragment) {
+    public DashboardContent(TrackingFragment trackingFragment) {
         super(2);
         this.this$0 = trackingFragment;
     }
@@ -30,7 +30,7 @@ public final class MapOverlayLambda extends Lambda implements Function2 {
                 final boolean enabled = viewModel.remoteConfig.getSettings().isNotifyPermissionTips();
                 LocationRepository sharedRepo = this.this$0.sharedViewModel;
                 if (sharedRepo != null) {
-                    MapScreenKt.ShowToggleSection(Intrinsics.areEqual((Boolean) SnapshotStateKt.collectAsState(sharedRepo.permissionFlow, null, composer, 8, 1).getValue(), Boolean.FALSE) && enabled, ComposableLambdaKt.composableLambda(composer, 1982783457, true, new MapComposable(this.this$0)), new MapActionDispatcher(this.this$0), composer, 48, 0);
+                    MapScreenKt.ShowToggleSection(Intrinsics.areEqual((Boolean) SnapshotStateKt.collectAsState(sharedRepo.permissionFlow, null, composer, 8, 1).getValue(), Boolean.FALSE) && enabled, ComposableLambdaKt.composableLambda(composer, 1982783457, true, new MapComposable(this.this$0)), new DashboardActionDispatcher(this.this$0), composer, 48, 0);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;

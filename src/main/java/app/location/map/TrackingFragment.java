@@ -67,7 +67,7 @@ public final class TrackingFragment extends BaseFragment {
         if (viewBinding != null) {
             ((ConstraintFrameComposeBinding) viewBinding).frameLayout.setVisibility(View.VISIBLE);
             fragment.eventTracker.logEvent(StringDecoder.decode(""), new String[0]);
-            LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new ContainerContinuation(container, ((ConstraintFrameComposeBinding) fragment.binding).frameLayout, new DialogListener(fragment), null));
+            LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new ContainerContinuation(container, ((ConstraintFrameComposeBinding) fragment.binding).frameLayout, new BannerShowListener(fragment), null));
         }
     }
 
@@ -107,7 +107,7 @@ public final class TrackingFragment extends BaseFragment {
                 ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(R.id.roadProgressBar, view);
                 if (composeView != null) {
                     ConstraintFrameComposeBinding constraintFrameComposeBinding = new ConstraintFrameComposeBinding((ConstraintLayout) view, frameLayout, composeView);
-                    composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1613355608, true, new MapOverlayLambda(this)));
+                    composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1613355608, true, new DashboardContent(this)));
                     return constraintFrameComposeBinding;
                 }
             }
@@ -122,7 +122,7 @@ public final class TrackingFragment extends BaseFragment {
         this.bannerContainer = null;
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            AdManager.Holder.INSTANCE.bannerLoader.load(StringDecoder.decode(""), new BannerRequest(activity, ((ConstraintFrameComposeBinding) this.binding).frameLayout)).subscribe(new ResultObserver<>(new IndexedConsumer(DEFAULT_INDEX, new FragmentResultHandler(this)), new ErrorConsumer(new LocationErrorHandler(this), DEFAULT_INDEX)));
+            AdManager.Holder.INSTANCE.bannerLoader.load(StringDecoder.decode(""), new BannerRequest(activity, ((ConstraintFrameComposeBinding) this.binding).frameLayout)).subscribe(new ResultObserver<>(new IndexedConsumer(DEFAULT_INDEX, new BannerResultHandler(this)), new ErrorConsumer(new BannerErrorHandler(this), DEFAULT_INDEX)));
         }
         LocationViewModel locationViewModel = this.viewModel;
         if (locationViewModel == null) {
