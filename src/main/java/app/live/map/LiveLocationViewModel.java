@@ -76,7 +76,7 @@ public final class LiveLocationViewModel extends ViewModel {
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitialLoadJob(null));
     }
 
-    public static final Object handleRecord(LiveLocationViewModel vm, CodeLocationListResponse lastDbRecord, kotlin.coroutines.Continuation completion) {
+    public static final Object handleRecord(LiveLocationViewModel vm, CodeLocationListResponse response, kotlin.coroutines.Continuation completion) {
         CodeLocationListResponse importedCodeLocations;
         vm.getClass();
 
@@ -105,8 +105,8 @@ public final class LiveLocationViewModel extends ViewModel {
             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
             LocationSyncContinuation syncCont = new LocationSyncContinuation(vm, null);
             loadRecordCont.savedViewModel = vm;
-            importedCodeLocations = lastDbRecord;
-            loadRecordCont.response = lastDbRecord;
+            importedCodeLocations = response;
+            loadRecordCont.response = response;
             loadRecordCont.label = 1;
             result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, syncCont, loadRecordCont);
             if (result == suspended) {
