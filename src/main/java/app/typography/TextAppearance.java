@@ -41,10 +41,10 @@ public final class TextAppearance
      */
     public TextAppearance(@NonNull Context context, int id)
     {
-        // Indices below are positions in TextAppearanceAttrs, so reordering that array changes
+        // Indices below are positions in the TextAppearance styleable, so reordering that array changes
         // what each field reads.
         TypedArray a =
-                context.obtainStyledAttributes(id, common.StoreProvider.TextAppearanceAttrs);
+                context.obtainStyledAttributes(id, com.google.android.material.R.styleable.TextAppearance);
         textSize =
                 a.getDimension(0, 0);
         textColor =
@@ -79,7 +79,7 @@ public final class TextAppearance
 
         // Read letter spacing (optional)
         TypedArray aLetterSpacing =
-                context.obtainStyledAttributes(id, common.StoreProvider.ThemeEnforcement);
+                context.obtainStyledAttributes(id, com.google.android.material.R.styleable.MaterialTextAppearance);
         // hasLetterSpacing separates an unset value from an explicit 0, so an unset value leaves
         // the paint's spacing untouched.
         hasLetterSpacing =
