@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Flowable;
 /**
  * The first item of a stream, or the default when it ends empty.
  */
-public final class FirstItemOrDefault<T> extends reactive.AdLoader<T> {
+public final class FirstItemOrDefault<T> extends reactive.SingleResult<T> {
     public FirstItemOrDefault(Flowable<T> source, T defaultItem) {
         super(source.first(defaultItem));
     }

@@ -40,11 +40,11 @@ public interface AdFactory {
     }
 
     // ... and the app-open and native presenters these:
-    default reactive.AdLoader create(Activity activity, @NonNull AdUnitRequest ad, @NonNull app.ads2.AdLoadCallback listener) {
-        return new reactive.AdLoader<>(createBanner(activity, ad, listener));
+    default reactive.SingleResult create(Activity activity, @NonNull AdUnitRequest ad, @NonNull app.ads2.AdLoadCallback listener) {
+        return new reactive.SingleResult<>(createBanner(activity, ad, listener));
     }
 
-    default reactive.AdLoader createWithSettings(Activity activity, @NonNull AdUnitRequest ad, @NonNull AdSettings settings, @NonNull app.ads2.AdLoadCallback listener) {
-        return new reactive.AdLoader<>(createInterstitial(activity, ad, (NativeAdAssets) settings, listener));
+    default reactive.SingleResult createWithSettings(Activity activity, @NonNull AdUnitRequest ad, @NonNull AdSettings settings, @NonNull app.ads2.AdLoadCallback listener) {
+        return new reactive.SingleResult<>(createInterstitial(activity, ad, (NativeAdAssets) settings, listener));
     }
 }

@@ -9,7 +9,7 @@ import app.ads.AdSettings;
 import app.ads.AdTimer;
 import ads.banner.ConfiguredBannerAd;
 
-import reactive.AdLoader;
+import reactive.SingleResult;
 
 /**
  * {@link AdCoordinator.AdPresenter} implementation that creates ads for an activity
@@ -32,7 +32,7 @@ public final class ActivityBinder implements AdCoordinator.AdPresenter {
 
     /** Create the ad for the current activity with the coordinator's settings. */
     @Override
-    public final AdLoader show(@NonNull AdFactory adFactory, @NonNull AdUnitRequest request, @NonNull app.ads2.AdLoader.RequestCallback listener) {
+    public final SingleResult show(@NonNull AdFactory adFactory, @NonNull AdUnitRequest request, @NonNull app.ads2.AdLoader.RequestCallback listener) {
         AdSettings settings = this.host.adSettings;
         return adFactory.createWithSettings(activity, request, settings, listener);
     }

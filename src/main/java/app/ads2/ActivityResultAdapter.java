@@ -8,7 +8,7 @@ import app.ads.AdUnitRequest;
 import app.ads.AdTimer;
 import ads.banner.BannerAdBase;
 
-import reactive.AdLoader;
+import reactive.SingleResult;
 
 /**
  * {@link AdCoordinator.AdPresenter} implementation backed by an Activity.
@@ -29,7 +29,7 @@ public final class ActivityResultAdapter implements AdCoordinator.AdPresenter {
 
     /** Delegate ad creation to the factory using the current activity. */
     @Override
-    public final AdLoader show(@NonNull AdFactory adFactory, @NonNull AdUnitRequest request, @NonNull app.ads2.AdLoader.RequestCallback listener) {
+    public final SingleResult show(@NonNull AdFactory adFactory, @NonNull AdUnitRequest request, @NonNull app.ads2.AdLoader.RequestCallback listener) {
         return adFactory.create(activity, request, listener);
     }
 

@@ -40,8 +40,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.flow.Flow;
 
-import oneshot.CreatedLoader;
-import oneshot.ScheduledLoader;
+import oneshot.CreatedResult;
+import oneshot.ScheduledResult;
 
 import operators.FirstItemOrDefault;
 import operators.MappedFeed;
@@ -51,7 +51,7 @@ import prefs.Prefs;
 import prefs.PrefsFileSource;
 import prefs.PrefsStore;
 
-import reactive.AdLoader;
+import reactive.SingleResult;
 import reactive.Feed;
 
 import rxbridge.AwaitTask;
@@ -130,7 +130,7 @@ public final class ConfigRepository implements ConfigSource {
 
     @Override
     @SuppressLint("UnsafeOptInUsageWarning")
-    public final AdLoader<PlacementSettings> observeSettings(PlacementKey key) {
+    public final SingleResult<PlacementSettings> observeSettings(PlacementKey key) {
         RxStore<Prefs> store = dataStore;
         Flow<Prefs> data = store.delegate.getData();
         ContextSet scopeContext = new ContextSet(store.scope.getCoroutineContext());
@@ -171,7 +171,7 @@ public final class ConfigRepository implements ConfigSource {
 
     @Override
     @SuppressLint("UnsafeOptInUsageWarning")
-    public final AdLoader<Prefs> observeItems(@NonNull PlacementKey key, @NonNull NetworkSettings setting) {
+    public final SingleResult<Prefs> observeItems(@NonNull PlacementKey key, @NonNull NetworkSettings setting) {
         RecordNetworkEvent transform = new RecordNetworkEvent(this, key, setting, 4);
         RxStore<Prefs> store = dataStore;
         ScopeContext asyncContext = Scopes.defaultContext();
@@ -189,9 +189,9 @@ public final class ConfigRepository implements ConfigSource {
         }
         GlobalScope globalScope = GlobalScope.INSTANCE;
         Ds0O_2 onSubscribe = new Ds0O_2(globalScope, context, awaitTask, 3);
-        CreatedLoader created = new CreatedLoader<>(onSubscribe);
+        CreatedResult created = new CreatedResult<>(onSubscribe);
         ComputationScheduler secondaryScheduler = SchedulerProvider.secondary;
         ExecutorTaskScheduler executorScheduler = new ExecutorTaskScheduler(executor);
-        return new ScheduledLoader<>(created, executorScheduler);
+        return new ScheduledResult<>(created, executorScheduler);
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.PlacementKey;
 
-import reactive.AdLoader;
+import reactive.SingleResult;
 
 import prefs.Prefs;
 
@@ -23,7 +23,7 @@ public interface ConfigSource {
 	 * @param key identity used to resolve matching setting entry
 	 * @return single emitting the current settings
 	 */
-	AdLoader<PlacementSettings> observeSettings(PlacementKey key);
+	SingleResult<PlacementSettings> observeSettings(PlacementKey key);
 
 	/**
 	 * Check whether request rate limit has been exceeded for selected setting.
@@ -40,18 +40,18 @@ public interface ConfigSource {
 	 * @param setting per-network setting used for the update
 	 * @return single emitting the updated preferences
 	 */
-	AdLoader<Prefs> observeItems(@NonNull PlacementKey key, @NonNull NetworkSettings setting);
+	SingleResult<Prefs> observeItems(@NonNull PlacementKey key, @NonNull NetworkSettings setting);
 
 	// The names the ad loader calls them by.
 	default boolean isBlocked(@Nullable RateLimit setting) {
 		return isRateLimited(setting);
 	}
 
-	default AdLoader<PlacementSettings> getStatus(app.ads.AdNetwork network) {
+	default SingleResult<PlacementSettings> getStatus(app.ads.AdNetwork network) {
 		return observeSettings((PlacementKey) network);
 	}
 
-	default AdLoader<Prefs> record(app.ads.AdNetwork network, @NonNull NetworkSettings event) {
+	default SingleResult<Prefs> record(app.ads.AdNetwork network, @NonNull NetworkSettings event) {
 		return observeItems((PlacementKey) network, event);
 	}
 }

@@ -7,7 +7,7 @@ import app.adconfig.RequestRule;
 import app.ads.PlacementKey;
 import app.ads2.ConfigSource;
 import prefs.Prefs;
-import reactive.AdLoader;
+import reactive.SingleResult;
 import settings.NetworkSettings;
 import settings.PlacementSettings;
 import settings.RateLimit;
@@ -25,7 +25,7 @@ public final class RuleFilteredSource implements ConfigSource {
     }
 
     @Override
-    public AdLoader<PlacementSettings> observeSettings(PlacementKey key) {
+    public SingleResult<PlacementSettings> observeSettings(PlacementKey key) {
         return source.observeSettings(key);
     }
 
@@ -35,7 +35,7 @@ public final class RuleFilteredSource implements ConfigSource {
     }
 
     @Override
-    public AdLoader<Prefs> observeItems(@NonNull PlacementKey key, @NonNull NetworkSettings setting) {
+    public SingleResult<Prefs> observeItems(@NonNull PlacementKey key, @NonNull NetworkSettings setting) {
         return source.observeItems(key, setting);
     }
 }

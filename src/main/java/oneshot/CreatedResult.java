@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe;
 /**
  * A result made by its subscribe function.
  */
-public final class CreatedLoader<T> extends reactive.AdLoader<T> {
-    public CreatedLoader(SingleOnSubscribe<T> onSubscribe) {
+public final class CreatedResult<T> extends reactive.SingleResult<T> {
+    public CreatedResult(SingleOnSubscribe<T> onSubscribe) {
         super(Single.create(onSubscribe));
     }
 }

@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * A result computed on a scheduler.
  */
-public final class ScheduledLoader<T> extends reactive.AdLoader<T> {
-    public ScheduledLoader(Single<T> source, Scheduler scheduler) {
+public final class ScheduledResult<T> extends reactive.SingleResult<T> {
+    public ScheduledResult(Single<T> source, Scheduler scheduler) {
         super(source.subscribeOn(scheduler));
     }
 }
