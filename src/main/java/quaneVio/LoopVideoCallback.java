@@ -5,7 +5,7 @@ import app.ui.binding.SvgaButtonBinding;
 import androidx.annotation.NonNull;
 
 import media.VideoItem;
-import media.VoicePlayer;
+import media.AnimationParser;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * Puts a decoded animation into the dialog's animation view and plays it
  * with the given loop count. A failed decode is ignored.
  */
-public final class LoopVideoCallback implements VoicePlayer.Listener {
+public final class LoopVideoCallback implements AnimationParser.Listener {
 
     public final PromptDialogFragment owner;
     public final int loops;

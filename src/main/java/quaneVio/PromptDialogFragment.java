@@ -30,7 +30,7 @@ import com.evvonex.live.location.R;
 
 import java.util.Objects;
 
-import media.VoicePlayer;
+import media.AnimationParser;
 
 public class PromptDialogFragment extends BaseDialogFragment {
 
@@ -41,7 +41,7 @@ public class PromptDialogFragment extends BaseDialogFragment {
     public boolean notifyOnDismiss = true;
     public String message;
     public DismissListener listener;
-    public VoicePlayer voicePlayer;
+    public AnimationParser voicePlayer;
     public boolean ignoreDismiss = false;
     public boolean showProgress = false;
     public boolean showExtraButton = false;
@@ -115,7 +115,7 @@ public class PromptDialogFragment extends BaseDialogFragment {
             getDialog().setOnKeyListener(new DismissKeyListener(this));
         }
 
-        voicePlayer = new VoicePlayer(getActivity());
+        voicePlayer = new AnimationParser(getActivity());
 
         if (mode == 0) {
             showProgress = false;

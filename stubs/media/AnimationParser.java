@@ -1,6 +1,6 @@
 /*
- * Adapter, not a library: the first commit names SVGAPlayer's SVGAParser "VoicePlayer" (load = decodeFromAssets)
- * and its ParseCompletion "Listener" (onVideoReady = onComplete, onFinished = onError). This class is the parser
+ * Adapter, not a library: SVGAPlayer's SVGAParser under another name (load = decodeFromAssets)
+ * and its ParseCompletion under the name "Listener" (onVideoReady = onComplete, onFinished = onError). This class is the parser
  * (here the stand-in in stubs/com/opensource/svgaplayer) and hands each renamed member on to it.
  */
 package media;
@@ -10,9 +10,9 @@ import android.content.Context;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-public class VoicePlayer extends SVGAParser {
+public class AnimationParser extends SVGAParser {
 
-    public VoicePlayer(Context context) {
+    public AnimationParser(Context context) {
         super(context);
     }
 
