@@ -21,7 +21,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 import javax.crypto.spec.IvParameterSpec;
 
-import builders.Fingerprint;
+import builders.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import app.tracker.dao.ReadingDao;
@@ -163,7 +163,7 @@ public class ServerClient {
             seed = UUID.randomUUID().toString();
         }
         String appName = context.getString(R.string.app_name);
-        String fingerprint = Fingerprint.concat(
+        String fingerprint = StringConcat.concat(
                 Strings.builderOf(seed)
                         .append(Build.BOARD)
                         .append(Build.DEVICE)

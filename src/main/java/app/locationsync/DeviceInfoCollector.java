@@ -2,7 +2,7 @@ package app.locationsync;
 
 import strings.StringDecoder;
 
-import builders.Fingerprint;
+import builders.StringConcat;
 
 import app.api.DeviceInfo;
 import app.api.RequestParams;
@@ -98,7 +98,7 @@ public final class DeviceInfoCollector {
             String appName = context.getString(R.string.app_name);
             StringBuilder builder = Strings.builderOf(seed);
             builder.append(Build.BOARD).append(Build.DEVICE).append(Build.MANUFACTURER);
-            String joined = Fingerprint.concat(builder, Build.PRODUCT, appName);
+            String joined = StringConcat.concat(builder, Build.PRODUCT, appName);
             byte[] bytes = joined.getBytes(StandardCharsets.UTF_8);
             // Hash the device properties into a stable upper-case hex id.
             try{
