@@ -34,11 +34,11 @@ import app.async.observers.CallbackObserver;
 import app.async.ops.CallableTask;
 import app.async.ops.MergedTasks;
 import app.async.ops.TaskAdapter;
-import app.async.scheduling.ScheduledTask;
-import app.async.scheduling.ScheduledTaskAdapter;
+import app.async.scheduling.OnErrorCompleteTask;
+import app.async.scheduling.MaybeAdapter;
 import app.async.util.Exceptions;
 import app.callbacks.AdCallback;
-import app.delay.DelayedResult;
+import app.delay.BlockedLoad;
 import app.errors.NoAdException;
 import app.fingerprint.AnyErrorPredicate;
 import app.loaderror.AdError;
@@ -168,7 +168,7 @@ public final class AdLoader extends AdCoordinator {
         }
         int price = ((NetworkStatus) result.value).compare((NetworkStatus) settings.getNetworkStatuses().get(adType));
         if (price > 0) {
-          DelayedResult delayed = new DelayedResult(price, this, request);
+          BlockedLoad delayed = new BlockedLoad(price, this, request);
           CallableTask delayedLoad = new CallableTask<>(delayed);
           promises.add(new TaskAdapter(delayedLoad));
           continue;
@@ -179,8 +179,8 @@ public final class AdLoader extends AdCoordinator {
         Task loadAd = adPresenter.show(factory, request,
                 new RequestCallback(this, statusHelper, request, wrapper, adType, pl));
         AnyErrorPredicate anyError = new AnyErrorPredicate();
-        ScheduledTask adWrapper = new ScheduledTask<>(loadAd, anyError);
-        promises.add(new ScheduledTaskAdapter(adWrapper));
+        OnErrorCompleteTask adWrapper = new OnErrorCompleteTask<>(loadAd, anyError);
+        promises.add(new MaybeAdapter(adWrapper));
       }
       MergedTasks combined = new MergedTasks<>(promises);
       return new FirstResultTask<>(combined, null);

@@ -8,11 +8,11 @@ import io.reactivex.rxjava3.functions.Predicate;
 /**
  * A Task whose errors that the predicate accepts end it without a value.
  */
-public final class ScheduledTask<T> extends Maybe<T> {
+public final class OnErrorCompleteTask<T> extends Maybe<T> {
     public final Single<T> task;
     public final Predicate<? super Throwable> predicate;
 
-    public ScheduledTask(Single<T> task, Predicate<? super Throwable> predicate) {
+    public OnErrorCompleteTask(Single<T> task, Predicate<? super Throwable> predicate) {
         this.task = task;
         this.predicate = predicate;
     }

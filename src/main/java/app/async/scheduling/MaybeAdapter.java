@@ -8,10 +8,10 @@ import io.reactivex.rxjava3.core.Maybe;
 /**
  * A Maybe as a stream of at most one item.
  */
-public final class ScheduledTaskAdapter<T> extends Flowable<T> {
+public final class MaybeAdapter<T> extends Flowable<T> {
     public final Maybe<T> task;
 
-    public ScheduledTaskAdapter(Maybe<T> task) {
+    public MaybeAdapter(Maybe<T> task) {
         this.task = task;
     }
 
