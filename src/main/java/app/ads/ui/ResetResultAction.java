@@ -3,9 +3,9 @@ package app.ads.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import state.EmptyResult;
-import state.StateHolder;
-import state.holder.ResultHolder;
+import state.ArgumentType;
+import state.ArgumentScope;
+import state.holder.ArgumentBuilder;
 
 public final class ResetResultAction extends Lambda implements Function1 {
    public static final ResetResultAction INSTANCE = new ResetResultAction();
@@ -16,10 +16,10 @@ public final class ResetResultAction extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object p1) {
-      StateHolder holder = (StateHolder) p1;
-      EmptyResult empty = EmptyResult.INSTANCE;
-      ResultHolder resultHolder = holder.result;
-      resultHolder.value = (EmptyResult<Object>) empty;
+      ArgumentScope argument = (ArgumentScope) p1;
+      ArgumentType intType = ArgumentType.INSTANCE;
+      ArgumentBuilder builder = argument.builder;
+      builder.type = (ArgumentType<Object>) intType;
       return Unit.INSTANCE;
    }
 }

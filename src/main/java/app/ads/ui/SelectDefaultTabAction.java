@@ -5,7 +5,7 @@ import com.evvonex.live.location.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import state.ReducerScope;
+import state.TabActionScope;
 
 public final class SelectDefaultTabAction extends Lambda implements Function1 {
    public static final SelectDefaultTabAction INSTANCE = new SelectDefaultTabAction();
@@ -16,7 +16,7 @@ public final class SelectDefaultTabAction extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object p1) {
-      ReducerScope scope = (ReducerScope) p1;
+      TabActionScope scope = (TabActionScope) p1;
       scope.tabId = R.id.tl;
       scope.apply(NavConfigAction.INSTANCE);
       return Unit.INSTANCE;

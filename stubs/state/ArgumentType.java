@@ -4,6 +4,6 @@
  */
 package state;
 
-public final class EmptyResult<T> {
-    public static final EmptyResult INSTANCE = new EmptyResult();
+public final class ArgumentType<T> {
+    public static final ArgumentType INSTANCE = new ArgumentType();
 }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 import sGclig.NavOptionsScope;
 import sGclig.NavActionScope;
 
-public final class ReducerScope extends NavActionScope {
+public final class TabActionScope extends NavActionScope {
     public int tabId;
 
-    public ReducerScope(NavActionBuilder action) {
+    public TabActionScope(NavActionBuilder action) {
         super(action);
     }
 
