@@ -1,6 +1,6 @@
 package app.buffer;
 
-import Ui.BufferPool;
+import Ui.Utf8Codec;
 
 import java.nio.ByteBuffer;
 
@@ -14,10 +14,10 @@ public class ShortRecord {
     public ByteBuffer buffer;
     public int offset;
 
-    // Creates the shared pool on first use.
+    // Creates the shared codec on first use.
     public ShortRecord() {
-        if (BufferPool.instance == null) {
-            BufferPool.instance = new BufferPool(1);
+        if (Utf8Codec.instance == null) {
+            Utf8Codec.instance = new Utf8Codec(1);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.buffer;
 
 /**
- * Adds no members, so it behaves exactly like ShortRecord, including pool setup.
+ * Adds no members, so it behaves exactly like ShortRecord, including codec setup.
  */
 public final class ShortRecordVariantTwo extends ShortRecord {
 }

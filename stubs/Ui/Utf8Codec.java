@@ -2,12 +2,12 @@
 // a FlatBuffers table, creates it). It holds nothing: nothing reads through it.
 package Ui;
 
-public final class BufferPool {
-    public static BufferPool instance;
+public final class Utf8Codec {
+    public static Utf8Codec instance;
 
     public final int kind;
 
-    public BufferPool(int kind) {
+    public Utf8Codec(int kind) {
         this.kind = kind;
     }
 }
