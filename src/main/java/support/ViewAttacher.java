@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import scopes.LifecycleScopes;
 
 public final class ViewAttacher {
-    public static Object isBanReq(Activity activity, String placement, PermissionRequestCallback callback, Continuation continuation, int defaultsMask) {
+    public static Object requestBanner(Activity activity, String placement, PermissionRequestCallback callback, Continuation continuation, int defaultsMask) {
         LoaderRegistry registry = LoaderRegistry.Holder.INSTANCE;
         if ((defaultsMask & 8) != 0) {
             callback = null;
@@ -33,13 +33,13 @@ public final class ViewAttacher {
         return suspended.getResult();
     }
 
-    // isBanReq under the names its callers use.
+    // requestBanner under the names its callers use.
     public static Object awaitResult(Activity activity, String placement, PermissionRequestCallback callback, Continuation continuation, int defaultsMask) {
-        return isBanReq(activity, placement, callback, continuation, defaultsMask);
+        return requestBanner(activity, placement, callback, continuation, defaultsMask);
     }
 
     public static Object awaitResult$default(Activity activity, String placement, PermissionRequestCallback callback, Continuation continuation, int defaultsMask) {
-        return isBanReq(activity, placement, callback, continuation, defaultsMask);
+        return requestBanner(activity, placement, callback, continuation, defaultsMask);
     }
 
     public static final void attachToLifecycle(LifecycleOwner owner, BannerContainer bannerContainer, FrameLayout frameLayout, ViewRequest viewRequest, AdShowListener listener) {

@@ -64,7 +64,7 @@ public final class RefreshAdLoad extends SuspendLambda implements Function2<Coro
                 liveLocationViewModel.logger.log(event, params);
                 String requestKey = StringDecoder.decode("");
                 this.label = 1;
-                result = ViewAttacher.isBanReq(this.$activity, requestKey, null, this, 8);
+                result = ViewAttacher.requestBanner(this.$activity, requestKey, null, this, 8);
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }

@@ -30,7 +30,7 @@ public final class ShowMessageContinuation extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(result);
                 String message = StringDecoder.decode("");
                 this.label = 1;
-                result = ViewAttacher.isBanReq(this.activity, message, null, this, 8);
+                result = ViewAttacher.requestBanner(this.activity, message, null, this, 8);
                 if (result == suspended) {
                     return suspended;
                 }
