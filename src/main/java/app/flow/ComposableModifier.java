@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableModifier extends Lambda implements Function3 {
 
-    public final SourceDispatcher dispatcher;
-    public final DataSource source;
+    public final NestedScrollDispatcher dispatcher;
+    public final NestedScrollConnection connection;
 
-    public ComposableModifier(DataSource dataSource, SourceDispatcher sourceDispatcher) {
+    public ComposableModifier(NestedScrollConnection connection, NestedScrollDispatcher nestedScrollDispatcher) {
         super(3);
-        this.dispatcher = sourceDispatcher;
-        this.source = dataSource;
+        this.dispatcher = nestedScrollDispatcher;
+        this.connection = connection;
     }
 
     @Override
@@ -50,30 +50,30 @@ public final class ComposableModifier extends Lambda implements Function3 {
         CoroutineScope coroutineScope = ((ScopeHolder) remembered).scope;
         composer.endGroup();
         composer.startGroup(100475956);
-        SourceDispatcher sourceDispatcher = this.dispatcher;
-        if (sourceDispatcher == null) {
+        NestedScrollDispatcher nestedScrollDispatcher = this.dispatcher;
+        if (nestedScrollDispatcher == null) {
             composer.startGroup(-492369756);
             Object rememberedDispatcher = composer.rememberedValue();
             if (rememberedDispatcher == empty) {
-                rememberedDispatcher = new SourceDispatcher();
+                rememberedDispatcher = new NestedScrollDispatcher();
                 composer.updateRememberedValue(rememberedDispatcher);
             }
             composer.endGroup();
-            sourceDispatcher = (SourceDispatcher) rememberedDispatcher;
+            nestedScrollDispatcher = (NestedScrollDispatcher) rememberedDispatcher;
         }
         composer.endGroup();
         composer.startGroup(1618982084);
-        DataSource dataSource = source;
-        boolean changed = composer.changed(dataSource) | composer.changed(sourceDispatcher) | composer.changed(coroutineScope);
+        NestedScrollConnection nestedScrollConnection = connection;
+        boolean changed = composer.changed(nestedScrollConnection) | composer.changed(nestedScrollDispatcher) | composer.changed(coroutineScope);
         Object node = composer.rememberedValue();
         if (changed || node == empty) {
-            sourceDispatcher.coroutineScope = coroutineScope;
-            node = new SourceNode(dataSource, sourceDispatcher);
+            nestedScrollDispatcher.coroutineScope = coroutineScope;
+            node = new NestedScrollModifierLocal(nestedScrollConnection, nestedScrollDispatcher);
             composer.updateRememberedValue(node);
         }
         composer.endGroup();
-        SourceNode sourceNode = (SourceNode) node;
+        NestedScrollModifierLocal modifierLocal = (NestedScrollModifierLocal) node;
         composer.endGroup();
-        return sourceNode;
+        return modifierLocal;
     }
 }

@@ -5,6 +5,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class FlowHolder {
 
-    public static final ProvidableCompositionLocal<SourceNode> flow = CompositionLocalKt.staticCompositionLocalOf(NullProvider.INSTANCE);
+    public static final ProvidableCompositionLocal<NestedScrollModifierLocal> modifierLocalNestedScroll = CompositionLocalKt.staticCompositionLocalOf(NullProvider.INSTANCE);
 
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class SupplierAdapter extends Lambda implements Function0 {
 
-    public final SourceNode owner;
+    public final NestedScrollModifierLocal owner;
 
-    public SupplierAdapter(SourceNode owner) {
+    public SupplierAdapter(NestedScrollModifierLocal owner) {
         super(0);
         this.owner = owner;
     }

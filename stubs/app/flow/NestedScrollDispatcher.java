@@ -4,6 +4,6 @@ package app.flow;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SourceDispatcher {
+public final class NestedScrollDispatcher {
     public CoroutineScope coroutineScope;
 }
