@@ -1,7 +1,7 @@
 package adloader;
 
 /**
- * Holds the one ad manager instance ({@link sdk.SdkConfig}) under the name Loader.
+ * Holds the one ad manager instance ({@link sdk.AdManager}) under the name Loader.
  */
 public final class AdRequests {
     public static final class Loader extends monetization.AdManager {

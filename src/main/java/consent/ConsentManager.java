@@ -1,9 +1,9 @@
 package consent;
 
 /**
- * Another name of the ad manager ({@link sdk.SdkConfig}); Holder.adLoader is the same instance.
+ * Another name of the ad manager ({@link sdk.AdManager}); Holder.adLoader is the same instance.
  */
-public class ConsentManager extends sdk.SdkConfig {
+public class ConsentManager extends sdk.AdManager {
     public static final class Holder {
         public static final ConsentManager INSTANCE = adloader.AdRequests.Loader.INSTANCE;
         public static final ConsentManager adLoader = INSTANCE;

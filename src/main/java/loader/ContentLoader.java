@@ -1,7 +1,7 @@
 package loader;
 
 /**
- * Another name of the ad manager ({@link sdk.SdkConfig}).
+ * Another name of the ad manager ({@link sdk.AdManager}).
  */
 public class ContentLoader extends consent.ConsentManager {
     public static final class Holder {

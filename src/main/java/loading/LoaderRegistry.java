@@ -1,7 +1,7 @@
 package loading;
 
 /**
- * Another name of the ad manager ({@link sdk.SdkConfig}).
+ * Another name of the ad manager ({@link sdk.AdManager}).
  */
 public class LoaderRegistry extends loader.ContentLoader {
     public static final class Holder {

@@ -1,7 +1,7 @@
 package monetization;
 
 /**
- * Another name of the ad manager ({@link sdk.SdkConfig}).
+ * Another name of the ad manager ({@link sdk.AdManager}).
  */
 public class AdManager extends requests.ActivityRequester {
     public static final class Holder {

@@ -1,7 +1,7 @@
 package requests;
 
 /**
- * Another name of the ad manager ({@link sdk.SdkConfig}).
+ * Another name of the ad manager ({@link sdk.AdManager}).
  */
 public class ActivityRequester extends loading.LoaderRegistry {
     public static final class Holder {

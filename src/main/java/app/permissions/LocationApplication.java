@@ -22,7 +22,7 @@ import operators.CallableResult;
 import prefs.Preference;
 import com.android.installreferrer.api.InstallReferrerClient;
 import results.ResultsKt;
-import sdk.SdkConfig;
+import sdk.AdManager;
 import setup.AppConfig;
 import strings.StringDecoder;
 import support.BackgroundExecutor;
@@ -73,7 +73,7 @@ public class LocationApplication extends Application {
         BackgroundExecutor backgroundExecutor = (BackgroundExecutor) AppContainer.serviceLocator.get(null);
         backgroundExecutor.executor.execute(new LambdaRunnable(startupTasks, 21));
 
-        SdkConfig sdk = SdkConfig.Holder.INSTANCE;
+        AdManager sdk = AdManager.Holder.INSTANCE;
         HashSet<AdFormat> adFormats = new HashSet<>();
         adFormats.add(AdFormat.BANNER);
         adFormats.add(AdFormat.INTERSTITIAL);
@@ -83,7 +83,7 @@ public class LocationApplication extends Application {
         ImageLoader imageLoader = AppContainer.remoteConfig().imageLoader;
         Context applicationContext = getApplicationContext();
         TrackerListener listener = new TrackerListener(AppContainer.tracker());
-        SdkConfig.Builder builder = new SdkConfig.Builder();
+        AdManager.Builder builder = new AdManager.Builder();
         builder.imageLoader = imageLoader;
         builder.adFormats = adFormats;
         builder.listener = listener;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Callable;
 
-import sdk.SdkConfig;
+import sdk.AdManager;
 
 /** App lambdas that R8 merged under this name, keyed by (three owner arguments, case). */
 public final class Ds0O_2 implements Callable<Object>, io.reactivex.rxjava3.core.SingleOnSubscribe<Object>,
@@ -26,7 +26,7 @@ public final class Ds0O_2 implements Callable<Object>, io.reactivex.rxjava3.core
         switch (this.kind) {
             case 2:
                 // Start-up: initialise the ads SDK with its builder.
-                return ((SdkConfig) this.first).init((Context) this.third, (SdkConfig.Builder) this.second);
+                return ((AdManager) this.first).init((Context) this.third, (AdManager.Builder) this.second);
             default:
                 return null;
         }

@@ -23,9 +23,9 @@ import app.ads2.AdLoader;
 /**
  * The ad manager: init builds the one AdLoader over the ad map and starts the SDK of each requested
  * format; the screens load through it by placement. Its other names (ConsentManager, ContentLoader,
- * LoaderRegistry, ActivityRequester, AdManager, AdRequests.Loader) extend it; all hold the one instance.
+ * LoaderRegistry, ActivityRequester, monetization.AdManager, AdRequests.Loader) extend it; all hold the one instance.
  */
-public class SdkConfig {
+public class AdManager {
     public static final class Builder {
         public NativeAdAssets imageLoader;
         public Set<AdFormat> adFormats;
@@ -33,13 +33,13 @@ public class SdkConfig {
     }
 
     public static final class Holder {
-        public static final SdkConfig INSTANCE = adloader.AdRequests.Loader.INSTANCE;
+        public static final AdManager INSTANCE = adloader.AdRequests.Loader.INSTANCE;
     }
 
     public AdLoader adLoader;
     public AdLoader bannerLoader;
 
-    protected SdkConfig() {
+    protected AdManager() {
     }
 
     /**
