@@ -26,16 +26,16 @@ import tracking.EventRepository;
 import tracking.Tracker;
 
 /**
- * The app's one container: it is handed the Application by {@code crashReporter.init} (the first line of
+ * The app's one container: it is handed the Application by {@code initializer.init} (the first line of
  * LocationApplication.onCreate) and builds every shared object once, on first use.
  * config/container/app.di/di.AppContainer and locator.ServiceLocator are other names of it.
  */
 public class AppContainer {
     public static Context context;
 
-    public static final CrashReporter crashReporter = new CrashReporter();
+    public static final Initializer initializer = new Initializer();
 
-    public static final Holder<BackgroundExecutor> serviceLocator = new Holder<>(BackgroundExecutor::new);
+    public static final Holder<BackgroundExecutor> backgroundExecutor = new Holder<>(BackgroundExecutor::new);
 
     public static final Holder<ApiClientHelper> holder = new Holder<>(() -> new ApiClientHelper(context));
 
@@ -162,7 +162,7 @@ public class AppContainer {
     }
 
     /** Takes the Application: the container's context, and Kotpref's (LiveTrackerSp reads it when first used). */
-    public static final class CrashReporter {
+    public static final class Initializer {
         public final void init(Application application) {
             context = application;
             Kotpref.INSTANCE.init(application);

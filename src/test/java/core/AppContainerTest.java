@@ -33,7 +33,7 @@ import app.tracker.dao.TrackPointDaoImpl;
 public class AppContainerTest {
     @Before
     public void setUp() {
-        AppContainer.crashReporter.init(RuntimeEnvironment.getApplication());
+        AppContainer.initializer.init(RuntimeEnvironment.getApplication());
         FirebaseApp.reset();
         AppContainer.reset();
     }

@@ -97,7 +97,7 @@ final public class RemoteConfig {
 
 	public static final class Scheduler {
 		public final void schedule(Runnable task) {
-			AppContainer.serviceLocator.get(null).executor.execute(task);
+			AppContainer.backgroundExecutor.get(null).executor.execute(task);
 		}
 	}
 }

@@ -62,7 +62,7 @@ public class LocationApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        AppContainer.crashReporter.init(this);
+        AppContainer.initializer.init(this);
         DbUtil.mainHandler = new Handler(Looper.getMainLooper());
         List<StartupTask> startupTasks = Arrays.asList(new StartupTask[]{
                 new TrackerRestartWork(),
@@ -70,7 +70,7 @@ public class LocationApplication extends Application {
                 new LocationSyncTask(this),
                 new TrackingScheduler(this)
         });
-        BackgroundExecutor backgroundExecutor = (BackgroundExecutor) AppContainer.serviceLocator.get(null);
+        BackgroundExecutor backgroundExecutor = (BackgroundExecutor) AppContainer.backgroundExecutor.get(null);
         backgroundExecutor.executor.execute(new LambdaRunnable(startupTasks, 21));
 
         AdManager sdk = AdManager.Holder.INSTANCE;

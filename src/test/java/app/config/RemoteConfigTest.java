@@ -26,7 +26,7 @@ import dispatch.DispatchTask;
 public class RemoteConfigTest {
     @Before
     public void setUp() {
-        AppContainer.crashReporter.init(RuntimeEnvironment.getApplication());
+        AppContainer.initializer.init(RuntimeEnvironment.getApplication());
         restart();
     }
 

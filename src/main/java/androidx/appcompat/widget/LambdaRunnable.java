@@ -40,7 +40,7 @@ public final class LambdaRunnable implements Runnable {
                         e.printStackTrace();
                     }
                 }
-                BackgroundExecutor background = (BackgroundExecutor) AppContainer.serviceLocator.get(null);
+                BackgroundExecutor background = (BackgroundExecutor) AppContainer.backgroundExecutor.get(null);
                 DbUtil.mainHandler.postDelayed(() -> background.executor.execute(this), TimeUnit.MINUTES.toMillis(1));
                 return;
             }

@@ -25,7 +25,7 @@ public class LiveTrackerSpTest {
 
     @Before
     public void setUp() {
-        AppContainer.crashReporter.init(RuntimeEnvironment.getApplication());
+        AppContainer.initializer.init(RuntimeEnvironment.getApplication());
         sp = LiveTrackerSp.INSTANCE;
         sp.getPreferences().edit().clear().commit();
     }
