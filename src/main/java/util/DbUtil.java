@@ -18,7 +18,7 @@ public class DbUtil implements session.ServerClient.RequestFactory {
     }
 
     /** Drops the FTS sync triggers before a migration (Room's onPreMigrate step). */
-    public static void dropAllTables(SupportSQLiteDatabase db) {
+    public static void dropFtsSyncTriggers(SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db);
     }
 
@@ -48,7 +48,7 @@ public class DbUtil implements session.ServerClient.RequestFactory {
     }
 
     /** A dialog's window: full width, its layout draws the background. */
-    public static void register(androidx.fragment.app.DialogFragment fragment) {
+    public static void setWindowFullWidth(androidx.fragment.app.DialogFragment fragment) {
         android.app.Dialog dialog = fragment.getDialog();
         if (dialog == null || dialog.getWindow() == null) {
             return;
@@ -57,9 +57,9 @@ public class DbUtil implements session.ServerClient.RequestFactory {
         dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    /** The nickname dialog's window: as register(DialogFragment). */
+    /** The nickname dialog's window: as setWindowFullWidth(DialogFragment). */
     public static void setup(androidx.fragment.app.DialogFragment dialog) {
-        register(dialog);
+        setWindowFullWidth(dialog);
     }
 
     /**

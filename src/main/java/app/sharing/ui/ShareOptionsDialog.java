@@ -58,7 +58,7 @@ public final class ShareOptionsDialog extends BaseDialogFragment<ConstraintTextB
     @Override
     public final void onStart() {
         super.onStart();
-        DbUtil.register(this);
+        DbUtil.setWindowFullWidth(this);
     }
 
     @Override

@@ -179,7 +179,7 @@ public final class LiveTrackerDb_Impl extends LiveTrackerDb {
 
                     @Override
                     public final void onPreMigrate(SupportSQLiteDatabase db) {
-                        DbUtil.dropAllTables(db);
+                        DbUtil.dropFtsSyncTriggers(db);
                     }
                 },
                 StringDecoder.decode(""),
