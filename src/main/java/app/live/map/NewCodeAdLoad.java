@@ -30,7 +30,7 @@ public final class NewCodeAdLoad extends SuspendLambda implements Function2<Obje
                 ResultKt.throwOnFailure(result);
                 String placement = StringDecoder.decode("");
                 this.label = 1;
-                result = ViewAttacher.isBanReq(this.activity, placement, null, this, 8);
+                result = ViewAttacher.requestBanner(this.activity, placement, null, this, 8);
                 if (result == suspended) {
                     return suspended;
                 }
