@@ -32,7 +32,7 @@ public class MenuDialog extends BaseDialogFragment<RatingBinding> {
 
     // Shown only while the app has not been rated (the store was opened once).
     public final boolean showIfAllowed(FragmentManager manager) {
-        if ((Boolean) LiveTrackerSp.uploadEnabled.getValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[10])) {
+        if ((Boolean) LiveTrackerSp.rated.getValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[10])) {
             return false;
         }
         show(manager, StringDecoder.decode(""));

@@ -147,7 +147,7 @@ public class ServerClient {
     // Returns the stored device id; on first use derives one from device data, hashes it and stores it.
     private final String resolveUid() {
         LiveTrackerSp sp = LiveTrackerSp.instance;
-        String uid = (String) LiveTrackerSp.firstRunFlag.getValue(
+        String uid = (String) LiveTrackerSp.userId.getValue(
                 sp,
                 LiveTrackerSp.delegates[4]
         );
@@ -192,7 +192,7 @@ public class ServerClient {
         }
         uid = hex.toString();
 
-        LiveTrackerSp.firstRunFlag.setValue(sp, LiveTrackerSp.delegates[4], uid);
+        LiveTrackerSp.userId.setValue(sp, LiveTrackerSp.delegates[4], uid);
         return uid;
     }
 

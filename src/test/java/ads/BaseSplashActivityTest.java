@@ -52,7 +52,7 @@ public class BaseSplashActivityTest {
     @Before
     public void setUp() {
         // The notification question was asked before (its permission name is hidden, so asking would throw).
-        com.evvonex.live.location.tracker.LiveTrackerSp.sendFlag.setValue(com.evvonex.live.location.tracker.LiveTrackerSp.INSTANCE,
+        com.evvonex.live.location.tracker.LiveTrackerSp.notificationPermissionAsked.setValue(com.evvonex.live.location.tracker.LiveTrackerSp.INSTANCE,
                 com.evvonex.live.location.tracker.LiveTrackerSp.delegates[42], Boolean.TRUE);
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
     }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowSystem;
 @RunWith(RobolectricTestRunner.class)
 public class PermissionDialogTest {
     private static int shown() {
-        return ((Number) LiveTrackerSp.maxAge.getValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[46])).intValue();
+        return ((Number) LiveTrackerSp.dialogCount.getValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[46])).intValue();
     }
 
     private static void close(LocationActivity activity) {
@@ -36,20 +36,20 @@ public class PermissionDialogTest {
     }
 
     private static void lastShown(long time) {
-        LiveTrackerSp.queueSize.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[47], time);
+        LiveTrackerSp.lastDialogTime.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[47], time);
     }
 
     @Test
     public void closingCountsTodaysShowingsAndAnOlderCountRestarts() {
         // the notification permission was asked on an earlier start (its name is hidden, so asking it here fails)
-        LiveTrackerSp.sendFlag.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[42], Boolean.TRUE);
+        LiveTrackerSp.notificationPermissionAsked.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[42], Boolean.TRUE);
         LocationActivity activity = Robolectric.buildActivity(LocationActivity.class).setup().get();
-        LiveTrackerSp.maxAge.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[46], 5);
+        LiveTrackerSp.dialogCount.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[46], 5);
         // "today" as the framework's DateUtils sees it under Robolectric's clock
         lastShown(ShadowSystem.currentTimeMillis());
         close(activity);
         assertEquals(6, shown());
-        long last = ((Number) LiveTrackerSp.queueSize.getValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[47])).longValue();
+        long last = ((Number) LiveTrackerSp.lastDialogTime.getValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[47])).longValue();
         assertTrue(Math.abs(System.currentTimeMillis() - last) < 60_000L);
         lastShown(ShadowSystem.currentTimeMillis() - 2 * DateUtils.DAY_IN_MILLIS);
         close(activity);

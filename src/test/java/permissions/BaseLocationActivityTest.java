@@ -52,7 +52,7 @@ import prompt.PromptDialogFragment;
 public class BaseLocationActivityTest {
     /** A later run: the first run already asked for the notification permission (pref 42). */
     public static void laterRun() {
-        LiveTrackerSp.sendFlag.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[42], Boolean.TRUE);
+        LiveTrackerSp.notificationPermissionAsked.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[42], Boolean.TRUE);
     }
 
     public static BaseLocationActivity start() {

@@ -43,7 +43,7 @@ public class ServerClientTest {
                 .addConverterFactory(GsonConverterFactory.create(AppContainer.gson())).build();
         client = new DeviceSessionClient(context, retrofit, AppContainer.gson(), AppContainer.database());
         // The user id is made once from device data by a hidden digest; here it is already stored.
-        LiveTrackerSp.firstRunFlag.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[4], "U1");
+        LiveTrackerSp.userId.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[4], "U1");
     }
 
     @After

@@ -62,11 +62,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 analytics.logEvent(StringDecoder.decode(""));
                 LiveTrackerSp liveTrackerSp = dialog.container.preferences;
                 liveTrackerSp.getClass();
-                if (!DateUtils.isToday(((Number) LiveTrackerSp.queueSize.getValue(liveTrackerSp, LiveTrackerSp.delegates[47])).longValue())) {
-                    LiveTrackerSp.maxAge.setValue(liveTrackerSp, LiveTrackerSp.delegates[46], 0);
+                if (!DateUtils.isToday(((Number) LiveTrackerSp.lastDialogTime.getValue(liveTrackerSp, LiveTrackerSp.delegates[47])).longValue())) {
+                    LiveTrackerSp.dialogCount.setValue(liveTrackerSp, LiveTrackerSp.delegates[46], 0);
                 }
-                LiveTrackerSp.maxAge.setValue(liveTrackerSp, LiveTrackerSp.delegates[46], Integer.valueOf(((Number) LiveTrackerSp.maxAge.getValue(liveTrackerSp, LiveTrackerSp.delegates[46])).intValue() + 1));
-                LiveTrackerSp.queueSize.setValue(liveTrackerSp, LiveTrackerSp.delegates[47], Long.valueOf(System.currentTimeMillis()));
+                LiveTrackerSp.dialogCount.setValue(liveTrackerSp, LiveTrackerSp.delegates[46], Integer.valueOf(((Number) LiveTrackerSp.dialogCount.getValue(liveTrackerSp, LiveTrackerSp.delegates[46])).intValue() + 1));
+                LiveTrackerSp.lastDialogTime.setValue(liveTrackerSp, LiveTrackerSp.delegates[47], Long.valueOf(System.currentTimeMillis()));
                 dialog.dismissAllowingStateLoss();
                 return;
             }

@@ -84,7 +84,7 @@ public final class DeviceInfoCollector {
         RequestParams requestParams = new RequestParams();
         report = requestParams;
         LiveTrackerSp liveTrackerSp = prefs;
-        String userId = (String) LiveTrackerSp.firstRunFlag.getValue(liveTrackerSp, LiveTrackerSp.delegatedProperties[4]);
+        String userId = (String) LiveTrackerSp.userId.getValue(liveTrackerSp, LiveTrackerSp.delegatedProperties[4]);
         if (userId == null) {
             String seed;
             try {
@@ -121,7 +121,7 @@ public final class DeviceInfoCollector {
             if (userId == null) {
                 userId = "";
             }
-            LiveTrackerSp.firstRunFlag.setValue(liveTrackerSp, LiveTrackerSp.delegatedProperties[4], userId);
+            LiveTrackerSp.userId.setValue(liveTrackerSp, LiveTrackerSp.delegatedProperties[4], userId);
         }
         requestParams.setUserId(userId);
         report.setVersionName(StringDecoder.decode(""));

@@ -44,6 +44,6 @@ public final class MenuActions implements MenuDialog.MenuListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        LiveTrackerSp.INSTANCE.enableUpload();
+        LiveTrackerSp.INSTANCE.markRated();
     }
 }

@@ -19,7 +19,7 @@ public final class ShowDialogClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(final View view) {
         final ShareLocationFragment fragment = this.fragment;
         fragment.logger.log(StringDecoder.decode(""));
-        if (TextUtils.isEmpty(fragment.viewModel.prefs.getCurrentCode())) {
+        if (TextUtils.isEmpty(fragment.viewModel.prefs.getNickname())) {
             InputFragment.newInstance(3).show(fragment.getChildFragmentManager(), StringDecoder.decode(""));
             return;
         }

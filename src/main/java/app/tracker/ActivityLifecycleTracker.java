@@ -91,10 +91,10 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                     activity instanceof ComponentActivity) {
                 ActivityResultLauncher launcher = ((ComponentActivity) activity)
                         .registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackAdapter(activity, 14));
-                PrefDelegate sendFlag = LiveTrackerSp.sendFlag;
-                if (!(Boolean) sendFlag.getValue(sp, properties[42])) {
+                PrefDelegate permissionAsked = LiveTrackerSp.notificationPermissionAsked;
+                if (!(Boolean) permissionAsked.getValue(sp, properties[42])) {
                     launcher.launch(StringDecoder.decode(""));
-                    sendFlag.setValue(sp, properties[42], Boolean.TRUE);
+                    permissionAsked.setValue(sp, properties[42], Boolean.TRUE);
                 }
             }
         }

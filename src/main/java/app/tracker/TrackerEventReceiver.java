@@ -136,7 +136,7 @@ public final class TrackerEventReceiver extends BroadcastReceiver {
                     }
                 }
                 if (toShowRequest) {
-                    sp.setRetryFlag(false);
+                    sp.setSyncing(false);
                     LiveTrackerSp.timestamp.setValue(sp, properties[35], System.currentTimeMillis());
                     Analytics.getInstance().track(StringDecoder.decode(""), EventCategory.DEFAULT);
                 }

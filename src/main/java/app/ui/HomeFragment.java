@@ -79,7 +79,7 @@ public class HomeFragment extends BaseFragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                LiveTrackerSp.INSTANCE.enableUpload();
+                LiveTrackerSp.INSTANCE.markRated();
             }
         }
 

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class LocationViewModel extends ViewModel {
 
-    /** Bound reference to the value of {@link LiveTrackerSp#getServerUrl()}. */
+    /** Bound reference to the value of {@link LiveTrackerSp#getNickname()}. */
     public static final class ServerUrlProperty extends PropertyReference0 {
 
         public ServerUrlProperty(LiveTrackerSp sp) {
@@ -24,7 +24,7 @@ public final class LocationViewModel extends ViewModel {
 
         @Override
         public final String get() {
-            return ((LiveTrackerSp) receiver).getServerUrl();
+            return ((LiveTrackerSp) receiver).getNickname();
         }
     }
 

@@ -46,7 +46,7 @@ public class AdLoaderTest {
     @Before
     public void setUp() {
         // The notification question was asked before (its permission name is hidden, so asking would throw).
-        com.evvonex.live.location.tracker.LiveTrackerSp.sendFlag.setValue(com.evvonex.live.location.tracker.LiveTrackerSp.INSTANCE,
+        com.evvonex.live.location.tracker.LiveTrackerSp.notificationPermissionAsked.setValue(com.evvonex.live.location.tracker.LiveTrackerSp.INSTANCE,
                 com.evvonex.live.location.tracker.LiveTrackerSp.delegates[42], Boolean.TRUE);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Map<AdFormat, AdFactory> factories = new HashMap<>();

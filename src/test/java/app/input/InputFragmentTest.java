@@ -26,12 +26,12 @@ public class InputFragmentTest {
     @Before
     public void notificationPermissionAlreadyAsked() {
         // the first screen of a run would ask for it under a hidden name and fail (ActivityLifecycleTracker)
-        LiveTrackerSp.sendFlag.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[42], true);
+        LiveTrackerSp.notificationPermissionAsked.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[42], true);
     }
 
     @Test
     public void confirmingAnEmptyNameKeepsTheFallbackAndCloses() {
-        LiveTrackerSp.INSTANCE.setServerUrl(null);
+        LiveTrackerSp.INSTANCE.setNickname(null);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         InputFragment dialog = InputFragment.newInstance(0);
         dialog.show(activity.getSupportFragmentManager(), "name");
@@ -39,7 +39,7 @@ public class InputFragmentTest {
 
         dialog.requireDialog().findViewById(R.id.a1h).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(new TrackingConsentViewModel().fallbackEmail, LiveTrackerSp.INSTANCE.getServerUrl());
+        assertEquals(new TrackingConsentViewModel().fallbackEmail, LiveTrackerSp.INSTANCE.getNickname());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("name"));
     }
 }

@@ -42,8 +42,8 @@ public class ShareLocationFragmentTest {
         server = new LocalServer();
         session.TestBackend.pointAt(server.url());
         LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
-        LiveTrackerSp.firstRunFlag.setValue(sp, LiveTrackerSp.delegates[4], "U1");
-        LiveTrackerSp.serverUrl.setValue(sp, LiveTrackerSp.delegates[3], "Ann");
+        LiveTrackerSp.userId.setValue(sp, LiveTrackerSp.delegates[4], "U1");
+        LiveTrackerSp.nickname.setValue(sp, LiveTrackerSp.delegates[3], "Ann");
         LiveTrackerSp.deviceId.setValue(sp, LiveTrackerSp.delegates[5], null);
         LiveTrackerSp.introShown.setValue(sp, LiveTrackerSp.delegates[38], Boolean.FALSE);
         activity = BaseLocationActivityTest.start();
@@ -139,7 +139,7 @@ public class ShareLocationFragmentTest {
 
     @Test
     public void withoutANicknameTheNicknameDialogOpensFirst() {
-        LiveTrackerSp.serverUrl.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[3], null);
+        LiveTrackerSp.nickname.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[3], null);
         views().input.setText("FRIEND2");
         views().backButton.performClick();
         // Only what is due now: the dialog's keyboard task (200 ms on) stops at a hidden service name.

@@ -48,11 +48,11 @@ public class ActivityLifecycleTrackerTest {
     public void setUp() throws Exception {
         log = MemoryEventLog.install(app);
         server = new LogServer().install();
-        LiveTrackerSp.firstRunFlag.setValue(sp, LiveTrackerSp.delegates[4], "UID1");
+        LiveTrackerSp.userId.setValue(sp, LiveTrackerSp.delegates[4], "UID1");
         LiveTrackerSp.lastUploadTime.setValue(sp, LiveTrackerSp.delegates[16], System.currentTimeMillis());
         LiveTrackerSp.firstActivityOpen.setValue(sp, LiveTrackerSp.delegates[14], Boolean.TRUE);
         // The notification permission's name is hidden (empty), which androidx refuses: start as if asked already.
-        LiveTrackerSp.sendFlag.setValue(sp, LiveTrackerSp.delegates[42], Boolean.TRUE);
+        LiveTrackerSp.notificationPermissionAsked.setValue(sp, LiveTrackerSp.delegates[42], Boolean.TRUE);
     }
 
     /**

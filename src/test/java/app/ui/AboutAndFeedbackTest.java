@@ -46,7 +46,7 @@ public class AboutAndFeedbackTest {
     public void feedbackIsSentToTheServerOnlyWithText() throws Exception {
         try (LocalServer server = new LocalServer()) {
             TestBackend.pointAt(server.url());
-            LiveTrackerSp.firstRunFlag.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[4], "U1");
+            LiveTrackerSp.userId.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[4], "U1");
             BaseLocationActivityTest.laterRun();
             ContactActivity feedback = Robolectric.buildActivity(ContactActivity.class).setup().get();
             feedback.findViewById(R.id.j0).performClick();

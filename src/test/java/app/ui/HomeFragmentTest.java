@@ -95,7 +95,7 @@ public class HomeFragmentTest {
         rate.binding.rightButton.performClick();
         idle();
         assertTrue(nextStarted().getData().toString().endsWith(activity.getPackageName()));
-        assertTrue((Boolean) LiveTrackerSp.uploadEnabled.getValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[10]));
+        assertTrue((Boolean) LiveTrackerSp.rated.getValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[10]));
     }
 
     @Test

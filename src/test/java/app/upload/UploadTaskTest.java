@@ -38,7 +38,7 @@ public class UploadTaskTest {
         log = MemoryEventLog.install(app);
         server = new LogServer().install();
         // The device id is hashed with a hidden algorithm: start from one already kept.
-        LiveTrackerSp.firstRunFlag.setValue(sp, LiveTrackerSp.delegates[4], "UID1");
+        LiveTrackerSp.userId.setValue(sp, LiveTrackerSp.delegates[4], "UID1");
         LiveTrackerSp.lastUploadTime.setValue(sp, LiveTrackerSp.delegates[16], System.currentTimeMillis());
         LiveTrackerSp.channel.setValue(sp, LiveTrackerSp.delegates[17], "");
     }

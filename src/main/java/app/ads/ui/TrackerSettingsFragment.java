@@ -79,8 +79,8 @@ public class TrackerSettingsFragment extends BaseFragment {
             @Override
             public final void handleOnBackPressed() {
                 // Store a default value before leaving if none was entered yet
-                if (android.text.TextUtils.isEmpty(LiveTrackerSp.instance.getServerUrl())) {
-                    LiveTrackerSp.instance.setServerUrl(StringDecoder.decode(""));
+                if (android.text.TextUtils.isEmpty(LiveTrackerSp.instance.getNickname())) {
+                    LiveTrackerSp.instance.setNickname(StringDecoder.decode(""));
                 }
                 requireActivity().finish();
             }

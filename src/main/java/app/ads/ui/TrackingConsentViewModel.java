@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 import strings.StringDecoder;
 
 public final class TrackingConsentViewModel extends ViewModel {
-    public CharSequence email = LiveTrackerSp.instance.getServerUrl();
+    public CharSequence email = LiveTrackerSp.instance.getNickname();
     public final String fallbackEmail = StringDecoder.decode("");
 
     /**
@@ -26,8 +26,8 @@ public final class TrackingConsentViewModel extends ViewModel {
         // If the email is null or empty
         if (TextUtils.isEmpty(email)) {
             // Store the fallback when nothing is stored yet
-            if (TextUtils.isEmpty(pref.getServerUrl())) {
-                pref.setServerUrl(fallbackEmail);
+            if (TextUtils.isEmpty(pref.getNickname())) {
+                pref.setNickname(fallbackEmail);
             }
             return true;
         }
@@ -44,7 +44,7 @@ public final class TrackingConsentViewModel extends ViewModel {
                     .matches();
 
             if (isValid) {
-                pref.setServerUrl(email.toString());
+                pref.setNickname(email.toString());
             }
             return isValid;
         }

@@ -37,7 +37,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 ((CoordinatorLocationBinding) mapFragment.binding).linearBottom.setVisibility(View.GONE);
                 LiveTrackerSp liveTrackerSp = LiveTrackerSp.INSTANCE;
-                LiveTrackerSp.stopFlag$delegate.setValue(liveTrackerSp, LiveTrackerSp.$$delegatedProperties[40], Boolean.TRUE);
+                LiveTrackerSp.emptyHintDismissed.setValue(liveTrackerSp, LiveTrackerSp.$$delegatedProperties[40], Boolean.TRUE);
                 break;
             default:
                 if (NetworkUtils.isNetworkAvailable()) {

@@ -48,6 +48,6 @@ public final class ContactOptionsListener implements ContactOptionsDialog.Listen
         catch (Exception e) {
             e.printStackTrace();
         }
-        LiveTrackerSp.instance.enableUpload();
+        LiveTrackerSp.instance.markRated();
     }
 }

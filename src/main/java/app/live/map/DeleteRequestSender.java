@@ -30,8 +30,8 @@ public final class DeleteRequestSender extends SuspendLambda implements Function
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         LiveLocationViewModel liveLocationViewModel = this.model;
-        String userId = liveLocationViewModel.prefs.getUserId();
-        String user = userId == null ? "" : userId;
+        String deviceId = liveLocationViewModel.prefs.getDeviceId();
+        String user = deviceId == null ? "" : deviceId;
         DeviceSessionClient client = liveLocationViewModel.placeStore;
         String code = this.friend.getCode();
         return client.execute(DeviceSessionClient.EmptyResult.class,

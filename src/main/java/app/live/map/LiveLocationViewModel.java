@@ -193,7 +193,7 @@ public final class LiveLocationViewModel extends ViewModel {
         String coordString = userLocation.latitude + "," + userLocation.longitude;
         LiveTrackerSp tracker = LiveTrackerSp.instance;
         tracker.getClass();
-        LiveTrackerSp.prefix.setValue(tracker, LiveTrackerSp.delegates[6], coordString);
+        LiveTrackerSp.savedLocation.setValue(tracker, LiveTrackerSp.delegates[6], coordString);
         this.locationLiveData.setValue(userLocation);
     }
 
@@ -204,7 +204,7 @@ public final class LiveLocationViewModel extends ViewModel {
             String coordString = currentLocation.latitude + "," + currentLocation.longitude;
             LiveTrackerSp tracker = this.prefs;
             tracker.getClass();
-            LiveTrackerSp.accountName.setValue(tracker, LiveTrackerSp.delegates[44], coordString);
+            LiveTrackerSp.lastLocation.setValue(tracker, LiveTrackerSp.delegates[44], coordString);
         }
     }
 

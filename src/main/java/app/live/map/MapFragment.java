@@ -251,7 +251,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         } catch (SecurityException e) {
             e.printStackTrace();
         }
-        String savedLocation = LiveTrackerSp.instance.getPrefix();
+        String savedLocation = LiveTrackerSp.instance.getSavedLocation();
         if (savedLocation != null) {
             LatLng currentLocation = DbUtil.toLatLng(savedLocation);
             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(currentLocation, 17.0F);
@@ -307,7 +307,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         if (this.googleMap == null) {
             return;
         }
-        String prefix = LiveTrackerSp.instance.getPrefix();
+        String prefix = LiveTrackerSp.instance.getSavedLocation();
         LatLng currentLocation = DbUtil.toLatLng(prefix);
 
         this.googleMap.clear();
@@ -474,7 +474,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
                     if (granted) {
                         LiveTrackerSp instance = LiveTrackerSp.instance;
                         long currentTime = System.currentTimeMillis();
-                        LiveTrackerSp.batchSizePref.setValue(instance, LiveTrackerSp.delegatedProperties[41], currentTime);
+                        LiveTrackerSp.lastAdLoadTime.setValue(instance, LiveTrackerSp.delegatedProperties[41], currentTime);
                         logger.logEvent(StringDecoder.decode(""));
                     } else {
                         logger.logEvent(StringDecoder.decode(""));

@@ -67,7 +67,7 @@ public final class MapPageListener implements Observer, ItemClickListener {
                 ((CoordinatorLocationBinding) fragment.binding).linearBottom.setVisibility(View.GONE);
                 ((CoordinatorLocationBinding) fragment.binding).recyclerView.setVisibility(View.VISIBLE);
                 fragment.updateLocations();
-                String savedLocation = LiveTrackerSp.instance.getPrefix();
+                String savedLocation = LiveTrackerSp.instance.getSavedLocation();
                 if (savedLocation != null) {
                     LatLng latLng = AppHelper.parseLatLng(savedLocation);
                     if (fragment.googleMap != null)

@@ -53,7 +53,7 @@ public final class RefreshAdLoad extends SuspendLambda implements Function2<Coro
                 ResultKt.throwOnFailure(result);
                 LiveLocationViewModel liveLocationViewModel = this.this$0;
                 LiveTrackerSp prefs = liveLocationViewModel.prefs;
-                long lastLoadTime = ((Number) LiveTrackerSp.lastAdLoadTime$delegate.getValue(prefs, LiveTrackerSp.$$delegatedProperties[41])).longValue();
+                long lastLoadTime = ((Number) LiveTrackerSp.lastAdLoadTime.getValue(prefs, LiveTrackerSp.$$delegatedProperties[41])).longValue();
                 TimeSpan minInterval = this.$minInterval;
                 boolean expired = System.currentTimeMillis() - lastLoadTime > minInterval.unit.toMillis(minInterval.amount);
                 if (!expired) {

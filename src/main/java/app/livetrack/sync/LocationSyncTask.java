@@ -519,7 +519,7 @@ public final class LocationSyncTask extends IntervalTimer {
     public static final void markLastRun(LocationSyncTask task) {
         Analytics.getInstance().track(StringDecoder.decode(""), EventCategory.SYNC_STOP);
         LiveTrackerSp prefs = task.trackerPrefs;
-        prefs.setRetryFlag(false);
+        prefs.setSyncing(false);
         long now = System.currentTimeMillis();
         KProperty<Object> key = LiveTrackerSp.delegates[35];
         LiveTrackerSp.timestamp.setValue(prefs, key, now);

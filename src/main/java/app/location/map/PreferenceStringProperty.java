@@ -9,7 +9,7 @@ public final class PreferenceStringProperty extends PropertyReference0 {
     @Override
     public final String get() {
         LiveTrackerSp liveTrackerSp = (LiveTrackerSp) this.receiver;
-        return (String) LiveTrackerSp.accountName.getValue(liveTrackerSp, LiveTrackerSp.delegates[44]);
+        return (String) LiveTrackerSp.lastLocation.getValue(liveTrackerSp, LiveTrackerSp.delegates[44]);
     }
 
     public PreferenceStringProperty(LiveTrackerSp liveTrackerSp) {

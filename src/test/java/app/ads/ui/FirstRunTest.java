@@ -34,9 +34,9 @@ public class FirstRunTest {
     @Before
     public void firstRun() {
         // the first screen of a run would ask for it under a hidden name and fail (ActivityLifecycleTracker)
-        LiveTrackerSp.sendFlag.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[42], true);
+        LiveTrackerSp.notificationPermissionAsked.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[42], true);
         LiveTrackerSp.enabled.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[0], true);
-        LiveTrackerSp.INSTANCE.setServerUrl(null);
+        LiveTrackerSp.INSTANCE.setNickname(null);
     }
 
     private static void click(SplashActivity activity, int id) {

@@ -38,7 +38,7 @@ public class LanguageScreenTest {
     @Before
     public void notificationPermissionAlreadyAsked() {
         // the first screen of a run would ask for it under a hidden name and fail (ActivityLifecycleTracker)
-        LiveTrackerSp.sendFlag.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[42], true);
+        LiveTrackerSp.notificationPermissionAsked.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[42], true);
     }
 
     @After

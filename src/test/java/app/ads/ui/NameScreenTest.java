@@ -24,26 +24,26 @@ public class NameScreenTest {
     @Before
     public void notificationPermissionAlreadyAsked() {
         // the first screen of a run would ask for it under a hidden name and fail (ActivityLifecycleTracker)
-        LiveTrackerSp.sendFlag.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[42], true);
+        LiveTrackerSp.notificationPermissionAsked.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[42], true);
     }
 
     @Test
     public void anEmptyNameKeepsTheFallbackAndCloses() {
-        LiveTrackerSp.INSTANCE.setServerUrl(null);
+        LiveTrackerSp.INSTANCE.setNickname(null);
         NameActivity activity = Robolectric.buildActivity(NameActivity.class).setup().get();
         activity.findViewById(R.id.eq).performClick();
-        assertEquals(new TrackingConsentViewModel().fallbackEmail, LiveTrackerSp.INSTANCE.getServerUrl());
+        assertEquals(new TrackingConsentViewModel().fallbackEmail, LiveTrackerSp.INSTANCE.getNickname());
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void aRejectedNameShowsTheToastAndStays() {
-        LiveTrackerSp.INSTANCE.setServerUrl("Ann");
+        LiveTrackerSp.INSTANCE.setNickname("Ann");
         NameActivity activity = Robolectric.buildActivity(NameActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.i_)).setText("Bob");
         activity.findViewById(R.id.eq).performClick();
         assertEquals(activity.getString(R.string.mx), ShadowToast.getTextOfLatestToast());
-        assertEquals("Ann", LiveTrackerSp.INSTANCE.getServerUrl());
+        assertEquals("Ann", LiveTrackerSp.INSTANCE.getNickname());
         assertFalse(activity.isFinishing());
     }
 }

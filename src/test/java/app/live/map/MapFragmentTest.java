@@ -58,10 +58,10 @@ public class MapFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // the notification permission was asked on an earlier start (its name is hidden, so asking it here fails)
-        LiveTrackerSp.sendFlag.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[42], Boolean.TRUE);
+        LiveTrackerSp.notificationPermissionAsked.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[42], Boolean.TRUE);
         // the user id (pref[4]) was made on an earlier start: its hash algorithm's name is hidden, so making it fails
-        LiveTrackerSp.firstRunFlag.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[4], "0A1B2C3D");
-        LiveTrackerSp.stopFlag.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[40], Boolean.FALSE);
+        LiveTrackerSp.userId.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[4], "0A1B2C3D");
+        LiveTrackerSp.emptyHintDismissed.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[40], Boolean.FALSE);
         LiveTrackerSp.autoStart.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[26], Boolean.TRUE);
     }
 
@@ -168,7 +168,7 @@ public class MapFragmentTest {
         Marker me = googleMap.markers.get(0);
         assertEquals(0, me.getTag());
         assertAt(new LatLng(48.1, 11.5), me.getPosition());
-        assertEquals("48.1,11.5", LiveTrackerSp.INSTANCE.getPrefix());
+        assertEquals("48.1,11.5", LiveTrackerSp.INSTANCE.getSavedLocation());
         assertAt(new LatLng(48.1, 11.5), googleMap.getCameraPosition().target);
         assertEquals(17.0F, googleMap.getCameraPosition().zoom, 0.0F);
         // live updates move both while the camera follows
@@ -331,7 +331,7 @@ public class MapFragmentTest {
         hint.setVisibility(View.VISIBLE);
         map.requireView().findViewById(R.id.a1_).performClick();
         assertEquals(View.GONE, hint.getVisibility());
-        assertEquals(Boolean.TRUE, LiveTrackerSp.stopFlag.getValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[40]));
+        assertEquals(Boolean.TRUE, LiveTrackerSp.emptyHintDismissed.getValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[40]));
     }
 
     @Test

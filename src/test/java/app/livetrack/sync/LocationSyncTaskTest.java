@@ -92,7 +92,7 @@ public class LocationSyncTaskTest {
         MemoryEventLog.install(app);
         sp.disableAutoStart();
         // The device id is hashed with a hidden algorithm: start from one already kept.
-        LiveTrackerSp.firstRunFlag.setValue(sp, LiveTrackerSp.delegates[4], "UID1");
+        LiveTrackerSp.userId.setValue(sp, LiveTrackerSp.delegates[4], "UID1");
         SavedCodes db = new SavedCodes();
         CodeLocationInfo saved = new CodeLocationInfo();
         saved.setCode("C1");

@@ -38,8 +38,8 @@ public class LocationShareFragmentTest {
         server = new LocalServer();
         session.TestBackend.pointAt(server.url());
         LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
-        LiveTrackerSp.firstRunFlag.setValue(sp, LiveTrackerSp.delegates[4], "U1");
-        LiveTrackerSp.serverUrl.setValue(sp, LiveTrackerSp.delegates[3], "Ann");
+        LiveTrackerSp.userId.setValue(sp, LiveTrackerSp.delegates[4], "U1");
+        LiveTrackerSp.nickname.setValue(sp, LiveTrackerSp.delegates[3], "Ann");
         LiveTrackerSp.deviceId.setValue(sp, LiveTrackerSp.delegates[5], null);
     }
 

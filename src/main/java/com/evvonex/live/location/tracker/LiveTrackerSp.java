@@ -82,13 +82,13 @@ public final class LiveTrackerSp extends PreferenceModel {
 
     public static final StringPreference lastUploadId;
 
-    public static final StringPreference serverUrl;
+    public static final StringPreference nickname;
 
-    public static final NullableStringPreference firstRunFlag;
+    public static final NullableStringPreference userId;
 
     public static final NullableStringPreference deviceId;
 
-    public static final NullableStringPreference prefix;
+    public static final NullableStringPreference savedLocation;
 
     public static final BooleanPreference retryFlag;
 
@@ -96,7 +96,7 @@ public final class LiveTrackerSp extends PreferenceModel {
 
     public static final BooleanPreference cacheFlag;
 
-    public static final BooleanPreference uploadEnabled;
+    public static final BooleanPreference rated;
 
     public static final NullableStringPreference savedValue;
 
@@ -156,21 +156,21 @@ public final class LiveTrackerSp extends PreferenceModel {
 
     public static final BooleanPreference shareHintShown;
 
-    public static final BooleanPreference stopFlag;
+    public static final BooleanPreference emptyHintDismissed;
 
-    public static final LongPreference batchSize;
+    public static final LongPreference lastAdLoadTime;
 
-    public static final BooleanPreference sendFlag;
+    public static final BooleanPreference notificationPermissionAsked;
 
     public static final BooleanPreference encryptFlag;
 
-    public static final StringPreference accountName;
+    public static final StringPreference lastLocation;
 
     public static final BooleanPreference restartFlag;
 
-    public static final IntPreference maxAge;
+    public static final IntPreference dialogCount;
 
-    public static final LongPreference queueSize;
+    public static final LongPreference lastDialogTime;
 
     static {
         INSTANCE = new LiveTrackerSp();
@@ -181,22 +181,22 @@ public final class LiveTrackerSp extends PreferenceModel {
         sessionId.bind(INSTANCE, delegates[1]);
         lastUploadId = PreferenceModel.nullableStringPref(INSTANCE, null, 7);
         lastUploadId.bind(INSTANCE, delegates[2]);
-        serverUrl = PreferenceModel.nullableStringPref(INSTANCE, null, 7);
-        serverUrl.bind(INSTANCE, delegates[3]);
-        firstRunFlag = PreferenceModel.stringPref(INSTANCE);
-        firstRunFlag.bind(INSTANCE, delegates[4]);
+        nickname = PreferenceModel.nullableStringPref(INSTANCE, null, 7);
+        nickname.bind(INSTANCE, delegates[3]);
+        userId = PreferenceModel.stringPref(INSTANCE);
+        userId.bind(INSTANCE, delegates[4]);
         deviceId = PreferenceModel.stringPref(INSTANCE);
         deviceId.bind(INSTANCE, delegates[5]);
-        prefix = PreferenceModel.stringPref(INSTANCE);
-        prefix.bind(INSTANCE, delegates[6]);
+        savedLocation = PreferenceModel.stringPref(INSTANCE);
+        savedLocation.bind(INSTANCE, delegates[6]);
         retryFlag = PreferenceModel.booleanPref(INSTANCE, true, null, 6);
         retryFlag.bind(INSTANCE, delegates[7]);
         backupFlag = PreferenceModel.stringPref(INSTANCE);
         backupFlag.bind(INSTANCE, delegates[8]);
         cacheFlag = PreferenceModel.booleanPref(INSTANCE, true, null, 6);
         cacheFlag.bind(INSTANCE, delegates[9]);
-        uploadEnabled = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
-        uploadEnabled.bind(INSTANCE, delegates[10]);
+        rated = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
+        rated.bind(INSTANCE, delegates[10]);
         savedValue = PreferenceModel.stringPref(INSTANCE);
         savedValue.bind(INSTANCE, delegates[11]);
         logEnabled = PreferenceModel.booleanPref(INSTANCE, true, null, 6);
@@ -255,22 +255,22 @@ public final class LiveTrackerSp extends PreferenceModel {
         introShown.bind(INSTANCE, delegates[38]);
         shareHintShown = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
         shareHintShown.bind(INSTANCE, delegates[39]);
-        stopFlag = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
-        stopFlag.bind(INSTANCE, delegates[40]);
-        batchSize = PreferenceModel.longPref(INSTANCE, 7);
-        batchSize.bind(INSTANCE, delegates[41]);
-        sendFlag = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
-        sendFlag.bind(INSTANCE, delegates[42]);
+        emptyHintDismissed = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
+        emptyHintDismissed.bind(INSTANCE, delegates[40]);
+        lastAdLoadTime = PreferenceModel.longPref(INSTANCE, 7);
+        lastAdLoadTime.bind(INSTANCE, delegates[41]);
+        notificationPermissionAsked = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
+        notificationPermissionAsked.bind(INSTANCE, delegates[42]);
         encryptFlag = PreferenceModel.booleanPref(INSTANCE, false, null, 6);
         encryptFlag.bind(INSTANCE, delegates[43]);
-        accountName = PreferenceModel.nullableStringPref(INSTANCE, "", 6);
-        accountName.bind(INSTANCE, delegates[44]);
+        lastLocation = PreferenceModel.nullableStringPref(INSTANCE, "", 6);
+        lastLocation.bind(INSTANCE, delegates[44]);
         restartFlag = PreferenceModel.booleanPref(INSTANCE, true, null, 6);
         restartFlag.bind(INSTANCE, delegates[45]);
-        maxAge = PreferenceModel.intPref(INSTANCE, 0);
-        maxAge.bind(INSTANCE, delegates[46]);
-        queueSize = PreferenceModel.longPref(INSTANCE, 6);
-        queueSize.bind(INSTANCE, delegates[47]);
+        dialogCount = PreferenceModel.intPref(INSTANCE, 0);
+        dialogCount.bind(INSTANCE, delegates[46]);
+        lastDialogTime = PreferenceModel.longPref(INSTANCE, 6);
+        lastDialogTime.bind(INSTANCE, delegates[47]);
     }
 
     // Other names that callers use for the instance, the property list and the delegates (see the index of each).
@@ -281,12 +281,6 @@ public final class LiveTrackerSp extends PreferenceModel {
     public static final NullableStringPreference deviceIdPref = deviceId;
     public static final BooleanPreference shareLocationEnabled = retryFlag;
     public static final BooleanPreference logEnabledPref = logEnabled;
-    public static final BooleanPreference emptyHintDismissed = stopFlag;
-    public static final BooleanPreference stopFlag$delegate = stopFlag;
-    public static final LongPreference batchSizePref = batchSize;
-    public static final LongPreference lastAdLoadTime$delegate = batchSize;
-    public static final IntPreference dialogCount = maxAge;
-    public static final LongPreference lastDialogTime = queueSize;
 
     private LiveTrackerSp() {
         super(0);
@@ -298,8 +292,8 @@ public final class LiveTrackerSp extends PreferenceModel {
 
     public final boolean isEnabled() { return (Boolean) enabled.getValue(this, delegates[0]); }
 
-    public final void setServerUrl(String value) {
-        serverUrl.setValue(this, delegates[3], value);
+    public final void setNickname(String value) {
+        nickname.setValue(this, delegates[3], value);
     }
 
     public final String getChannel() { return (String) channel.getValue(this, delegates[17]); }
@@ -308,7 +302,7 @@ public final class LiveTrackerSp extends PreferenceModel {
         enabled.setValue(this, delegates[0], Boolean.FALSE);
     }
 
-    public final String getPrefix() { return (String) prefix.getValue(this, delegates[6]); }
+    public final String getSavedLocation() { return (String) savedLocation.getValue(this, delegates[6]); }
 
     public final boolean isSyncing() { return (Boolean) syncing.getValue(this, delegates[33]); }
 
@@ -317,8 +311,8 @@ public final class LiveTrackerSp extends PreferenceModel {
         return tag;
     }
 
-    public final void enableUpload() {
-        uploadEnabled.setValue(this, delegates[10], Boolean.TRUE);
+    public final void markRated() {
+        rated.setValue(this, delegates[10], Boolean.TRUE);
     }
 
     public final long getLastSyncTime() {
@@ -335,9 +329,9 @@ public final class LiveTrackerSp extends PreferenceModel {
 
     public final String getDeviceId() { return (String) deviceId.getValue(this, delegates[5]); }
 
-    public final String getServerUrl() { return (String) serverUrl.getValue(this, delegates[3]); }
+    public final String getNickname() { return (String) nickname.getValue(this, delegates[3]); }
 
-    public final void setRetryFlag(boolean value) {
+    public final void setSyncing(boolean value) {
         Boolean boxed = value;
         syncing.setValue(this, delegates[33], boxed);
     }
@@ -351,17 +345,13 @@ public final class LiveTrackerSp extends PreferenceModel {
         return delegates;
     }
 
-    /** The nickname (other names of getServerUrl). */
+    /** The nickname (other names of getNickname). */
     public final String getName() {
-        return getServerUrl();
+        return getNickname();
     }
 
     public final String getTrackingName() {
-        return getServerUrl();
-    }
-
-    public final String getCurrentCode() {
-        return getServerUrl();
+        return getNickname();
     }
 
     /** The own share code (other names of getDeviceId). */
@@ -370,10 +360,6 @@ public final class LiveTrackerSp extends PreferenceModel {
     }
 
     public final String getLastCode() {
-        return getDeviceId();
-    }
-
-    public final String getUserId() {
         return getDeviceId();
     }
 

@@ -37,16 +37,16 @@ public class LiveTrackerSpTest {
 
         LiveTrackerSp.deviceId.setValue(sp, LiveTrackerSp.delegates[5], "CODE5");
         LiveTrackerSp.retryFlag.setValue(sp, LiveTrackerSp.delegates[7], false);
-        LiveTrackerSp.maxAge.setValue(sp, LiveTrackerSp.delegates[46], 3);
+        LiveTrackerSp.dialogCount.setValue(sp, LiveTrackerSp.delegates[46], 3);
 
         assertEquals("CODE5", sp.getDeviceId());
         assertFalse((Boolean) LiveTrackerSp.retryFlag.getValue(sp, LiveTrackerSp.delegates[7]));
-        assertEquals(3, LiveTrackerSp.maxAge.getValue(sp, LiveTrackerSp.delegates[46]));
+        assertEquals(3, LiveTrackerSp.dialogCount.getValue(sp, LiveTrackerSp.delegates[46]));
         // the neighbours keep their defaults
-        assertNull(sp.getPrefix());
-        assertNull(sp.getServerUrl());
+        assertNull(sp.getSavedLocation());
+        assertNull(sp.getNickname());
         assertTrue(sp.isEnabled());
-        assertEquals(0L, LiveTrackerSp.queueSize.getValue(sp, LiveTrackerSp.delegates[47]));
+        assertEquals(0L, LiveTrackerSp.lastDialogTime.getValue(sp, LiveTrackerSp.delegates[47]));
 
         SharedPreferences file = sp.getPreferences();
         assertEquals("CODE5", file.getString("5", null));
@@ -57,9 +57,9 @@ public class LiveTrackerSpTest {
     public void defaultsFollowTheDelegateMasks() {
         // booleanPref(.., false, null, 7): the type's default; nullableStringPref(.., "", 6): the given default
         assertFalse((Boolean) LiveTrackerSp.batchFlag.getValue(sp, LiveTrackerSp.delegates[19]));
-        assertEquals("", LiveTrackerSp.accountName.getValue(sp, LiveTrackerSp.delegates[44]));
+        assertEquals("", LiveTrackerSp.lastLocation.getValue(sp, LiveTrackerSp.delegates[44]));
         assertEquals(-100, LiveTrackerSp.minPriority.getValue(sp, LiveTrackerSp.delegates[24]));
-        sp.setServerUrl(null);
-        assertNull(sp.getServerUrl());
+        sp.setNickname(null);
+        assertNull(sp.getNickname());
     }
 }

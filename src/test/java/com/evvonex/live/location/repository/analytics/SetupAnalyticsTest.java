@@ -25,7 +25,7 @@ public class SetupAnalyticsTest {
     public void goingToTheBackgroundUploadsTheKeptRows() throws Exception {
         MemoryEventLog log = MemoryEventLog.install(RuntimeEnvironment.getApplication());
         LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
-        LiveTrackerSp.firstRunFlag.setValue(sp, LiveTrackerSp.delegates[4], "UID1");
+        LiveTrackerSp.userId.setValue(sp, LiveTrackerSp.delegates[4], "UID1");
         LiveTrackerSp.lastUploadTime.setValue(sp, LiveTrackerSp.delegates[16], System.currentTimeMillis());
         try (LogServer server = new LogServer().install()) {
             // Robolectric does not run the startup provider that feeds the process lifecycle: its events are sent here.
