@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import analytics.EventLogger;
+import analytics.Analytics;
 import app.info.ClickHandler;
 
 /** Asks whether to leave the app; "OK" ends the session through the host (app.info.ClickHandler kind 1). */
@@ -24,7 +24,7 @@ public final class CloseFragment extends DialogFragment {
                 .setNegativeButton(android.R.string.cancel, null)
                 .create();
         dialog.setOnShowListener(d -> dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-                .setOnClickListener(new ClickHandler(1, this, EventLogger.getInstance())));
+                .setOnClickListener(new ClickHandler(1, this, Analytics.getInstance())));
         return dialog;
     }
 }

@@ -16,7 +16,6 @@ import com.evvonex.live.location.tracker.activities.InfomationActivity;
 import com.evvonex.live.location.tracker.activities.LangSetActivity;
 
 import analytics.Analytics;
-import analytics.EventLogger;
 import app.ui.ContactItem;
 import app.ui.HomeFragment;
 import app.ui.LocationViewModel;
@@ -58,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 CloseFragment self = (CloseFragment) owner;
-                EventLogger analytics = (EventLogger) payload;
+                Analytics analytics = (Analytics) payload;
 
 
                 self.getClass();
@@ -151,7 +150,7 @@ public final class ClickHandler implements View.OnClickListener {
 
 
                 fragment.getClass();
-                EventLogger analytics = EventLogger.getInstance();
+                Analytics analytics = Analytics.getInstance();
                 analytics.logEvent(StringDecoder.decode(""));
                 boolean isPremium = viewModel.validateEmail();
                 if (isPremium) {

@@ -14,7 +14,7 @@ import locator.ServiceLocator;
 import observers.ResultObserver;
 import app.config.RemoteConfig;
 import rx.AsyncResult;
-import tracking.EventTracker;
+import analytics.Analytics;
 
 public class AdViewModel extends ViewModel {
     public final MutableLiveData<BannerContainer> resultLiveData;
@@ -37,7 +37,7 @@ public class AdViewModel extends ViewModel {
     @SuppressLint("CheckResult")
     public final void loadAd(androidx.fragment.app.FragmentActivity activity, String sessionKey) {
         titleLiveData.setValue(sessionKey);
-        EventTracker.getInstance().track(StringDecoder.decode(""), sessionKey);
+        Analytics.getInstance().track(StringDecoder.decode(""), sessionKey);
         AsyncResult observable = AdRequests.Loader.INSTANCE.load(
                 activity,
                 StringDecoder.decode(""),

@@ -66,7 +66,7 @@ import storage.EventStore;
 import storage.MetricsStore;
 import text.TextCharsets;
 import topics.TopicSyncer;
-import tracking.EventTracker;
+import analytics.Analytics;
 
 /**
  * One callback object for many listener interfaces; {@code kind} selects the behaviour and
@@ -108,7 +108,7 @@ public final class CallbackAdapter
                 final PromptDialogFragment promptDialogFragment = (PromptDialogFragment) this.target;
                 final BannerContainer adContainer = (BannerContainer) p0;
                 if (adContainer != null) {
-                    EventTracker.getInstance().track(StringDecoder.decode(""), StringDecoder.decode(""));
+                    Analytics.getInstance().track(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
                 promptDialogFragment.showResult(adContainer);
         }

@@ -5,7 +5,7 @@ import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import tracking.EventTracker;
+import analytics.Analytics;
 
 public final class EventLoggingLambda
 extends Lambda
@@ -22,7 +22,7 @@ implements Function1 {
     public final Object invoke(Object p1) {
         BannerAdBase session = (BannerAdBase)p1;
         owner.pendingSession = session;
-        EventTracker.getInstance()
+        Analytics.getInstance()
                 .track(StringDecoder.decode(""), StringDecoder.decode(""),
                 owner.sessionId);
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import com.evvonex.live.location.R;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
 import adapter.LanguageAdapter;
-import analytics.EventTracker;
+import analytics.Analytics;
 import app.ui.base.BaseFragment;
 import app.ui.binding.FrameLottieListBinding;
 import callbacks.ItemActions;
@@ -76,11 +76,11 @@ public class LanguageListFragment extends BaseFragment<FrameLottieListBinding> {
     public final void setupViews() {
         if( LiveTrackerSp.INSTANCE.isEnabled())
         {
-            EventTracker.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+            Analytics.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         else
         {
-            EventTracker.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+            Analytics.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         setLightStatusBar();
         languageViewModel = new ViewModelProvider( this)

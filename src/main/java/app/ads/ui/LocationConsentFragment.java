@@ -33,7 +33,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.evvonex.live.location.R;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
-import analytics.EventTracker;
+import analytics.Analytics;
 import app.ui.base.BaseFragment;
 import config.BuildFlags;
 import consent.DebugSettings;
@@ -284,11 +284,11 @@ public final class LocationConsentFragment extends BaseFragment {
                 fragment.getStatusViewModel().isLoading = false;
                 final String currentSessionId = fragment.sessionId;
                 if (currentSessionId != null && !Intrinsics.areEqual(currentSessionId, StringDecoder.decode(""))) {
-                    EventTracker.getInstance()
+                    Analytics.getInstance()
                             .logEvent(StringDecoder.decode(""),
                             StringDecoder.decode(""), fragment.sessionId);
                 } else {
-                    EventTracker.getInstance()
+                    Analytics.getInstance()
                             .logEvent(StringDecoder.decode(""),
                             StringDecoder.decode(""),
                             fragment.sessionId == null ? StringDecoder.decode("")
@@ -311,7 +311,7 @@ public final class LocationConsentFragment extends BaseFragment {
                 if (LiveTrackerSp.instance.isEnabled()) {
                     final StatusViewModel statusViewModel = fragment.getStatusViewModel();
                     final FragmentActivity activity = fragment.requireActivity();
-                    EventTracker.getInstance()
+                    Analytics.getInstance()
                             .logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                     final SingleSource source = ContentLoader.Holder.INSTANCE.load(activity,
                             StringDecoder.decode(""));
@@ -328,7 +328,7 @@ public final class LocationConsentFragment extends BaseFragment {
                 final ResultConsumer onSuccess;
                 final ResultConsumer onError;
                 if (trackerSessionId != null && !Intrinsics.areEqual(trackerSessionId, StringDecoder.decode(""))) {
-                    EventTracker.getInstance()
+                    Analytics.getInstance()
                             .logEvent(StringDecoder.decode(""),
                             StringDecoder.decode(""), trackerViewModel.sessionId);
                     source = trackerViewModel.loadContent(activity, StringDecoder.decode(""));
@@ -337,7 +337,7 @@ public final class LocationConsentFragment extends BaseFragment {
                     final PrintStackTraceFunction errorAction = PrintStackTraceFunction.INSTANCE;
                     onError = new IndexedConsumer(2, errorAction);
                 } else {
-                    final EventTracker tracker = EventTracker.getInstance();
+                    final Analytics tracker = Analytics.getInstance();
                     final String eventName = StringDecoder.decode("");
                     final String[] params = new String[2];
                     params[0] = StringDecoder.decode("");

@@ -28,7 +28,7 @@ import com.zhpan.indicator.IndicatorView;
 import com.zhpan.indicator.base.BaseIndicatorView;
 
 import ads.banner.BannerAdBase;
-import analytics.EventTracker;
+import analytics.Analytics;
 import app.ui.base.BaseFragment;
 import app.ui.binding.BannerPagerBinding;
 import quaneVio.PromptDialogFragment;
@@ -121,7 +121,7 @@ public class OnboardingFragment extends BaseFragment<BannerPagerBinding> {
                 cached.show(requireActivity(), new AdShowListener() {
                     @Override
                     public void onLoaded() {
-                        EventTracker.getInstance().logEvent(StringDecoder.decode(""), eventLabel);
+                        Analytics.getInstance().logEvent(StringDecoder.decode(""), eventLabel);
                     }
 
                     @Override
@@ -154,7 +154,7 @@ public class OnboardingFragment extends BaseFragment<BannerPagerBinding> {
                 cached.show(requireActivity(), new AdShowListener() {
                     @Override
                     public void onLoaded() {
-                        EventTracker.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+                        Analytics.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                     }
 
                     @Override
@@ -202,11 +202,11 @@ public class OnboardingFragment extends BaseFragment<BannerPagerBinding> {
         if (pageType == 2) {
             if(stateViewModel.isEnabled)
             {
-                EventTracker.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+                Analytics.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
             }
             else
             {
-                EventTracker.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+                Analytics.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
             }
 
             config = new PageConfig(
@@ -223,11 +223,11 @@ public class OnboardingFragment extends BaseFragment<BannerPagerBinding> {
         } else {
             if(stateViewModel.isEnabled)
             {
-                EventTracker.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+                Analytics.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
             }
             else
             {
-                EventTracker.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+                Analytics.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
             }
             config = new PageConfig(
                     R.drawable.gy,
@@ -261,21 +261,21 @@ public class OnboardingFragment extends BaseFragment<BannerPagerBinding> {
             if (pager.getCurrentItem() < pages.size() - 1) {
                 if(stateViewModel.isEnabled)
                 {
-                    EventTracker.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+                    Analytics.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
                 else
                 {
-                    EventTracker.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+                    Analytics.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
                 pager.setCurrentItem(pager.getCurrentItem() + 1);
             } else {
                 if(stateViewModel.isEnabled)
                 {
-                    EventTracker.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+                    Analytics.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
                 else
                 {
-                    EventTracker.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+                    Analytics.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
                 finishWithResult();
             }

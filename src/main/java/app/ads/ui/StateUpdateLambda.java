@@ -5,7 +5,7 @@ import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import tracking.EventTracker;
+import analytics.Analytics;
 
 public final class StateUpdateLambda
 extends Lambda
@@ -22,7 +22,7 @@ implements Function1 {
     public final Object invoke(Object state) {
         BannerAdBase newState = (BannerAdBase)state;
         owner.pendingSession = newState;
-        EventTracker eventTracker = EventTracker.getInstance();
+        Analytics eventTracker = Analytics.getInstance();
         String constString0 = StringDecoder.decode("");
         String constString1 = StringDecoder.decode("");
         String sessionId = owner.sessionId;

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import ads.banner.BannerAdBase;
-import analytics.EventLogger;
+import analytics.Analytics;
 import strings.StringDecoder;
 
 public final class StatusFlowCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
@@ -23,9 +23,9 @@ public final class StatusFlowCollector implements kotlinx.coroutines.flow.FlowCo
             String consentId = fragment2.consentId;
             String empty = "";
             if (consentId != null && !kotlin.jvm.internal.Intrinsics.areEqual(consentId, StringDecoder.decode(""))) {
-                EventLogger.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""), fragment2.consentId);
+                Analytics.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""), fragment2.consentId);
             } else {
-                EventLogger.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""),
+                Analytics.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""),
                         StringDecoder.decode(fragment2.consentId == null ? "" : empty));
             }
             BannerAdBase banner = ((LoadResult.Success) loadResult).data;

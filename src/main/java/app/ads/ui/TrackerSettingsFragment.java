@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.EventLogger;
+import analytics.Analytics;
 import app.info.ClickHandler;
 import app.input.ShowKeyboardTask;
 import app.ui.base.BaseFragment;
@@ -55,7 +55,7 @@ public class TrackerSettingsFragment extends BaseFragment {
 
     @Override
     public final void setupViews() {
-        EventLogger.getInstance().logEvent(StringDecoder.decode(""));
+        Analytics.getInstance().logEvent(StringDecoder.decode(""));
         setLightStatusBar();
         TrackingConsentViewModel trackingViewModel = new ViewModelProvider(this).get(TrackingConsentViewModel.class);
         sharedModel = new ViewModelProvider(requireActivity()).get(AdViewModel.class);

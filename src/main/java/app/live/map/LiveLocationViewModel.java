@@ -40,9 +40,9 @@ public final class LiveLocationViewModel extends ViewModel {
     public final RemoteConfig remoteConfig = di.AppContainer.getRemoteConfig();
 
     public final MutableLiveData<LatLng> locationLiveData = new MutableLiveData<>();
-    public final events.EventDispatcher dispatcher = events.EventDispatcher.getInstance();
+    public final analytics.Analytics dispatcher = analytics.Analytics.getInstance();
     // other names used by the map's jobs
-    public final app.analytics.EventLogger eventLogger = app.analytics.EventLogger.getInstance();
+    public final analytics.Analytics eventLogger = analytics.Analytics.getInstance();
     public final Analytics logger = dispatcher;
 
     public LiveLocationViewModel() {

@@ -80,7 +80,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
     public int lastStateCode;
     public static final int DEFAULT_INDEX = 0;
     public boolean followMyLocation = true;
-    public final analytics.EventLogger eventLogger = analytics.EventLogger.getInstance();
+    public final analytics.Analytics eventLogger = analytics.Analytics.getInstance();
 
     @Override
     public final ViewBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {

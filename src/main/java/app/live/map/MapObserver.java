@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.evvonex.live.location.R;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
-import analytics.EventLogger;
+import analytics.Analytics;
 import app.model.CodeLocationInfo;
 import app.model.CodeLocationListResponse;
 import app.ui.binding.CoordinatorLocationBinding;
@@ -60,7 +60,7 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                 } else if (state instanceof LiveLocationViewModel.TrackingState.StateCode) {
                     int code = ((LiveLocationViewModel.TrackingState.StateCode) state).code;
                     this.owner.lastStateCode = code;
-                    EventLogger eventLogger = this.owner.eventLogger;
+                    Analytics eventLogger = this.owner.eventLogger;
                     if (code != 12 && code != 11 && code != 10) {
                         String currentCode = this.owner.locationViewModel.foundCode;
                         String message;
@@ -142,7 +142,7 @@ public final class MapObserver implements Observer, maptype.MapTypeSheet.Listene
                     if (!(Boolean) LiveTrackerSp.emptyHintDismissed.getValue(sp, LiveTrackerSp.delegatedProperties[40])
                             && (locations == null || locations.isEmpty())) {
                         ((CoordinatorLocationBinding) this.owner.binding).hintLayout.setVisibility(View.VISIBLE);
-                        EventLogger.getInstance().logEvent(StringDecoder.decode(""));
+                        Analytics.getInstance().logEvent(StringDecoder.decode(""));
                     }
                 }
                 return;

@@ -17,7 +17,7 @@ import listeners.ItemClickListener;
 import kotlinx.coroutines.BuildersKt;
 import app.ui.binding.CoordinatorLocationBinding;
 import common.AppHelper;
-import events.EventDispatcher;
+import analytics.Analytics;
 import infodialog.InfoDialog;
 import app.permissions.LocationRepository;
 import app.model.CodeLocationInfo;
@@ -100,7 +100,7 @@ public final class MapPageListener implements Observer, ItemClickListener {
             LiveLocationViewModel liveLocationViewModel = fragment.locationViewModel;
             liveLocationViewModel.getClass();
             boolean newState = !trackPoint.enabled;
-            EventDispatcher eventDispatcher = liveLocationViewModel.dispatcher;
+            Analytics eventDispatcher = liveLocationViewModel.dispatcher;
             if (trackPoint.enabled) {
                 eventDispatcher.dispatch(StringDecoder.decode(""));
             } else {

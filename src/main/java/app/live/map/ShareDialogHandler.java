@@ -1,6 +1,6 @@
 package app.live.map;
 
-import app.analytics.EventLogger;
+import analytics.Analytics;
 import app.callback.DialogLambda;
 import kotlinx.coroutines.BuildersKt;
 import app.dialog.filter.FilterDialog;
@@ -46,7 +46,7 @@ public final class ShareDialogHandler implements ShareActionsDialog.Listener {
         LiveLocationViewModel model = this.fragment.locationViewModel;
         CodeLocationInfo friend = this.friend;
         boolean paused = friend.checked;
-        EventLogger eventLogger = model.eventLogger;
+        Analytics eventLogger = model.eventLogger;
         boolean pause;
         if (paused) {
             eventLogger.logEvent(StringDecoder.decode(""));
