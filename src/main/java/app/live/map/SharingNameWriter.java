@@ -32,7 +32,7 @@ public final class SharingNameWriter extends SuspendLambda implements Function2<
         TrackPointDao trackPointDao = this.model.placeStore.cacheDao;
         CodeLocationInfo codeLocationInfo = trackPointDao.findByKey(this.code);
         codeLocationInfo.title = this.title;
-        trackPointDao.insertAll(codeLocationInfo);
+        trackPointDao.updateAll(codeLocationInfo);
         return Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ public final class SharingToggleWriter extends kotlin.coroutines.jvm.internal.Su
         if (this.enabled) {
             byKey.checked = true;
         }
-        dao.insertAll(byKey);
+        dao.updateAll(byKey);
         return kotlin.Unit.INSTANCE;
     }
 

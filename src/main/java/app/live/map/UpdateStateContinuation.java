@@ -32,7 +32,7 @@ public final class UpdateStateContinuation extends SuspendLambda implements Func
         CodeLocationInfo trackPoint = cacheDao.findByKey(this.val$code);
         Intrinsics.checkNotNull(Boolean.valueOf(newState));
         trackPoint.checked = newState;
-        cacheDao.insertAll(trackPoint);
+        cacheDao.updateAll(trackPoint);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 import androidx.lifecycle.LiveData;
 
 public interface TrackPointDao {
-    void insertAll(CodeLocationInfo... codeLocationInfos);
+    void updateAll(CodeLocationInfo... codeLocationInfos);
 
     CodeLocationInfo findByKey(String text);
 

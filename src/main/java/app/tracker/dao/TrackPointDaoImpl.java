@@ -36,7 +36,7 @@ public final class TrackPointDaoImpl implements TrackPointDao {
     }
 
     @Override
-    public final void insertAll(CodeLocationInfo... infos) {
+    public final void updateAll(CodeLocationInfo... infos) {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
