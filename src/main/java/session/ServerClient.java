@@ -55,7 +55,7 @@ public class ServerClient {
         this.context = context;
         this.gson = gson;
         this.api = retrofit.create(TrackerApi.class);
-        this.cacheDao = database.settingsDao();
+        this.cacheDao = database.trackPointDao();
         this.sessionStore = database.trackerDao();
     }
 

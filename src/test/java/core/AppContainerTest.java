@@ -67,7 +67,7 @@ public class AppContainerTest {
     public void buildsTheDatabaseAndServerClientOnce() {
         assertTrue(AppContainer.database() instanceof LiveTrackerDb_Impl);
         assertTrue(AppContainer.database().shareDao() instanceof LocationDaoImpl);
-        assertTrue(AppContainer.database().settingsDao() instanceof TrackPointDaoImpl);
+        assertTrue(AppContainer.database().trackPointDao() instanceof TrackPointDaoImpl);
         assertTrue(AppContainer.database().trackerDao() instanceof TrackDao);
         assertSame(AppContainer.database(), AppContainer.database());
         assertEquals("http://127.0.0.1:8080/", AppContainer.retrofit().baseUrl().toString());

@@ -55,12 +55,12 @@ public class LocationSyncTaskTest {
         final ArrayList<CodeLocationInfo> codes = new ArrayList<>();
 
         @Override public LocationDao shareDao() { return null; }
-        @Override public TrackPointDao settingsDao() { return this; }
+        @Override public TrackPointDao trackPointDao() { return this; }
         @Override public ReadingDao trackerDao() { return null; }
         @Override protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) { throw new UnsupportedOperationException(); }
         @Override protected InvalidationTracker createInvalidationTracker() { return new InvalidationTracker(this, new HashMap<>(), new HashMap<>()); }
         @Override public void clearAllTables() { }
-        @Override public void insertAll(CodeLocationInfo... infos) { }
+        @Override public void updateAll(CodeLocationInfo... infos) { }
         @Override public CodeLocationInfo findByKey(String text) { return null; }
         @Override public LiveData<List<CodeLocationInfo>> getAll() { return null; }
         @Override public ArrayList getAllPoints() { return codes; }

@@ -51,7 +51,7 @@ final class CursorDb extends LiveTrackerDb {
     }
 
     @Override
-    public TrackPointDao settingsDao() {
+    public TrackPointDao trackPointDao() {
         return new TrackPointDaoImpl(this);
     }
 

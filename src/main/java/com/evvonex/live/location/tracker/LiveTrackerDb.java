@@ -10,7 +10,7 @@ public abstract class LiveTrackerDb extends RoomDatabase {
 
     public abstract LocationDao shareDao();
 
-    public abstract TrackPointDao settingsDao();
+    public abstract TrackPointDao trackPointDao();
 
     public abstract ReadingDao trackerDao();
 }

@@ -39,7 +39,7 @@ import androidx.room.migration.Migration;
 
 public final class LiveTrackerDb_Impl extends LiveTrackerDb {
     public volatile LocationDaoImpl pointDao;
-    public volatile TrackPointDaoImpl settingsDao;
+    public volatile TrackPointDaoImpl trackPointDao;
     public volatile TrackDao sessionDao;
 
     @Override
@@ -242,15 +242,15 @@ public final class LiveTrackerDb_Impl extends LiveTrackerDb {
     }
 
     @Override
-    public final TrackPointDao settingsDao() {
-        if (settingsDao != null) {
-            return settingsDao;
+    public final TrackPointDao trackPointDao() {
+        if (trackPointDao != null) {
+            return trackPointDao;
         } else {
             synchronized (this) {
-                if (settingsDao == null) {
-                    settingsDao = new TrackPointDaoImpl(this);
+                if (trackPointDao == null) {
+                    trackPointDao = new TrackPointDaoImpl(this);
                 }
-                return settingsDao;
+                return trackPointDao;
             }
         }
     }
