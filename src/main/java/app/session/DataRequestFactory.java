@@ -6,18 +6,18 @@ import app.model.FCodeUidBody;
 
 public final class DataRequestFactory implements ServerClient.RequestFactory {
     public final String token;
-    public final String deviceId;
+    public final String friendCode;
 
-    public DataRequestFactory(String token, String deviceId) {
+    public DataRequestFactory(String token, String friendCode) {
         this.token = token;
-        this.deviceId = deviceId;
+        this.friendCode = friendCode;
     }
 
     @Override
     public Object parse(String accountId) {
         FCodeUidBody request = new FCodeUidBody();
         request.setCode(token);
-        request.setFCode(deviceId);
+        request.setFCode(friendCode);
         request.setUid(accountId);
         return request;
     }

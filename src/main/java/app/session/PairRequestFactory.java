@@ -6,18 +6,18 @@ import app.model.LocationRequest;
 
 public final class PairRequestFactory implements ServerClient.RequestFactory {
     public final String token;
-    public final String deviceId;
+    public final String location;
 
-    public PairRequestFactory(String token, String deviceId) {
+    public PairRequestFactory(String token, String location) {
         this.token = token;
-        this.deviceId = deviceId;
+        this.location = location;
     }
 
     @Override
     public Object parse(String accountId) {
         LocationRequest request = new LocationRequest();
         request.setCode(token);
-        request.setLocation(deviceId);
+        request.setLocation(location);
         request.setUid(accountId);
         return request;
     }

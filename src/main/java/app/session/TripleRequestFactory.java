@@ -6,22 +6,22 @@ import app.model.LocationCodeRequest;
 
 public final class TripleRequestFactory implements ServerClient.RequestFactory {
     public final String token;
-    public final String deviceId;
-    public final String accountId;
+    public final String friendCode;
+    public final String location;
 
-    public TripleRequestFactory(String token, String deviceId, String accountId) {
+    public TripleRequestFactory(String token, String friendCode, String location) {
         this.token = token;
-        this.deviceId = deviceId;
-        this.accountId = accountId;
+        this.friendCode = friendCode;
+        this.location = location;
     }
 
     @Override
     public Object parse(String uid) {
         LocationCodeRequest request = new LocationCodeRequest();
         request.setCode(token);
-        request.setFCode(deviceId);
+        request.setFCode(friendCode);
         request.setUid(uid);
-        request.setLocation(accountId);
+        request.setLocation(location);
         return request;
     }
 }
