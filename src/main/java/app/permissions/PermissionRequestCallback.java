@@ -11,25 +11,25 @@ import analytics.Analytics;
 
 public final class PermissionRequestCallback extends Lambda implements Function1 {
     public final Analytics analytics;
-    public final String permissionName;
-    public final LocationRepository sessionCache;
+    public final String action;
+    public final LocationRepository repository;
     public final String placementId;
 
     @Override
     public final Object invoke(Object p1) {
         BannerAdBase adResult = (BannerAdBase) p1;
         String decoded = StringDecoder.decode("");
-        String[] varargArray = new String[]{this.permissionName};
+        String[] varargArray = new String[]{this.action};
         this.analytics.track(decoded, varargArray);
-        this.sessionCache.adsByKey.put(this.placementId, adResult);
+        this.repository.adsByKey.put(this.placementId, adResult);
         return Unit.INSTANCE;
     }
 
-    public PermissionRequestCallback(Analytics analytics, String permissionName, LocationRepository sessionCache, String placementId) {
+    public PermissionRequestCallback(Analytics analytics, String action, LocationRepository repository, String placementId) {
         super(1);
         this.analytics = analytics;
-        this.permissionName = permissionName;
-        this.sessionCache = sessionCache;
+        this.action = action;
+        this.repository = repository;
         this.placementId = placementId;
     }
 }

@@ -17,24 +17,24 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class PermissionRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
-    public final Analytics prefsRepository;
-    public final String permissionName;
+    public final Analytics analytics;
+    public final String action;
     public final Activity activity;
     public final String placementId;
-    public final LocationRepository sessionCache;
+    public final LocationRepository repository;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ((PermissionRequestCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public PermissionRequestCoroutine(Analytics analytics, String permissionName, Activity activity, String placementId, LocationRepository sessionCache, Continuation<? super PermissionRequestCoroutine> completion) {
+    public PermissionRequestCoroutine(Analytics analytics, String action, Activity activity, String placementId, LocationRepository repository, Continuation<? super PermissionRequestCoroutine> completion) {
         super(2, (Continuation) completion);
-        this.prefsRepository = analytics;
-        this.permissionName = permissionName;
+        this.analytics = analytics;
+        this.action = action;
         this.activity = activity;
         this.placementId = placementId;
-        this.sessionCache = sessionCache;
+        this.repository = repository;
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements F
             case 0:
                 ResultKt.throwOnFailure(result);
                 String decoded = StringDecoder.decode("");
-                String[] varargArray = new String[]{this.permissionName};
-                Analytics analytics = this.prefsRepository;
+                String[] varargArray = new String[]{this.action};
+                Analytics analytics = this.analytics;
                 analytics.track(decoded, varargArray);
-                PermissionRequestCallback callback = new PermissionRequestCallback(analytics, this.permissionName, this.sessionCache, this.placementId);
+                PermissionRequestCallback callback = new PermissionRequestCallback(analytics, this.action, this.repository, this.placementId);
                 this.state = 1;
                 result = ViewAttacher.awaitResult(this.activity, this.placementId, callback, this, 4);
                 if (result == suspended) {
@@ -65,6 +65,6 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements F
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new PermissionRequestCoroutine(this.prefsRepository, this.permissionName, this.activity, this.placementId, this.sessionCache, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new PermissionRequestCoroutine(this.analytics, this.action, this.activity, this.placementId, this.repository, (Continuation) completion);
     }
 }
