@@ -163,13 +163,13 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         this.mapTypeDialog = new MapTypeDialog();
         this.infoDialog = new PromptDialogFragment();
         LiveTrackerSp preferences = LiveTrackerSp.instance;
-        PrefDelegate logEnabledPref = LiveTrackerSp.logEnabledPref;
+        PrefDelegate firstMapOpenPref = LiveTrackerSp.firstMapOpen;
         PropertyRef<Object>[] properties = LiveTrackerSp.delegatedProperties;
-        boolean logEnabled = (Boolean) logEnabledPref.getValue(preferences, properties[12]);
+        boolean firstMapOpen = (Boolean) firstMapOpenPref.getValue(preferences, properties[12]);
         Analytics analytics = this.logger;
-        if (logEnabled) {
+        if (firstMapOpen) {
             analytics.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
-            logEnabledPref.setValue(preferences, properties[12], Boolean.FALSE);
+            firstMapOpenPref.setValue(preferences, properties[12], Boolean.FALSE);
         } else {
             analytics.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
         }

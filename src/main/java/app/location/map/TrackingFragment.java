@@ -132,9 +132,9 @@ public final class TrackingFragment extends BaseFragment {
         LiveTrackerSp liveTrackerSp = locationViewModel.sp;
         liveTrackerSp.getClass();
         PropertyRef<Object>[] properties = LiveTrackerSp.delegates;
-        Preference restartFlag = LiveTrackerSp.restartFlag;
-        if (((Boolean) restartFlag.getValue(liveTrackerSp, properties[45])).booleanValue()) {
-            restartFlag.setValue(liveTrackerSp, properties[45], false);
+        Preference firstTrackingOpen = LiveTrackerSp.firstTrackingOpen;
+        if (((Boolean) firstTrackingOpen.getValue(liveTrackerSp, properties[45])).booleanValue()) {
+            firstTrackingOpen.setValue(liveTrackerSp, properties[45], false);
             locationViewModel.analytics.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
         } else {
             locationViewModel.analytics.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));

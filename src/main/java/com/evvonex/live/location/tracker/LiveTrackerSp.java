@@ -100,7 +100,7 @@ public final class LiveTrackerSp extends PreferenceModel {
 
     public static final NullableStringPreference savedValue;
 
-    public static final BooleanPreference logEnabled;
+    public static final BooleanPreference firstMapOpen;
 
     public static final BooleanPreference firstLaunch;
 
@@ -166,7 +166,7 @@ public final class LiveTrackerSp extends PreferenceModel {
 
     public static final StringPreference lastLocation;
 
-    public static final BooleanPreference restartFlag;
+    public static final BooleanPreference firstTrackingOpen;
 
     public static final IntPreference dialogCount;
 
@@ -199,8 +199,8 @@ public final class LiveTrackerSp extends PreferenceModel {
         rated.bind(INSTANCE, delegates[10]);
         savedValue = PreferenceModel.stringPref(INSTANCE);
         savedValue.bind(INSTANCE, delegates[11]);
-        logEnabled = PreferenceModel.booleanPref(INSTANCE, true, null, 6);
-        logEnabled.bind(INSTANCE, delegates[12]);
+        firstMapOpen = PreferenceModel.booleanPref(INSTANCE, true, null, 6);
+        firstMapOpen.bind(INSTANCE, delegates[12]);
         firstLaunch = PreferenceModel.booleanPref(INSTANCE, true, StringDecoder.decode(""), 4);
         firstLaunch.bind(INSTANCE, delegates[13]);
         firstActivityOpen = PreferenceModel.booleanPref(INSTANCE, true, null, 6);
@@ -265,8 +265,8 @@ public final class LiveTrackerSp extends PreferenceModel {
         encryptFlag.bind(INSTANCE, delegates[43]);
         lastLocation = PreferenceModel.nullableStringPref(INSTANCE, "", 6);
         lastLocation.bind(INSTANCE, delegates[44]);
-        restartFlag = PreferenceModel.booleanPref(INSTANCE, true, null, 6);
-        restartFlag.bind(INSTANCE, delegates[45]);
+        firstTrackingOpen = PreferenceModel.booleanPref(INSTANCE, true, null, 6);
+        firstTrackingOpen.bind(INSTANCE, delegates[45]);
         dialogCount = PreferenceModel.intPref(INSTANCE, 0);
         dialogCount.bind(INSTANCE, delegates[46]);
         lastDialogTime = PreferenceModel.longPref(INSTANCE, 6);
@@ -280,7 +280,6 @@ public final class LiveTrackerSp extends PreferenceModel {
     public static final PropertyKey<Object>[] $$delegatedProperties = delegates;
     public static final NullableStringPreference deviceIdPref = deviceId;
     public static final BooleanPreference shareLocationEnabled = retryFlag;
-    public static final BooleanPreference logEnabledPref = logEnabled;
 
     private LiveTrackerSp() {
         super(0);
