@@ -22,7 +22,7 @@ import app.info.ClickHandler;
 import app.permissions.ScreenLauncher;
 import app.ui.base.BaseFragment;
 import app.ui.binding.LinearFourBinding;
-import events.ErrorEvent;
+import events.NoAd;
 import listeners.NavClickListener;
 import strings.StringDecoder;
 
@@ -79,7 +79,7 @@ public class ConsentFragment extends BaseFragment<LinearFourBinding> {
         if (shouldLoadAds) {
             adsViewModel.loadAd(requireActivity(), StringDecoder.decode(""));
         } else {
-            viewModel.stateLiveData.postValue(new ErrorEvent());
+            viewModel.stateLiveData.postValue(new NoAd());
         }
     }
 

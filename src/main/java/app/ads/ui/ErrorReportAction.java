@@ -1,7 +1,7 @@
 package app.ads.ui;
 
 import kotlin.Unit;
-import events.ErrorEvent;
+import events.NoAd;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ public final class ErrorReportAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Throwable error = (Throwable) p1;
-        this.owner.errorLiveData.setValue(new ErrorEvent());
+        this.owner.errorLiveData.setValue(new NoAd());
         error.printStackTrace();
         return Unit.INSTANCE;
     }

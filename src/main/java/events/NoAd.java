@@ -9,8 +9,8 @@ import app.ads.AdUnitRequest;
  * No ad: what a screen holds when its full-screen ad failed to load. Showing it ends at once, as if it
  * had been closed.
  */
-public final class ErrorEvent extends BannerAdBase {
-    public ErrorEvent() {
+public final class NoAd extends BannerAdBase {
+    public NoAd() {
         super(new adstate.AdStateListener());
     }
 
