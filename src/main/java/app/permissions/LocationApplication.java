@@ -15,8 +15,8 @@ import app.media.ImageLoader;
 import app.media.TrackerListener;
 import app.notify.ActivityNotifier;
 import app.notify.ForegroundStarter;
-import app.notify.ToastNotifier;
-import app.notify.ToastStarter;
+import app.notify.PlainNotifier;
+import app.notify.PlainStarter;
 import observers.LatchObserver;
 import operators.CallableResult;
 import prefs.Preference;
@@ -153,8 +153,8 @@ public class LocationApplication extends Application {
                 appConfig.notifier = new ActivityNotifier(appConfig);
             }
         } else if (importance == ChannelConfig.Importance.DEFAULT) {
-            appConfig.starter = new ToastStarter(this);
-            appConfig.notifier = new ToastNotifier();
+            appConfig.starter = new PlainStarter(this);
+            appConfig.notifier = new PlainNotifier();
         } else {
             appConfig.starter = new ResultsKt();
         }

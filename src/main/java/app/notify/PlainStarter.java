@@ -9,10 +9,10 @@ import setup.AppConfig;
 /**
  * Posts the app's notification without a foreground service.
  */
-public class ToastStarter implements AppConfig.Starter {
+public class PlainStarter implements AppConfig.Starter {
     public final Context context;
 
-    public ToastStarter(Context context) {
+    public PlainStarter(Context context) {
         this.context = context.getApplicationContext();
     }
 

@@ -7,7 +7,7 @@ import setup.AppConfig;
 /**
  * Sets up the channel for the plain (non-foreground) notification.
  */
-public class ToastNotifier implements AppConfig.Notifier {
+public class PlainNotifier implements AppConfig.Notifier {
     @Override
     public void register(Context context) {
         ActivityNotifier.createChannel(context, AppConfig.Holder.INSTANCE.channelConfig);
