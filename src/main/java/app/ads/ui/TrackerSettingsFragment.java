@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.EventLogger;
+import analytics.Analytics;
 import app.info.ClickHandler;
 import app.input.ShowKeyboardTask;
 import app.ui.base.BaseFragment;
@@ -55,7 +55,7 @@ public class TrackerSettingsFragment extends BaseFragment {
 
     @Override
     public final void setupViews() {
-        EventLogger.getInstance().logEvent(StringDecoder.decode(""));
+        Analytics.getInstance().logEvent(StringDecoder.decode(""));
         setLightStatusBar();
         TrackingConsentViewModel trackingViewModel = new ViewModelProvider(this).get(TrackingConsentViewModel.class);
         sharedModel = new ViewModelProvider(requireActivity()).get(AdViewModel.class);
@@ -79,8 +79,8 @@ public class TrackerSettingsFragment extends BaseFragment {
             @Override
             public final void handleOnBackPressed() {
                 // Store a default value before leaving if none was entered yet
-                if (android.text.TextUtils.isEmpty(LiveTrackerSp.instance.getServerUrl())) {
-                    LiveTrackerSp.instance.setServerUrl(StringDecoder.decode(""));
+                if (android.text.TextUtils.isEmpty(LiveTrackerSp.instance.getNickname())) {
+                    LiveTrackerSp.instance.setNickname(StringDecoder.decode(""));
                 }
                 requireActivity().finish();
             }

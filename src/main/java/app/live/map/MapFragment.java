@@ -80,7 +80,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
     public int lastStateCode;
     public static final int DEFAULT_INDEX = 0;
     public boolean followMyLocation = true;
-    public final analytics.EventLogger eventLogger = analytics.EventLogger.getInstance();
+    public final analytics.Analytics eventLogger = analytics.Analytics.getInstance();
 
     @Override
     public final ViewBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
@@ -163,13 +163,13 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         this.mapTypeDialog = new MapTypeDialog();
         this.infoDialog = new PromptDialogFragment();
         LiveTrackerSp preferences = LiveTrackerSp.instance;
-        PrefDelegate logEnabledPref = LiveTrackerSp.logEnabledPref;
+        PrefDelegate firstMapOpenPref = LiveTrackerSp.firstMapOpen;
         PropertyRef<Object>[] properties = LiveTrackerSp.delegatedProperties;
-        boolean logEnabled = (Boolean) logEnabledPref.getValue(preferences, properties[12]);
+        boolean firstMapOpen = (Boolean) firstMapOpenPref.getValue(preferences, properties[12]);
         Analytics analytics = this.logger;
-        if (logEnabled) {
+        if (firstMapOpen) {
             analytics.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
-            logEnabledPref.setValue(preferences, properties[12], Boolean.FALSE);
+            firstMapOpenPref.setValue(preferences, properties[12], Boolean.FALSE);
         } else {
             analytics.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
         }
@@ -251,7 +251,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         } catch (SecurityException e) {
             e.printStackTrace();
         }
-        String savedLocation = LiveTrackerSp.instance.getPrefix();
+        String savedLocation = LiveTrackerSp.instance.getSavedLocation();
         if (savedLocation != null) {
             LatLng currentLocation = DbUtil.toLatLng(savedLocation);
             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(currentLocation, 17.0F);
@@ -307,7 +307,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         if (this.googleMap == null) {
             return;
         }
-        String prefix = LiveTrackerSp.instance.getPrefix();
+        String prefix = LiveTrackerSp.instance.getSavedLocation();
         LatLng currentLocation = DbUtil.toLatLng(prefix);
 
         this.googleMap.clear();
@@ -474,7 +474,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
                     if (fromRefresh) {
                         LiveTrackerSp instance = LiveTrackerSp.instance;
                         long currentTime = System.currentTimeMillis();
-                        LiveTrackerSp.batchSizePref.setValue(instance, LiveTrackerSp.delegatedProperties[41], currentTime);
+                        LiveTrackerSp.lastAdLoadTime.setValue(instance, LiveTrackerSp.delegatedProperties[41], currentTime);
                         logger.logEvent(StringDecoder.decode(""));
                     } else {
                         logger.logEvent(StringDecoder.decode(""));

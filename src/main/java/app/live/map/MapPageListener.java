@@ -17,7 +17,7 @@ import listeners.ItemClickListener;
 import kotlinx.coroutines.BuildersKt;
 import app.ui.binding.CoordinatorLocationBinding;
 import common.AppHelper;
-import events.EventDispatcher;
+import analytics.Analytics;
 import infodialog.InfoDialog;
 import app.permissions.LocationRepository;
 import app.model.CodeLocationInfo;
@@ -67,7 +67,7 @@ public final class MapPageListener implements Observer, ItemClickListener {
                 ((CoordinatorLocationBinding) fragment.binding).linearBottom.setVisibility(View.GONE);
                 ((CoordinatorLocationBinding) fragment.binding).recyclerView.setVisibility(View.VISIBLE);
                 fragment.updateLocations();
-                String savedLocation = LiveTrackerSp.instance.getPrefix();
+                String savedLocation = LiveTrackerSp.instance.getSavedLocation();
                 if (savedLocation != null) {
                     LatLng latLng = AppHelper.parseLatLng(savedLocation);
                     if (fragment.googleMap != null)
@@ -100,7 +100,7 @@ public final class MapPageListener implements Observer, ItemClickListener {
             LiveLocationViewModel liveLocationViewModel = fragment.locationViewModel;
             liveLocationViewModel.getClass();
             boolean newState = !trackPoint.enabled;
-            EventDispatcher eventDispatcher = liveLocationViewModel.dispatcher;
+            Analytics eventDispatcher = liveLocationViewModel.dispatcher;
             if (trackPoint.enabled) {
                 eventDispatcher.dispatch(StringDecoder.decode(""));
             } else {
