@@ -23,7 +23,7 @@ public final class AdImpressionListener extends AdListener {
             AdStateListener state,
             AdLoadResult.AdResultCallback resultCallback,
             AdLoadCallback loadCallback,
-            BannerListenerAdapter banner
+            AdMobBannerWrapper banner
     ) {
         super();
 

@@ -86,7 +86,7 @@ public final class AdLoadAction implements Loadable {
                 adView.setAdUnitId(adConfig.adUnitId);
 
                 app.state.AdStateListener stateListener = new app.state.AdStateListener();
-                BannerListenerAdapter holder = new BannerListenerAdapter(stateListener, adView);
+                AdMobBannerWrapper holder = new AdMobBannerWrapper(stateListener, adView);
                 adView.setOnPaidEventListener(new adcallbacks.ConfigListener(stateListener, 14));
                 adView.setAdListener(new AdImpressionListener(stateListener, callback, adListener, holder));
                 adView.loadAd(new AdRequest.Builder().build());

@@ -20,13 +20,13 @@ import app.ads2.AdLoadCallback;
 public final class BannerLoadTask implements Loadable {
     // one observer for every load: a lifecycle keeps it once, however many banners load
     private static final IronSourceLifecycleObserver lifecycleObserver = new IronSourceLifecycleObserver();
-    public final BannerAdFactory factory;
+    public final IronSourceAdFactory factory;
     public final Activity activity;
     public final ISBannerSize bannerSize;
     public final AdUnitRequest request;
     public final AdEventListener callback;
 
-    public BannerLoadTask(BannerAdFactory factory, Activity activity, ISBannerSize bannerSize, AdUnitRequest request, AdLoadCallback listener) {
+    public BannerLoadTask(IronSourceAdFactory factory, Activity activity, ISBannerSize bannerSize, AdUnitRequest request, AdLoadCallback listener) {
         this.factory = factory;
         this.activity = activity;
         this.bannerSize = bannerSize;
@@ -36,7 +36,7 @@ public final class BannerLoadTask implements Loadable {
 
     @Override
     public void load(AdLoadResult.AdResultCallback callback) {
-        BannerAdFactory factory = this.factory;
+        IronSourceAdFactory factory = this.factory;
 
         Activity activity = this.activity;
         if (activity instanceof LifecycleOwner) {

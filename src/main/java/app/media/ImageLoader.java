@@ -4,7 +4,7 @@ import strings.StringDecoder;
 
 import core.AppContainer;
 
-import ads.loader.BannerAdFactory;
+import ads.loader.IronSourceAdFactory;
 import ads.loader.FallbackAdapterFactory;
 import ads.loader.PangleAdapter;
 
@@ -109,7 +109,7 @@ public final class ImageLoader implements NativeAdAssets {
             hashMap.put(AdFormat.APP_OPEN, new PangleAdapter());
             hashMap.put(AdFormat.INTERSTITIAL, new FallbackAdapterFactory());
             hashMap.put(AdFormat.REWARDED, new FallbackAdapterFactory());
-            hashMap.put(AdFormat.BANNER, new BannerAdFactory());
+            hashMap.put(AdFormat.BANNER, new IronSourceAdFactory());
             return hashMap;
         }
         return null;

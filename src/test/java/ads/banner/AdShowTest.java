@@ -22,7 +22,7 @@ import java.util.List;
 
 import adstandin.PlaceholderAdActivity;
 import ads.loader.AdapterFactory;
-import ads.loader.BannerAdFactory;
+import ads.loader.IronSourceAdFactory;
 import app.ads.AdShowListener;
 import app.ads.AdUnitRequest;
 import app.loaderror.AdError;
@@ -90,7 +90,7 @@ public class AdShowTest {
 
     @Test
     public void viewAdFillsTheFrameWidthCentredAndIsShownOnce() {
-        BannerContainer banner = (BannerContainer) new BannerAdFactory()
+        BannerContainer banner = (BannerContainer) new IronSourceAdFactory()
                 .createNative(activity, new AdUnitRequest("unit", "p"), null, loads).blockingGet();
         FrameLayout frame = new FrameLayout(activity);
         frame.addView(new FrameLayout(activity));

@@ -26,7 +26,7 @@ import ads.AdFormat;
 import ads.banner.BannerAdBase;
 import ads.loader.AdMobInterstitialWrapper;
 import ads.loader.AdapterFactory;
-import ads.loader.BannerAdFactory;
+import ads.loader.IronSourceAdFactory;
 import ads.loader.InterstitialAdWrapper;
 import ads.loader.PangleAdapter;
 import app.adconfig.NetworkEvent;
@@ -52,7 +52,7 @@ public class AdLoaderTest {
         Map<AdFormat, AdFactory> factories = new HashMap<>();
         factories.put(AdFormat.INTERSTITIAL, new AdapterFactory());
         factories.put(AdFormat.APP_OPEN, new PangleAdapter());
-        factories.put(AdFormat.BANNER, new BannerAdFactory());
+        factories.put(AdFormat.BANNER, new IronSourceAdFactory());
         settings = new ImageLoader();
         adLoader = new AdLoader(activity, (Map) factories, settings, new Recorder());
     }

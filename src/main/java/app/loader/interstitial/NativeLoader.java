@@ -9,7 +9,7 @@ import java.util.Random;
 
 import adloading.Loadable;
 import ads.loader.AdapterFactory;
-import ads.loader.BannerAdListener;
+import ads.loader.AdMobNativeAdListener;
 import ads.loader.NativeAdAdapter;
 import app.ads.AdUnitRequest;
 import app.ads2.AdLoadCallback;
@@ -39,7 +39,7 @@ public final class NativeLoader implements Loadable {
         NativeAdAdapter adapter = new NativeAdAdapter(activity, state, muteMedia);
         new AdLoader.Builder(activity, request.adUnitId)
                 .forNativeAd(ad -> adapter.nativeAd = ad)
-                .withAdListener(new BannerAdListener(state, callback, listener, adapter))
+                .withAdListener(new AdMobNativeAdListener(state, callback, listener, adapter))
                 .build()
                 .loadAd(new AdRequest.Builder().build());
     }

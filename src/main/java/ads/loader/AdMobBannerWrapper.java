@@ -13,11 +13,11 @@ import app.ads.AdUnitRequest;
 import app.state.AdStateListener;
 import adview.ViewRequest;
 
-public final class BannerListenerAdapter extends BannerContainer {
+public final class AdMobBannerWrapper extends BannerContainer {
 
     public final AdView adView;
 
-    public BannerListenerAdapter(AdStateListener holder, AdView adView) {
+    public AdMobBannerWrapper(AdStateListener holder, AdView adView) {
         super(holder);
         this.adView = adView;
     }

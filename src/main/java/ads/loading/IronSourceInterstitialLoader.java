@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LoadResultEmitter;
 import com.ironsource.mediationsdk.IronSource;
 
 import adloading.Loadable;
-import ads.loader.BannerAdFactory;
+import ads.loader.IronSourceAdFactory;
 import ads.loader.IronSourceInterstitialListener;
 import app.ads2.AdLoadCallback;
 import app.async.Task;
@@ -15,13 +15,13 @@ import app.async.Task;
 /**
  * Loads the IronSource interstitial (the kind only tells the merged uses apart).
  */
-public final class BannerAdLoader implements Loadable {
-    public final BannerAdFactory factory;
+public final class IronSourceInterstitialLoader implements Loadable {
+    public final IronSourceAdFactory factory;
     public final Activity activity;
     public final AdLoadCallback listener;
     public final int kind;
 
-    public BannerAdLoader(BannerAdFactory factory, Activity activity, AdLoadCallback listener, int kind) {
+    public IronSourceInterstitialLoader(IronSourceAdFactory factory, Activity activity, AdLoadCallback listener, int kind) {
         this.factory = factory;
         this.activity = activity;
         this.listener = listener;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.ironsource.mediationsdk.ISBannerSize;
 
 import ads.core.AdLoader;
-import ads.loading.BannerAdLoader;
+import ads.loading.IronSourceInterstitialLoader;
 import ads.result.AdLoadResult;
 import app.ads.AdFactory;
 import app.ads.AdUnitRequest;
@@ -18,7 +18,7 @@ import app.ads.NativeAdAssets;
 import app.ads2.AdLoadCallback;
 import strings.StringDecoder;
 
-public final class BannerAdFactory implements AdFactory {
+public final class IronSourceAdFactory implements AdFactory {
     public static final int DEFAULT_FLAGS;
 
     public final String placementId = StringDecoder.decode("");
@@ -45,7 +45,7 @@ public final class BannerAdFactory implements AdFactory {
     @Override
     public AdLoadResult createRewarded(Activity activity, @NonNull final AdUnitRequest request, @NonNull AdLoadCallback listener) {
 
-        return new AdLoadResult<>(new BannerAdLoader(this, activity, listener, 5));
+        return new AdLoadResult<>(new IronSourceInterstitialLoader(this, activity, listener, 5));
     }
 
     @Override

@@ -14,14 +14,14 @@ import app.ads2.AdLoadCallback;
 /**
  * AdMob listener that forwards native ad events to the ad state listener.
  */
-public final class BannerAdListener extends AdListener {
+public final class AdMobNativeAdListener extends AdListener {
 
   public final AdStateListener state;
   public final AdCallback resultCallback;
   public final AdEventListener loadCallback;
   public final NativeAdAdapter adView;
 
-  public BannerAdListener(
+  public AdMobNativeAdListener(
           AdStateListener state,
           AdLoadResult.AdResultCallback resultCallback,
           AdLoadCallback loadCallback,
