@@ -2,14 +2,14 @@ package events;
 
 import android.app.Activity;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import app.ads.AdUnitRequest;
 
 /**
  * No ad: what a screen holds when its full-screen ad failed to load. Showing it ends at once, as if it
  * had been closed.
  */
-public final class ErrorEvent extends BannerAdBase {
+public final class ErrorEvent extends FullScreenAdBase {
     public ErrorEvent() {
         super(new adstate.AdStateListener());
     }

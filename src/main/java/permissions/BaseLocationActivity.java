@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.evvonex.live.location.R;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import analytics.Analytics;
 import app.live.map.Refreshable;
 import app.location.map.NavigationHost;
@@ -115,7 +115,7 @@ public class BaseLocationActivity extends BaseActivity<RelativeLinearFrameBindin
 
     /** Back to the dashboard, after the full-screen ad when one is ready. */
     @Override
-    public void navigateTo(BannerAdBase ad, String fragmentTag) {
+    public void navigateTo(FullScreenAdBase ad, String fragmentTag) {
         if (ad == null || ad.shown) {
             getSupportFragmentManager().popBackStack();
             return;

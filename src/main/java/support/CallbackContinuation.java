@@ -1,6 +1,6 @@
 package support;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import coroutines.ResumableContinuation;
 import coroutines.SuspendedContinuation;
 import kotlin.jvm.functions.Function1;
@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class CallbackContinuation extends Lambda implements Function1 {
-    public final Function1<BannerAdBase, Unit> block;
-    public final ResumableContinuation<BannerAdBase> continuation;
+    public final Function1<FullScreenAdBase, Unit> block;
+    public final ResumableContinuation<FullScreenAdBase> continuation;
 
     @Override
     public final Object invoke(Object obj) {
-        BannerAdBase banner = (BannerAdBase) obj;
+        FullScreenAdBase banner = (FullScreenAdBase) obj;
         Function1 block = this.block;
         if (block != null) {
             block.invoke(banner);

@@ -1,6 +1,6 @@
 package support;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import coroutines.ResumableContinuation;
 import coroutines.SuspendedContinuation;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class FailureContinuation extends Lambda implements Function1 {
-    public final ResumableContinuation<BannerAdBase> cont;
+    public final ResumableContinuation<FullScreenAdBase> cont;
 
     @Override
     public final Object invoke(Object obj) {

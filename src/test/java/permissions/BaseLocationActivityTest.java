@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import adstandin.PlaceholderAdActivity;
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import ads.loader.AdapterFactory;
 import app.ads.AdUnitRequest;
 import app.live.map.MapFragment;
@@ -219,7 +219,7 @@ public class BaseLocationActivityTest {
         BaseLocationActivity activity = start();
         activity.attachFragment(new HomeFragment());
         idle();
-        BannerAdBase ad = (BannerAdBase) new AdapterFactory().createRewarded(activity, new AdUnitRequest("unit", ""), new app.ads2.AdLoadCallback() {
+        FullScreenAdBase ad = (FullScreenAdBase) new AdapterFactory().createRewarded(activity, new AdUnitRequest("unit", ""), new app.ads2.AdLoadCallback() {
             @Override
             public void onLoadStart() {
             }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.ads.AdUnitRequest;
 import adstate.AdStateListener;
 
-public final class AdMobInterstitialWrapper extends ads.banner.BannerAdBase {
+public final class AdMobInterstitialWrapper extends ads.banner.FullScreenAdBase {
     public final InterstitialAd ad;
 
     public AdMobInterstitialWrapper(AdStateListener listener, InterstitialAd ad) {

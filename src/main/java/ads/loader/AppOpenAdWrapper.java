@@ -9,7 +9,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import app.ads.AdUnitRequest;
 import adstate.AdStateListener;
 
-public final class AppOpenAdWrapper extends ads.banner.BannerAdBase {
+public final class AppOpenAdWrapper extends ads.banner.FullScreenAdBase {
     public final AppOpenAd ad;
 
     public AppOpenAdWrapper(AdStateListener listener, AppOpenAd ad) {

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import app.ads.AdUnitRequest;
 import app.state.AdStateListener;
 
-public final class InterstitialAdWrapper extends BannerAdBase {
+public final class InterstitialAdWrapper extends FullScreenAdBase {
 
     public final PAGInterstitialAd interstitialAd;
 

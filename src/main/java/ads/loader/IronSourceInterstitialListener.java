@@ -23,7 +23,7 @@ public final class IronSourceInterstitialListener implements InterstitialListene
 
     @Override
     public final void onInterstitialAdReady() {
-        ads.banner.BannerAdBase result = new ads.banner.BannerAdBase(this.listener) {
+        ads.banner.FullScreenAdBase result = new ads.banner.FullScreenAdBase(this.listener) {
             @Override
             public final void cancel() {
                 super.cancel();

@@ -10,7 +10,7 @@ import app.ads.AdFactory;
 import app.ads.AdUnitRequest;
 import app.ads.AdTimer;
 import app.async.Task;
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ActivityAdAdapter implements AdLoader.AdPresenter {
@@ -22,7 +22,7 @@ public final class ActivityAdAdapter implements AdLoader.AdPresenter {
 
   @Override
   public Object cast(@Nullable AdTimer ad) {
-    return ad instanceof BannerAdBase ? (BannerAdBase) ad : null;
+    return ad instanceof FullScreenAdBase ? (FullScreenAdBase) ad : null;
   }
 
   @Override

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import app.ads.AdFactory;
 import app.ads.AdUnitRequest;
 import app.ads.AdTimer;
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 
 import reactive.AdLoader;
 
@@ -21,10 +21,10 @@ public final class ActivityResultAdapter implements AdCoordinator.AdPresenter {
         this.activity = activity;
     }
 
-    /** Return the ad as a {@link BannerAdBase}, or {@code null} when it is another kind. */
+    /** Return the ad as a {@link FullScreenAdBase}, or {@code null} when it is another kind. */
     @Override
     public final Object cast(@Nullable AdTimer ad) {
-        return ad instanceof BannerAdBase ? (BannerAdBase) ad : null;
+        return ad instanceof FullScreenAdBase ? (FullScreenAdBase) ad : null;
     }
 
     /** Delegate ad creation to the factory using the current activity. */

@@ -1,6 +1,6 @@
 package app.pages;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
@@ -15,11 +15,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class AwaitResultJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
-    public final Deferred<BannerAdBase> deferred;
+    public final Deferred<FullScreenAdBase> deferred;
 
-    public AwaitResultJob(final Deferred<? extends BannerAdBase> deferred, final Continuation<? super AwaitResultJob> continuation) {
+    public AwaitResultJob(final Deferred<? extends FullScreenAdBase> deferred, final Continuation<? super AwaitResultJob> continuation) {
         super(2, (Continuation) continuation);
-        this.deferred = (Deferred<BannerAdBase>) deferred;
+        this.deferred = (Deferred<FullScreenAdBase>) deferred;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.pages;
 
 import android.app.Activity;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import app.model.StringListResponse;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -120,7 +120,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
 
                     final Deferred stateJob = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageStateJob(viewModel, this.url, this.query, null));
 
-                    resultRef = new ObjectRef<BannerAdBase>();
+                    resultRef = new ObjectRef<FullScreenAdBase>();
 
                     statusRef = new IntRef();
 
@@ -224,7 +224,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
 
         state.setValue(newState);
 
-        final BannerAdBase info = (BannerAdBase) resultRef.value;
+        final FullScreenAdBase info = (FullScreenAdBase) resultRef.value;
 
         final PageHost host = this.host;
 

@@ -2,7 +2,7 @@ package app.pages;
 
 import android.app.Activity;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import app.model.SessionEntry;
 import app.model.StringListResponse;
 import app.session.SessionRepository;
@@ -37,11 +37,11 @@ public final class PageLookupJob extends SuspendLambda implements Function2<Obje
 
     public final String query;
 
-    public final ObjectRef<BannerAdBase> resultRef;
+    public final ObjectRef<FullScreenAdBase> resultRef;
 
-    public final Deferred<BannerAdBase> notifyJob;
+    public final Deferred<FullScreenAdBase> notifyJob;
 
-    public PageLookupJob(final TrackerViewModel viewModel, final Deferred<SessionRepository.EmptyResult> stateJob, final IntRef statusRef, final Activity activity, final String query, final ObjectRef<BannerAdBase> resultRef, final Deferred<? extends BannerAdBase> notifyJob, final Continuation<? super PageLookupJob> continuation) {
+    public PageLookupJob(final TrackerViewModel viewModel, final Deferred<SessionRepository.EmptyResult> stateJob, final IntRef statusRef, final Activity activity, final String query, final ObjectRef<FullScreenAdBase> resultRef, final Deferred<? extends FullScreenAdBase> notifyJob, final Continuation<? super PageLookupJob> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.stateJob = stateJob;
@@ -49,7 +49,7 @@ public final class PageLookupJob extends SuspendLambda implements Function2<Obje
         this.activity = activity;
         this.query = query;
         this.resultRef = resultRef;
-        this.notifyJob = (Deferred<BannerAdBase>) notifyJob;
+        this.notifyJob = (Deferred<FullScreenAdBase>) notifyJob;
     }
 
     @Override

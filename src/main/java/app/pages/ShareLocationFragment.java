@@ -1,6 +1,6 @@
 package app.pages;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import analytics.Analytics;
 import app.ui.base.BaseFragment;
 import app.ui.binding.LocationShareBinding;
@@ -52,7 +52,7 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
 
     public int dialogState;
 
-    public BannerAdBase pendingAd;
+    public FullScreenAdBase pendingAd;
 
     public LocationRepository sessionViewModel;
     public PromptDialogFragment loadingDialog;
@@ -115,10 +115,10 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
     }
 
     public final void openSelectedItem() {
-        BannerAdBase pageInfo;
+        FullScreenAdBase pageInfo;
         FragmentActivity componentActivity = getActivity();
         if (componentActivity instanceof NavigationHost) {
-            pageInfo = (BannerAdBase) this.sessionViewModel.adsByKey.get(StringDecoder.decode(""));
+            pageInfo = (FullScreenAdBase) this.sessionViewModel.adsByKey.get(StringDecoder.decode(""));
             ((NavigationHost) componentActivity).navigateTo(pageInfo, StringDecoder.decode(""));
         }
     }

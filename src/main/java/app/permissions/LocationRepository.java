@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import ads.banner.BannerContainer;
 import analytics.Analytics;
 import core.AppContainer;
@@ -28,7 +28,7 @@ import strings.StringDecoder;
 public final class LocationRepository extends ViewModel {
     public enum PermissionState { GRANTED, LIMITED, DENIED }
 
-    public final Map<String, BannerAdBase> adsByKey = new HashMap<>();
+    public final Map<String, FullScreenAdBase> adsByKey = new HashMap<>();
     public final MutableLiveData<PermissionState> locationState = new MutableLiveData<>();
     public final MutableStateFlow<Boolean> permissionFlow = StateFlowKt.MutableStateFlow(null);
     public final MutableLiveData<Boolean> permissionGranted = new MutableLiveData<>();
@@ -57,7 +57,7 @@ public final class LocationRepository extends ViewModel {
     }
 
     /** Loads the full-screen ad of adKey for the action within the loading time; null when none came. */
-    public final Object request(Activity activity, String action, String adKey, Continuation<? super BannerAdBase> completion) {
+    public final Object request(Activity activity, String action, String adKey, Continuation<? super FullScreenAdBase> completion) {
         SuspendContinuation cont;
         if (completion instanceof SuspendContinuation && (((SuspendContinuation) completion).label & 0x80000000) != 0) {
             cont = (SuspendContinuation) completion;

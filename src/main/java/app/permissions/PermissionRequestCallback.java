@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 import analytics.Analytics;
@@ -17,7 +17,7 @@ public final class PermissionRequestCallback extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object p1) {
-        BannerAdBase adResult = (BannerAdBase) p1;
+        FullScreenAdBase adResult = (FullScreenAdBase) p1;
         String decoded = StringDecoder.decode("");
         String[] varargArray = new String[]{this.permissionName};
         this.analytics.track(decoded, varargArray);

@@ -9,7 +9,7 @@ import app.location.map.NavigationHost;
 import app.permissions.LocationRepository;
 import app.info.ClickHandler;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 
 import clicks.ViewClickListener;
 import dialog.ChoiceDialog;
@@ -183,7 +183,7 @@ public class HomeFragment extends BaseFragment {
         FragmentActivity activity = getActivity();
         if (activity instanceof NavigationHost) {
             NavigationHost host = (NavigationHost) activity;
-            host.navigateTo((BannerAdBase) permissionModel.adsByKey.get(StringDecoder.decode("")), StringDecoder.decode(""));
+            host.navigateTo((FullScreenAdBase) permissionModel.adsByKey.get(StringDecoder.decode("")), StringDecoder.decode(""));
         }
     }
 

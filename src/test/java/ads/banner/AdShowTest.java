@@ -76,7 +76,7 @@ public class AdShowTest {
 
     @Test
     public void fullScreenAdIsShownUntilTheUserClosesIt() {
-        BannerAdBase ad = (BannerAdBase) new AdapterFactory()
+        FullScreenAdBase ad = (FullScreenAdBase) new AdapterFactory()
                 .createRewarded(activity, new AdUnitRequest("unit", "p"), loads).blockingGet();
         ad.show(activity, screen);
         Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import ads.AdFormat;
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import ads.loader.AdMobInterstitialWrapper;
 import ads.loader.AdapterFactory;
 import ads.loader.IronSourceAdFactory;
@@ -94,7 +94,7 @@ public class AdLoaderTest {
         assertTrue(load("p") instanceof AdMobInterstitialWrapper);
         adLoader.loader.observeItems(AdFormat.INTERSTITIAL, NetworkEvent.DISPLAYED).blockingGet();
         Object ad = load("p");
-        assertTrue(ad instanceof BannerAdBase && !(ad instanceof AdMobInterstitialWrapper));
+        assertTrue(ad instanceof FullScreenAdBase && !(ad instanceof AdMobInterstitialWrapper));
         assertTrue(events.contains("blocked a 1"));
     }
 

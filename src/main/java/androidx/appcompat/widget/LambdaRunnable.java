@@ -47,7 +47,7 @@ public final class LambdaRunnable implements Runnable {
             case 22: {
                 // add-by-code page: after a re-shown result, the pending interstitial
                 app.pages.ShareLocationFragment page = (app.pages.ShareLocationFragment) this.owner;
-                ads.banner.BannerAdBase ad = page.pendingAd;
+                ads.banner.FullScreenAdBase ad = page.pendingAd;
                 if (ad != null && !ad.shown && page.getActivity() != null) {
                     ad.show(page.requireActivity(), new app.pages.DismissListener(page));
                 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import adapters.ConsumerAdapter;
 import adloader.AdRequests;
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import ads.banner.BannerContainer;
 import strings.StringDecoder;
 import locator.ServiceLocator;
@@ -18,7 +18,7 @@ import tracking.EventTracker;
 
 public class AdViewModel extends ViewModel {
     public final MutableLiveData<BannerContainer> resultLiveData;
-    public final MutableLiveData<BannerAdBase> errorLiveData;
+    public final MutableLiveData<FullScreenAdBase> errorLiveData;
     public final MutableLiveData<String> titleLiveData;
     public final MutableLiveData<String> messageLiveData;
     public final RemoteConfig layoutState;
@@ -28,7 +28,7 @@ public class AdViewModel extends ViewModel {
 
     public AdViewModel() {
         resultLiveData = new MutableLiveData<BannerContainer>();
-        errorLiveData = new MutableLiveData<BannerAdBase>();
+        errorLiveData = new MutableLiveData<FullScreenAdBase>();
         titleLiveData = new MutableLiveData<String>();
         messageLiveData = new MutableLiveData<String>();
         layoutState = ServiceLocator.remoteConfig();

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import analytics.Analytics;
 import app.ads.AdShowListener;
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import ads.loader.AppOpenAdWrapper;
 import strings.StringDecoder;
 import support.ViewStack;
@@ -17,9 +17,9 @@ import com.evvonex.live.location.R;
 public final class ConsentDismissHandler implements AdShowListener
 {
     public final LocationConsentFragment owner;
-    public final BannerAdBase pendingResult;
+    public final FullScreenAdBase pendingResult;
 
-    public ConsentDismissHandler(LocationConsentFragment fragment, BannerAdBase result)
+    public ConsentDismissHandler(LocationConsentFragment fragment, FullScreenAdBase result)
     {
         pendingResult = result;
         owner = fragment;

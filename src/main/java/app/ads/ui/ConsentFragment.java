@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import analytics.Analytics;
 import app.ads.AdShowListener;
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import app.info.ActionClickListener;
 import app.info.ClickHandler;
 import app.permissions.ScreenLauncher;
@@ -113,7 +113,7 @@ public class ConsentFragment extends BaseFragment<LinearFourBinding> {
     }
 
     public final void requestExit() {
-        BannerAdBase loadedAd = viewModel.stateLiveData.getValue();
+        FullScreenAdBase loadedAd = viewModel.stateLiveData.getValue();
         boolean shouldShowAd = loadedAd != null &&
                 getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
 

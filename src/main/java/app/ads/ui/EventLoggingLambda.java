@@ -1,6 +1,6 @@
 package app.ads.ui;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        BannerAdBase session = (BannerAdBase)p1;
+        FullScreenAdBase session = (FullScreenAdBase)p1;
         owner.pendingSession = session;
         EventTracker.getInstance()
                 .track(StringDecoder.decode(""), StringDecoder.decode(""),

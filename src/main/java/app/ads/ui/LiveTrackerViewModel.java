@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import app.ads2.ActivityAdAdapter;
 import app.ads2.AdLoader;
 import app.config2.AppConfig;

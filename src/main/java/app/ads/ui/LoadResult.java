@@ -1,6 +1,6 @@
 package app.ads.ui;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 
 public abstract class LoadResult {
 
@@ -8,9 +8,9 @@ public abstract class LoadResult {
     }
 
     public static final class Success extends LoadResult {
-        public final BannerAdBase data;
+        public final FullScreenAdBase data;
 
-        public Success(BannerAdBase data) {
+        public Success(FullScreenAdBase data) {
             this.data = data;
         }
     }

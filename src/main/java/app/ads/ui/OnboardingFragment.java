@@ -27,7 +27,7 @@ import com.evvonex.live.location.tracker.LiveTrackerSp;
 import com.zhpan.indicator.IndicatorView;
 import com.zhpan.indicator.base.BaseIndicatorView;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import analytics.EventTracker;
 import app.ui.base.BaseFragment;
 import app.ui.binding.BannerPagerBinding;
@@ -115,7 +115,7 @@ public class OnboardingFragment extends BaseFragment<BannerPagerBinding> {
         hostActivity = null;
         if (stateViewModel.isEnabled) {
             sharedViewModel.titleLiveData.observe(this, new ConfigListener(this, 12));
-            BannerAdBase cached = sharedViewModel.errorLiveData.getValue();
+            FullScreenAdBase cached = sharedViewModel.errorLiveData.getValue();
             // If the Fragment is visible at this point, show the ad
             if (cached != null && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 cached.show(requireActivity(), new AdShowListener() {
@@ -149,7 +149,7 @@ public class OnboardingFragment extends BaseFragment<BannerPagerBinding> {
                 LiveTrackerSp.INSTANCE.disable();
             }
         } else {
-            BannerAdBase cached = stateViewModel.stateLiveData.getValue();
+            FullScreenAdBase cached = stateViewModel.stateLiveData.getValue();
             if (cached != null && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 cached.show(requireActivity(), new AdShowListener() {
                     @Override

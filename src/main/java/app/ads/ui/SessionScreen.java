@@ -2,7 +2,7 @@ package app.ads.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 
 /**
  * The splash view model's part that its load callbacks fill: the launch source and the loaded ad
@@ -10,5 +10,5 @@ import ads.banner.BannerAdBase;
  */
 public abstract class SessionScreen extends ViewModel {
     public String sessionId;
-    public BannerAdBase pendingSession;
+    public FullScreenAdBase pendingSession;
 }

@@ -1,7 +1,7 @@
 package app.ads.ui;
 
 import analytics.Analytics;
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import strings.StringDecoder;
 
 public final class ShowEventLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
@@ -19,7 +19,7 @@ public final class ShowEventLambda extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object o)
     {
-        BannerAdBase ad = (BannerAdBase) o;
+        FullScreenAdBase ad = (FullScreenAdBase) o;
         this.viewModel.errorLiveData.setValue(ad);
         Analytics.getInstance().logEvent(StringDecoder.decode(""), eventName);
 

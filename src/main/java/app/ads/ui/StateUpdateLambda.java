@@ -1,6 +1,6 @@
 package app.ads.ui;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object state) {
-        BannerAdBase newState = (BannerAdBase)state;
+        FullScreenAdBase newState = (FullScreenAdBase)state;
         owner.pendingSession = newState;
         EventTracker eventTracker = EventTracker.getInstance();
         String constString0 = StringDecoder.decode("");

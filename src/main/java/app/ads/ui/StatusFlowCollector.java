@@ -3,7 +3,7 @@ package app.ads.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import analytics.EventLogger;
 import strings.StringDecoder;
 
@@ -28,7 +28,7 @@ public final class StatusFlowCollector implements kotlinx.coroutines.flow.FlowCo
                 EventLogger.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""),
                         StringDecoder.decode(fragment2.consentId == null ? "" : empty));
             }
-            BannerAdBase banner = ((LoadResult.Success) loadResult).data;
+            FullScreenAdBase banner = ((LoadResult.Success) loadResult).data;
             if (banner != null) {
                 fragment2.pendingNavigation = true;
                 if (fragment2.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {

@@ -3,7 +3,7 @@ package app.live.map;
 import app.model.CodeLocationInfo;
 import app.model.CodeLocationListResponse;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
@@ -21,23 +21,23 @@ import strings.StringDecoder;
 import java.util.Collection;
 
 public final class AwaitRefreshResults extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final Deferred<BannerAdBase> $adDeferred;
+    public final Deferred<FullScreenAdBase> $adDeferred;
     public final Deferred<CodeLocationListResponse> $locationDeferred;
-    public final Ref.ObjectRef<BannerAdBase> $result;
+    public final Ref.ObjectRef<FullScreenAdBase> $result;
     public final Ref.IntRef $stateCode;
     public final boolean $listEmpty;
     public Ref.ObjectRef L$0;
     public int label;
     public final LiveLocationViewModel this$0;
 
-    public AwaitRefreshResults(Deferred<? extends CodeLocationListResponse> locationDeferred, LiveLocationViewModel liveLocationViewModel, Ref.IntRef intRef, boolean listEmpty, Ref.ObjectRef<BannerAdBase> objectRef, Deferred<? extends BannerAdBase> adDeferred, Continuation<? super AwaitRefreshResults> continuation) {
+    public AwaitRefreshResults(Deferred<? extends CodeLocationListResponse> locationDeferred, LiveLocationViewModel liveLocationViewModel, Ref.IntRef intRef, boolean listEmpty, Ref.ObjectRef<FullScreenAdBase> objectRef, Deferred<? extends FullScreenAdBase> adDeferred, Continuation<? super AwaitRefreshResults> continuation) {
         super(2, (Continuation) continuation);
         this.$locationDeferred = (Deferred<CodeLocationListResponse>) locationDeferred;
         this.this$0 = liveLocationViewModel;
         this.$stateCode = intRef;
         this.$listEmpty = listEmpty;
         this.$result = objectRef;
-        this.$adDeferred = (Deferred<BannerAdBase>) adDeferred;
+        this.$adDeferred = (Deferred<FullScreenAdBase>) adDeferred;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.live.map;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function2;
 
 import strings.StringDecoder;
 
-public final class AwaitResult extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super BannerAdBase>, Object> {
-    public final Deferred<BannerAdBase> $adDeferred;
+public final class AwaitResult extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super FullScreenAdBase>, Object> {
+    public final Deferred<FullScreenAdBase> $adDeferred;
     public int label;
 
-    public AwaitResult(Deferred<? extends BannerAdBase> deferred, Continuation<? super AwaitResult> continuation) {
+    public AwaitResult(Deferred<? extends FullScreenAdBase> deferred, Continuation<? super AwaitResult> continuation) {
         super(2, (Continuation) continuation);
-        this.$adDeferred = (Deferred<BannerAdBase>) deferred;
+        this.$adDeferred = (Deferred<FullScreenAdBase>) deferred;
     }
 
     @Override
-    public final Object invoke(CoroutineScope p1, Continuation<? super BannerAdBase> p2) {
+    public final Object invoke(CoroutineScope p1, Continuation<? super FullScreenAdBase> p2) {
         return ((AwaitResult) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -10,7 +10,7 @@ import config.AppConfig;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import app.model.CodeLocationListResponse;
 import quaneVio.PromptDialogFragment;
 import kotlin.ResultKt;
@@ -51,7 +51,7 @@ public final class DelayedHideContinuation extends SuspendLambda implements Func
             default:
                 throw new IllegalStateException(StringDecoder.decode(""));
         }
-        BannerAdBase loadedItem = (BannerAdBase) result;
+        FullScreenAdBase loadedItem = (FullScreenAdBase) result;
         NewCodeMessage codeMessage = (NewCodeMessage) this.state;
         codeMessage.getClass();
         ((CoordinatorLocationBinding) codeMessage.fragment.binding).imageTop.clearAnimation();

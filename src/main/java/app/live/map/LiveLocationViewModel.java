@@ -18,7 +18,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
 import kotlinx.coroutines.CoroutineScope;
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,7 +27,7 @@ import java.util.List;
 
 public final class LiveLocationViewModel extends ViewModel {
 
-    public BannerAdBase loadedAd;
+    public FullScreenAdBase loadedAd;
     public CodeLocationListResponse pendingResponse;
     public LocationResultCallback locationCallback;
     public String foundCode;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.MutableLiveData;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 
 import app.config2.AppConfig;
 
@@ -131,7 +131,7 @@ public final class LocationSyncJob extends SuspendLambda implements Function2<Co
                 adRef = savedAdRef;
             }
         }
-        BannerAdBase ad = (BannerAdBase) adRef.element;
+        FullScreenAdBase ad = (FullScreenAdBase) adRef.element;
         MutableLiveData<LiveLocationViewModel.TrackingState> stateLiveData;
         LiveLocationViewModel.TrackingState.StateCode state;
         if (ad == null) {

@@ -39,7 +39,7 @@ import com.evvonex.live.location.R;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 import com.evvonex.live.location.tracker.LocationBtn;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import app.ads.AdShowListener;
 import app.analytics.Analytics;
 import app.data.DbUtil;
@@ -76,7 +76,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
     public MapTypeDialog mapTypeDialog;
     public PromptDialogFragment infoDialog;
     public Marker currentMarker;
-    public BannerAdBase pendingAd;
+    public FullScreenAdBase pendingAd;
     public int lastStateCode;
     public static final int DEFAULT_INDEX = 0;
     public boolean followMyLocation = true;
@@ -263,7 +263,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
     public final void openActivityDialog() {
         FragmentActivity activity = this.getActivity();
         if (activity instanceof NavigationHost) {
-            BannerAdBase adManager = this.mapViewModel.adsByKey.get(StringDecoder.decode(""));
+            FullScreenAdBase adManager = this.mapViewModel.adsByKey.get(StringDecoder.decode(""));
             ((NavigationHost) activity).navigateTo(adManager, StringDecoder.decode(""));
         }
     }
@@ -460,7 +460,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback {
         }
 
         boolean started = this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
-        BannerAdBase ad = this.pendingAd;
+        FullScreenAdBase ad = this.pendingAd;
         if (ad != null && started) {
             FragmentActivity activity = this.requireActivity();
             AdShowListener adListener = new AdShowListener() {

@@ -18,9 +18,9 @@ import support.ViewAttacher;
 
 import strings.StringDecoder;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 
-public final class RefreshAdLoad extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super BannerAdBase>, Object> {
+public final class RefreshAdLoad extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super FullScreenAdBase>, Object> {
     public final Activity $activity;
     public final TimeSpan $minInterval;
     public int label;
@@ -34,7 +34,7 @@ public final class RefreshAdLoad extends SuspendLambda implements Function2<Coro
     }
 
     @Override
-    public final Object invoke(CoroutineScope p1, Continuation<? super BannerAdBase> p2) {
+    public final Object invoke(CoroutineScope p1, Continuation<? super FullScreenAdBase> p2) {
         return ((RefreshAdLoad) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 

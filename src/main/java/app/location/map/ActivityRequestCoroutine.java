@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import support.ViewStack;
 
 public final class ActivityRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -108,7 +108,7 @@ public final class ActivityRequestCoroutine extends SuspendLambda implements Fun
             }
             adId = decodedKey;
         }
-        BannerAdBase bannerAd = (BannerAdBase) result;
+        FullScreenAdBase bannerAd = (FullScreenAdBase) result;
 
         Function1<Continuation<? super Unit>, Object> noArgFunction = this.$block;
         if (bannerAd == null) {

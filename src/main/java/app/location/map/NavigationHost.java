@@ -1,13 +1,13 @@
 package app.location.map;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 
 import androidx.fragment.app.Fragment;
 
 public interface NavigationHost {
     void attachFragment(Fragment fragment);
 
-    void navigateTo(BannerAdBase ad, String fragmentTag);
+    void navigateTo(FullScreenAdBase ad, String fragmentTag);
 
     void onSessionEnded();
 }

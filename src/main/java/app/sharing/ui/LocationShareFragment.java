@@ -13,7 +13,7 @@ import viewbinding.ViewFinder;
 
 import actions.ResultAction;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import ads.banner.BannerContainer;
 
 import app.ads.AdShowListener;
@@ -225,7 +225,7 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
     public final void notifyHostActivity() {
         final FragmentActivity host = this.getActivity();
         if (host instanceof NavigationHost) {
-            final BannerAdBase destinationFragment = (BannerAdBase) this.sharedViewModel.adsByKey.get(StringDecoder.decode(""));
+            final FullScreenAdBase destinationFragment = (FullScreenAdBase) this.sharedViewModel.adsByKey.get(StringDecoder.decode(""));
             final String fragmentTag = StringDecoder.decode("");
 
             ((NavigationHost) host).navigateTo(destinationFragment, fragmentTag);

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import adstate.AdStateListener;
 import permissions.BaseLocationActivityTest;
 import strings.StringDecoder;
@@ -104,7 +104,7 @@ public class UseGuideTest {
         UseGuideActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), UseGuideActivity.class)
                 .putExtra(StringDecoder.decode(""), false));
         // a loaded ad that the SDK then fails to show
-        new ViewModelProvider(activity).get(StatusViewModel.class).stateLiveData.setValue(new BannerAdBase(new AdStateListener()) {
+        new ViewModelProvider(activity).get(StatusViewModel.class).stateLiveData.setValue(new FullScreenAdBase(new AdStateListener()) {
             @Override
             public void render(Activity host) {
                 listener.onShowFailed("not ready");

@@ -13,7 +13,7 @@ import app.ads.AdTimer;
 
 import app.ads2.AdLoadListener;
 
-public abstract class BannerAdBase implements ConsentManager, AdTimer {
+public abstract class FullScreenAdBase implements ConsentManager, AdTimer {
 
     @NonNull
     public final AdStateListener listener;
@@ -22,7 +22,7 @@ public abstract class BannerAdBase implements ConsentManager, AdTimer {
     public boolean ready;
     public long loadTimeMillis;
 
-    public BannerAdBase(@NonNull AdStateListener listener) {
+    public FullScreenAdBase(@NonNull AdStateListener listener) {
         this.listener = listener;
     }
 
