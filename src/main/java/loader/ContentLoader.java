@@ -3,7 +3,7 @@ package loader;
 /**
  * Another name of the ad manager ({@link sdk.SdkConfig}).
  */
-public class ContentLoader extends consent.ConsentManager {
+public class ContentLoader extends consent.PlacementAdManager {
     public static final class Holder {
         public static final ContentLoader INSTANCE = adloader.AdRequests.Loader.INSTANCE;
     }

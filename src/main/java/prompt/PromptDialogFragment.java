@@ -24,7 +24,7 @@ import support.ViewAttacher;
 
 import analytics.Analytics;
 
-import consent.ConsentManager;
+import consent.PlacementAdManager;
 
 import loader.AdLoader;
 
@@ -148,7 +148,7 @@ public class PromptDialogFragment extends BaseDialogFragment {
             Analytics tracker = Analytics.getInstance();
             tracker.track(StringDecoder.decode(""), StringDecoder.decode(""));
             this.activeBanner = null;
-            AdLoader loader = ConsentManager.Holder.adLoader.create(
+            AdLoader loader = PlacementAdManager.Holder.adLoader.create(
                     this.requireActivity(),
                     StringDecoder.decode("")
             );

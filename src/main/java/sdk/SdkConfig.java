@@ -22,7 +22,7 @@ import app.ads2.AdLoader;
 
 /**
  * The ad manager: init builds the one AdLoader over the ad map and starts the SDK of each requested
- * format; the screens load through it by placement. Its other names (ConsentManager, ContentLoader,
+ * format; the screens load through it by placement. Its other names (PlacementAdManager, ContentLoader,
  * LoaderRegistry, ActivityRequester, AdManager, AdRequests.Loader) extend it; all hold the one instance.
  */
 public class SdkConfig {

@@ -1,7 +1,7 @@
 package ads.banner;
 
 import adstate.AdStateListener;
-import adstate.ConsentManager;
+import adstate.LoadedAd;
 
 import android.os.SystemClock;
 import android.view.Gravity;
@@ -20,7 +20,7 @@ import app.ads2.AdLoadListener;
 
 import adview.ViewRequest;
 
-public abstract class BannerContainer implements ConsentManager, AdTimer, app.formats.ViewAd, ConfiguredBannerAd {
+public abstract class BannerContainer implements LoadedAd, AdTimer, app.formats.ViewAd, ConfiguredBannerAd {
 
     @NonNull
     public final AdStateListener listener;

@@ -1,7 +1,7 @@
 package ads.banner;
 
 import adstate.AdStateListener;
-import adstate.ConsentManager;
+import adstate.LoadedAd;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -13,7 +13,7 @@ import app.ads.AdTimer;
 
 import app.ads2.AdLoadListener;
 
-public abstract class FullScreenAdBase implements ConsentManager, AdTimer {
+public abstract class FullScreenAdBase implements LoadedAd, AdTimer {
 
     @NonNull
     public final AdStateListener listener;

@@ -18,14 +18,14 @@ public interface NativeAdAssets extends AdSettings {
     @Nullable
     AdSpec getAdSpec();
     @Nullable
-    Map<? extends ConsentManager, AdFactory> getAdMap();
+    Map<? extends AdNetworkKey, AdFactory> getAdMap();
     boolean isReady();
     @NonNull
     Map<String, ? extends NativeAsset> getNativeAssets();
     void loadImage(String url, final ImageView imageView);
 
     @NonNull
-    Map<? extends ConsentManager, ? extends AdTracker> getTrackers();
+    Map<? extends AdNetworkKey, ? extends AdTracker> getTrackers();
 
     // The names the ad loader reads them by.
     @SuppressWarnings("unchecked")
@@ -41,7 +41,7 @@ public interface NativeAdAssets extends AdSettings {
         return isReady();
     }
 
-    default Map<? extends ConsentManager, ? extends AdTracker> getNetworkStatuses() {
+    default Map<? extends AdNetworkKey, ? extends AdTracker> getNetworkStatuses() {
         return getTrackers();
     }
 }

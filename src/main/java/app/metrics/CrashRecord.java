@@ -5,7 +5,7 @@ import strings.StringDecoder;
 import com.google.gson.annotations.SerializedName;
 
 import app.ads.AdUnitRequest;
-import app.ads.ConsentManager;
+import app.ads.AdNetworkKey;
 
 import reporting.ReportContract;
 
@@ -17,11 +17,11 @@ public final class CrashRecord extends BaseReport {
         @SerializedName("cause")
         private final int cause;
         @SerializedName("platform")
-        private final ConsentManager platform;
+        private final AdNetworkKey platform;
 
-        public FailureInfo(int cause, ConsentManager consentManager) {
+        public FailureInfo(int cause, AdNetworkKey platform) {
             this.cause = cause;
-            this.platform = consentManager;
+            this.platform = platform;
         }
     }
 

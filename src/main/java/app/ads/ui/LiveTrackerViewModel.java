@@ -10,7 +10,7 @@ import app.ads2.ActivityAdAdapter;
 import app.ads2.AdLoader;
 import app.config2.AppConfig;
 import app.session.ApiClientHelper;
-import consent.ConsentManager;
+import consent.PlacementAdManager;
 import di.AppContainer;
 import requests.AdRequest;
 import strings.StringDecoder;
@@ -35,15 +35,15 @@ public final class LiveTrackerViewModel extends SessionScreen {
         }
         // Without an enabled entry the ad is loaded directly through the loader
         boolean useOldPath = entry == null || entry.isDisabled();
-        ConsentManager consentManager = ConsentManager.Holder.INSTANCE;
+        PlacementAdManager adManager = PlacementAdManager.Holder.INSTANCE;
         if (useOldPath) {
             String placement = StringDecoder.decode("");
-            AdLoader adLoader = consentManager.adLoader;
+            AdLoader adLoader = adManager.adLoader;
             adLoader.getClass();
             ActivityAdAdapter adapter = new ActivityAdAdapter(fragment);
             return adLoader.load(placement, adapter);
         } else {
-            return consentManager.show(fragment, title, false);
+            return adManager.show(fragment, title, false);
         }
     }
 

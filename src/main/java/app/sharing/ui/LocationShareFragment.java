@@ -32,7 +32,7 @@ import com.facebook.internal.xuvHk8w_2;
 
 import clicks.ClickAction;
 
-import consent.ConsentManager;
+import consent.PlacementAdManager;
 
 import dialogs.ShareInfoDialog;
 
@@ -245,7 +245,7 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
         this.activeBanner = null;
         final FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            final AdLoader loader = ConsentManager.CallAdapter.instance.load(activity, StringDecoder.decode(""));
+            final AdLoader loader = PlacementAdManager.CallAdapter.instance.load(activity, StringDecoder.decode(""));
             final PromptResultConsumer successCb = new PromptResultConsumer(this, 1);
             final ResultAction failureCb = new ResultAction(this, 4);
 

@@ -3,5 +3,5 @@ package app.ads;
 /**
  * The key of an ad network, as some code names it ({@link ads.AdFormat}).
  */
-public interface ConsentManager {
+public interface AdNetworkKey {
 }

@@ -3,5 +3,5 @@ package adstate;
 /**
  * Another name of {@link app.adunit.LoadedAd}.
  */
-public interface ConsentManager extends app.adunit.LoadedAd {
+public interface LoadedAd extends app.adunit.LoadedAd {
 }

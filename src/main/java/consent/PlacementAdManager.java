@@ -3,10 +3,10 @@ package consent;
 /**
  * Another name of the ad manager ({@link sdk.SdkConfig}); Holder.adLoader is the same instance.
  */
-public class ConsentManager extends sdk.SdkConfig {
+public class PlacementAdManager extends sdk.SdkConfig {
     public static final class Holder {
-        public static final ConsentManager INSTANCE = adloader.AdRequests.Loader.INSTANCE;
-        public static final ConsentManager adLoader = INSTANCE;
+        public static final PlacementAdManager INSTANCE = adloader.AdRequests.Loader.INSTANCE;
+        public static final PlacementAdManager adLoader = INSTANCE;
     }
 
     /** The native ad of a placement, as the sharing page loads it. */
@@ -18,6 +18,6 @@ public class ConsentManager extends sdk.SdkConfig {
         }
     }
 
-    protected ConsentManager() {
+    protected PlacementAdManager() {
     }
 }
