@@ -1,6 +1,6 @@
 package app.input;
 
-import ads.InterstitialLoadCallback;
+import ads.NicknameInputStyle;
 
 import app.ui.base.BaseDialogFragment;
 
@@ -108,7 +108,7 @@ public final class InputFragment extends BaseDialogFragment<SearchBarBinding> {
             binding.hint.setBackgroundResource(R.drawable.sa);
             if (Build.VERSION.SDK_INT >= 29) {
                 EditText editText = binding.searchInput;
-                InterstitialLoadCallback.styleInput(editText);
+                NicknameInputStyle.styleInput(editText);
             }
         }
         binding.container.setOnClickListener(new ClickHandler(this, 2));

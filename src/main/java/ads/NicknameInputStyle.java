@@ -4,8 +4,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.EditText;
 
 /** Input styling of the nickname dialog's alternate look (API 29 and up): a cursor in the accent colour. */
-public final class InterstitialLoadCallback {
-    private InterstitialLoadCallback() {
+public final class NicknameInputStyle {
+    private NicknameInputStyle() {
     }
 
     public static void styleInput(EditText editText) {
