@@ -147,13 +147,13 @@ public final class ClickHandler implements View.OnClickListener {
             }
             default: {
                 TrackerSettingsFragment fragment = (TrackerSettingsFragment) owner;
-                app.ads.ui.TrackingConsentViewModel viewModel = (app.ads.ui.TrackingConsentViewModel) payload;
+                app.ads.ui.NicknameViewModel viewModel = (app.ads.ui.NicknameViewModel) payload;
 
 
                 fragment.getClass();
                 EventLogger analytics = EventLogger.getInstance();
                 analytics.logEvent(StringDecoder.decode(""));
-                boolean isPremium = viewModel.validateEmail();
+                boolean isPremium = viewModel.validateNickname();
                 if (isPremium) {
                     FragmentActivity activity = fragment.getActivity();
                     if (activity instanceof TrackerSettingsFragment.Callback) {

@@ -8,7 +8,7 @@ import app.ui.binding.SearchBarBinding;
 
 import strings.StringDecoder;
 
-import app.ads.ui.TrackingConsentViewModel;
+import app.ads.ui.NicknameViewModel;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -42,7 +42,7 @@ public final class InputFragment extends BaseDialogFragment<SearchBarBinding> {
 
     public TextWatcher textWatcher;
 
-    public TrackingConsentViewModel viewModel;
+    public NicknameViewModel viewModel;
 
     public static final InputFragment newInstance(int mode) {
         Bundle bundle = new Bundle();
@@ -90,9 +90,9 @@ public final class InputFragment extends BaseDialogFragment<SearchBarBinding> {
 
             @Override
             public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                TrackingConsentViewModel trackingConsentViewModel = InputFragment.this.viewModel;
-                if (trackingConsentViewModel != null) {
-                    trackingConsentViewModel.email = charSequence;
+                NicknameViewModel nicknameViewModel = InputFragment.this.viewModel;
+                if (nicknameViewModel != null) {
+                    nicknameViewModel.nickname = charSequence;
                 }
             }
         };
@@ -122,7 +122,7 @@ public final class InputFragment extends BaseDialogFragment<SearchBarBinding> {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.viewModel = new ViewModelProvider(this).get(TrackingConsentViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(NicknameViewModel.class);
     }
 
     @Override

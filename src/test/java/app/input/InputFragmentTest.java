@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.ads.ui.TrackingConsentViewModel;
+import app.ads.ui.NicknameViewModel;
 
 /** The nickname dialog: confirming keeps the name through the name screen's view model and closes. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +39,7 @@ public class InputFragmentTest {
 
         dialog.requireDialog().findViewById(R.id.a1h).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(new TrackingConsentViewModel().fallbackEmail, LiveTrackerSp.INSTANCE.getServerUrl());
+        assertEquals(new NicknameViewModel().fallbackNickname, LiveTrackerSp.INSTANCE.getServerUrl());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("name"));
     }
 }

@@ -4,9 +4,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 public final class NameTextWatcher implements TextWatcher {
-    public final TrackingConsentViewModel viewModel;
+    public final NicknameViewModel viewModel;
 
-    public NameTextWatcher(TrackingConsentViewModel viewModel) {
+    public NameTextWatcher(NicknameViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -16,7 +16,7 @@ public final class NameTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence text, int start, int before, int count) {
-        viewModel.email = text;
+        viewModel.nickname = text;
     }
 
     @Override

@@ -57,13 +57,13 @@ public class TrackerSettingsFragment extends BaseFragment {
     public final void setupViews() {
         EventLogger.getInstance().logEvent(StringDecoder.decode(""));
         setLightStatusBar();
-        TrackingConsentViewModel trackingViewModel = new ViewModelProvider(this).get(TrackingConsentViewModel.class);
+        NicknameViewModel nicknameViewModel = new ViewModelProvider(this).get(NicknameViewModel.class);
         sharedModel = new ViewModelProvider(requireActivity()).get(AdViewModel.class);
         if (LiveTrackerSp.instance.isEnabled()) {
             sharedModel.loadAd(requireActivity(), StringDecoder.decode(""));
         }
-        ((InputBarBinding) binding).textInput.setText(trackingViewModel.email);
-        NameTextWatcher nameTextWatcher = new NameTextWatcher(trackingViewModel);
+        ((InputBarBinding) binding).textInput.setText(nicknameViewModel.nickname);
+        NameTextWatcher nameTextWatcher = new NameTextWatcher(nicknameViewModel);
         this.nameWatcher = nameTextWatcher;
         ((InputBarBinding) binding).textInput.addTextChangedListener(nameTextWatcher);
         if (LiveTrackerSp.instance.isEnabled()) {
@@ -71,7 +71,7 @@ public class TrackerSettingsFragment extends BaseFragment {
         } else {
             ((InputBarBinding) binding).submitButton.setText(R.string.lj);
         }
-        ((InputBarBinding) binding).submitButton.setOnClickListener(new ClickHandler(4, this, trackingViewModel));
+        ((InputBarBinding) binding).submitButton.setOnClickListener(new ClickHandler(4, this, nicknameViewModel));
         EditText editText = ((InputBarBinding) binding).textInput;
         editText.postDelayed(new ShowKeyboardTask(editText, 1), 200L);
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {

@@ -40,7 +40,7 @@ public final class xuvHk8w_2 implements View.OnClickListener {
             case 2: {
                 // nickname dialog: keep the name if it is accepted, else say why
                 app.input.InputFragment dialog = (app.input.InputFragment) this.owner;
-                if (dialog.viewModel.validateEmail()) {
+                if (dialog.viewModel.validateNickname()) {
                     if (dialog.getParentFragment() instanceof app.input.InputFragment.Callback) {
                         ((app.input.InputFragment.Callback) dialog.getParentFragment()).onAction();
                     }

@@ -32,7 +32,7 @@ public class NameScreenTest {
         LiveTrackerSp.INSTANCE.setServerUrl(null);
         NameActivity activity = Robolectric.buildActivity(NameActivity.class).setup().get();
         activity.findViewById(R.id.eq).performClick();
-        assertEquals(new TrackingConsentViewModel().fallbackEmail, LiveTrackerSp.INSTANCE.getServerUrl());
+        assertEquals(new NicknameViewModel().fallbackNickname, LiveTrackerSp.INSTANCE.getServerUrl());
         assertTrue(activity.isFinishing());
     }
 

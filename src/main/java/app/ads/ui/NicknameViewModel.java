@@ -10,9 +10,9 @@ import java.util.regex.Pattern;
 
 import strings.StringDecoder;
 
-public final class TrackingConsentViewModel extends ViewModel {
-    public CharSequence email = LiveTrackerSp.instance.getServerUrl();
-    public final String fallbackEmail = StringDecoder.decode("");
+public final class NicknameViewModel extends ViewModel {
+    public CharSequence nickname = LiveTrackerSp.instance.getServerUrl();
+    public final String fallbackNickname = StringDecoder.decode("");
 
     /**
      * Checks the current input and stores it when it is accepted.
@@ -20,31 +20,31 @@ public final class TrackingConsentViewModel extends ViewModel {
      *
      * @return true if the input is accepted; false otherwise.
      */
-    public final boolean validateEmail() {
+    public final boolean validateNickname() {
         LiveTrackerSp pref = LiveTrackerSp.instance;
 
-        // If the email is null or empty
-        if (TextUtils.isEmpty(email)) {
+        // If the nickname is null or empty
+        if (TextUtils.isEmpty(nickname)) {
             // Store the fallback when nothing is stored yet
             if (TextUtils.isEmpty(pref.getServerUrl())) {
-                pref.setServerUrl(fallbackEmail);
+                pref.setServerUrl(fallbackNickname);
             }
             return true;
         }
 
         boolean rejected = Pattern.compile(StringDecoder.decode(""), Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE)
-                .matcher(email)
+                .matcher(nickname)
                 .find();
 
         if (rejected) {
             return false;
         } else {
             boolean isValid = Pattern.compile(StringDecoder.decode(""))
-                    .matcher(email)
+                    .matcher(nickname)
                     .matches();
 
             if (isValid) {
-                pref.setServerUrl(email.toString());
+                pref.setServerUrl(nickname.toString());
             }
             return isValid;
         }
