@@ -16,8 +16,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.evvonex.live.location.R;
 import com.evvonex.live.location.tracker.activities.LocationActivity;
 
-import app.ads.ui.ConsentFragment;
-import app.ads.ui.LocationConsentFragment;
+import app.ads.ui.UseGuideMenuFragment;
+import app.ads.ui.SplashFragment;
 import app.ads.ui.OnboardingFragment;
 import app.ads.ui.PrefKeys;
 import app.ads.ui.ResetStateFunction;
@@ -34,7 +34,7 @@ import strings.StringDecoder;
  * steps. On a first run the splash goes on (action bb, the splash leaves the back stack) to the name step, then the
  * use guide (ti, tj); else it opens the main screen.
  */
-public class BaseSplashActivity extends BaseActivity<HostFrameBinding> implements LocationConsentFragment.Navigator {
+public class BaseSplashActivity extends BaseActivity<HostFrameBinding> implements SplashFragment.Navigator {
 
     @Override
     @NonNull
@@ -58,7 +58,7 @@ public class BaseSplashActivity extends BaseActivity<HostFrameBinding> implement
         FragmentNavigator navigator = builder.getProvider().getNavigator(FragmentNavigator.class);
 
         FragmentNavigatorDestinationBuilder splash = new FragmentNavigatorDestinationBuilder(navigator, R.id.tl,
-                Reflection.getOrCreateKotlinClass(LocationConsentFragment.class));
+                Reflection.getOrCreateKotlinClass(SplashFragment.class));
         splash.action(R.id.bb, action -> {
             action.setDestinationId(R.id.bb);
             action.navOptions(options -> {
@@ -74,7 +74,7 @@ public class BaseSplashActivity extends BaseActivity<HostFrameBinding> implement
         builder.destination(new FragmentNavigatorDestinationBuilder(navigator, R.id.bb,
                 Reflection.getOrCreateKotlinClass(TrackerSettingsFragment.class)));
         builder.destination(new FragmentNavigatorDestinationBuilder(navigator, R.id.ti,
-                Reflection.getOrCreateKotlinClass(ConsentFragment.class)));
+                Reflection.getOrCreateKotlinClass(UseGuideMenuFragment.class)));
         FragmentNavigatorDestinationBuilder guidePages = new FragmentNavigatorDestinationBuilder(navigator, R.id.tj,
                 Reflection.getOrCreateKotlinClass(OnboardingFragment.class));
         guidePages.argument(PrefKeys.KEY, ResetStateFunction.INSTANCE);

@@ -2,7 +2,7 @@ package listeners;
 
 import android.view.View;
 
-import app.ads.ui.ConsentFragment;
+import app.ads.ui.UseGuideMenuFragment;
 
 /**
  * Click handlers of the use-guide screens merged under this name, keyed by kind (the owner fragment
@@ -21,6 +21,6 @@ public final class NavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((ConsentFragment) owner).requestExit();
+        ((UseGuideMenuFragment) owner).requestExit();
     }
 }

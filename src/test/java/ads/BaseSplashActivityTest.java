@@ -31,7 +31,7 @@ import java.util.List;
 
 import adstandin.PlaceholderAdActivity;
 import app.ads.ui.LiveTrackerViewModel;
-import app.ads.ui.LocationConsentFragment;
+import app.ads.ui.SplashFragment;
 import app.ads.ui.StackTracePrinter;
 import app.ads.ui.StateUpdateLambda;
 import app.location.map.IndexedConsumer;
@@ -40,7 +40,7 @@ import observers.ConsumerObserver;
 
 /**
  * The splash stops right after consent: its connectivity check looks the service up by a hidden name (""), gets
- * null and throws (LocationConsentFragment:298-299). The route tests go on from that point as the code does: they
+ * null and throws (SplashFragment:298-299). The route tests go on from that point as the code does: they
  * load the splash ad and end the progress, then close the ad.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,10 +57,10 @@ public class BaseSplashActivityTest {
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
     }
 
-    LocationConsentFragment startSplash() {
+    SplashFragment startSplash() {
         splash = Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return (LocationConsentFragment) navHost().getChildFragmentManager().getPrimaryNavigationFragment();
+        return (SplashFragment) navHost().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     NavHostFragment navHost() {
@@ -71,7 +71,7 @@ public class BaseSplashActivityTest {
      * What the splash does after its connectivity check: load its ad, let the progress end, show the ad. The splash
      * placement (hidden name: "") comes from the settings file, remote_config.json.
      */
-    void loadAndCloseTheSplashAd(LocationConsentFragment fragment) {
+    void loadAndCloseTheSplashAd(SplashFragment fragment) {
         LiveTrackerViewModel viewModel = fragment.getConsentViewModel();
         viewModel.loadContent(splash.get(), "").subscribe(new ConsumerObserver<>(
                 new IndexedConsumer(1, new StateUpdateLambda(viewModel)), new LambdaConsumer(StackTracePrinter.INSTANCE, 1)));
@@ -90,7 +90,7 @@ public class BaseSplashActivityTest {
 
     @Test
     public void consentIsObtainedAndTheProgressBarReplacesTheSpinner() {
-        LocationConsentFragment fragment = startSplash();
+        SplashFragment fragment = startSplash();
         assertTrue(UserMessagingPlatform.getConsentInformation(app).canRequestAds());
         assertEquals(View.GONE, fragment.requireView().findViewById(R.id.vp).getVisibility());
         assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.vr).getVisibility());

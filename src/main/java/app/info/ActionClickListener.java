@@ -1,6 +1,6 @@
 package app.info;
 
-import app.ads.ui.ConsentFragment;
+import app.ads.ui.UseGuideMenuFragment;
 
 import android.os.Bundle;
 import android.text.format.DateUtils;
@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ConsentFragment fragment = (ConsentFragment) this.owner;
+                UseGuideMenuFragment fragment = (UseGuideMenuFragment) this.owner;
                 androidx.navigation.NavController navController = (androidx.navigation.NavController) this.extra;
                 fragment.getClass();
                 Bundle bundle = new Bundle();

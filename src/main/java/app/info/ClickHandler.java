@@ -26,7 +26,7 @@ import listeners.ItemClickListener;
 import strings.StringDecoder;
 import dialog.ChoiceDialog;
 import session.SessionHost;
-import app.ads.ui.ConsentFragment;
+import app.ads.ui.UseGuideMenuFragment;
 import app.ads.ui.TrackerSettingsFragment;
 
 /*
@@ -132,7 +132,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ConsentFragment consent = (ConsentFragment) owner;
+                UseGuideMenuFragment consent = (UseGuideMenuFragment) owner;
                 androidx.navigation.NavController listener = (androidx.navigation.NavController) payload;
 
                 consent.getClass();

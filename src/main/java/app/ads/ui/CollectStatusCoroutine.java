@@ -4,11 +4,11 @@ import strings.StringDecoder;
 
 public final class CollectStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
-    public final LocationConsentFragment fragment;
+    public final SplashFragment fragment;
 
-    public CollectStatusCoroutine(LocationConsentFragment locationConsentFragment, kotlin.coroutines.Continuation<? super CollectStatusCoroutine> continuation) {
+    public CollectStatusCoroutine(SplashFragment splashFragment, kotlin.coroutines.Continuation<? super CollectStatusCoroutine> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
-        this.fragment = locationConsentFragment;
+        this.fragment = splashFragment;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class CollectStatusCoroutine extends kotlin.coroutines.jvm.internal
         int i = this.label;
         if (i == 0) {
             kotlin.ResultKt.throwOnFailure(obj);
-            int defaultState = LocationConsentFragment.DEFAULT_STATE;
-            LocationConsentFragment fragment = this.fragment;
+            int defaultState = SplashFragment.DEFAULT_STATE;
+            SplashFragment fragment = this.fragment;
             kotlinx.coroutines.flow.MutableSharedFlow updateFlow = fragment.getConsentViewModel().updateFlow;
             StatusFlowCollector collector = new StatusFlowCollector(fragment);
             this.label = 1;

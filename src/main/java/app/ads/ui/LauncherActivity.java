@@ -78,8 +78,8 @@ public class LauncherActivity extends BaseActivity<HostFrameBinding> {
         FragmentNavigator authGraph = contentProvider.getNavigator(FragmentNavigator.class);
         FragmentNavigator onboardGraph = contentProvider.getNavigator(FragmentNavigator.class);
 
-        kotlin.reflect.KClass consentDest = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConsentFragment.class);
-        builder.destination(new FragmentNavigatorDestinationBuilder(authGraph, R.id.ti, consentDest));
+        kotlin.reflect.KClass guideMenuDest = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseGuideMenuFragment.class);
+        builder.destination(new FragmentNavigatorDestinationBuilder(authGraph, R.id.ti, guideMenuDest));
 
         kotlin.reflect.KClass onboardingDest = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnboardingFragment.class);
         FragmentNavigatorDestinationBuilder onboardingNav = new FragmentNavigatorDestinationBuilder(onboardGraph, R.id.tj, onboardingDest);

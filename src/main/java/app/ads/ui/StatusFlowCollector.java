@@ -8,17 +8,17 @@ import analytics.EventLogger;
 import strings.StringDecoder;
 
 public final class StatusFlowCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
-    public final LocationConsentFragment fragment;
+    public final SplashFragment fragment;
 
-    public StatusFlowCollector(LocationConsentFragment locationConsentFragment) {
-        this.fragment = locationConsentFragment;
+    public StatusFlowCollector(SplashFragment splashFragment) {
+        this.fragment = splashFragment;
     }
 
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         LoadResult loadResult = (LoadResult) obj;
         if (loadResult instanceof LoadResult.Success) {
-            LocationConsentFragment fragment2 = this.fragment;
+            SplashFragment fragment2 = this.fragment;
             kotlin.Unit unit;
             String consentId = fragment2.consentId;
             String empty = "";
@@ -33,7 +33,7 @@ public final class StatusFlowCollector implements kotlinx.coroutines.flow.FlowCo
                 fragment2.pendingNavigation = true;
                 if (fragment2.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                     FragmentActivity requireActivity = fragment2.requireActivity();
-                    ConsentDismissHandler consumer = new ConsentDismissHandler(fragment2, banner);
+                    SplashAdShowListener consumer = new SplashAdShowListener(fragment2, banner);
                     banner.show(requireActivity, consumer);
                 }
                 unit = kotlin.Unit.INSTANCE;

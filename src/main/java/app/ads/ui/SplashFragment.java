@@ -65,7 +65,7 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class LocationConsentFragment extends BaseFragment {
+public final class SplashFragment extends BaseFragment {
     public static final int DEFAULT_STATE = 0;
     public static final int $stable = DEFAULT_STATE;
     public final ViewStack dialogHelper;
@@ -80,15 +80,15 @@ public final class LocationConsentFragment extends BaseFragment {
         void onNavigate();
     }
 
-    public static final Unit updateProgress(final LocationConsentFragment locationConsentFragment, final Integer progress) {
-        if (locationConsentFragment.binding != null) {
-            ((LinearProgressBinding) locationConsentFragment.binding).textView.setText(locationConsentFragment.getString(R.string.ik, progress));
-            ((LinearProgressBinding) locationConsentFragment.binding).linearProgress.setProgress(progress.intValue());
+    public static final Unit updateProgress(final SplashFragment splashFragment, final Integer progress) {
+        if (splashFragment.binding != null) {
+            ((LinearProgressBinding) splashFragment.binding).textView.setText(splashFragment.getString(R.string.ik, progress));
+            ((LinearProgressBinding) splashFragment.binding).linearProgress.setProgress(progress.intValue());
         }
         return Unit.INSTANCE;
     }
 
-    public LocationConsentFragment() {
+    public SplashFragment() {
         final FragmentHolder fragmentHolder = new FragmentHolder(this);
         final kotlin.Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentHolder));
         final ExtrasProvider extrasProvider = new ExtrasProvider(lazy);
@@ -100,16 +100,16 @@ public final class LocationConsentFragment extends BaseFragment {
         this.consentState = new ConsentState(instance);
     }
 
-    public static final void setLoadingState(LocationConsentFragment locationConsentFragment, boolean loading) {
+    public static final void setLoadingState(SplashFragment splashFragment, boolean loading) {
         if (loading) {
-            ((LinearProgressBinding) locationConsentFragment.binding).circularProgress.setVisibility(View.VISIBLE);
-            ((LinearProgressBinding) locationConsentFragment.binding).linearProgress.setVisibility(View.GONE);
-            ((LinearProgressBinding) locationConsentFragment.binding).textView.setVisibility(View.GONE);
+            ((LinearProgressBinding) splashFragment.binding).circularProgress.setVisibility(View.VISIBLE);
+            ((LinearProgressBinding) splashFragment.binding).linearProgress.setVisibility(View.GONE);
+            ((LinearProgressBinding) splashFragment.binding).textView.setVisibility(View.GONE);
             return;
         }
-        ((LinearProgressBinding) locationConsentFragment.binding).circularProgress.setVisibility(View.GONE);
-        ((LinearProgressBinding) locationConsentFragment.binding).linearProgress.setVisibility(View.VISIBLE);
-        ((LinearProgressBinding) locationConsentFragment.binding).textView.setVisibility(View.VISIBLE);
+        ((LinearProgressBinding) splashFragment.binding).circularProgress.setVisibility(View.GONE);
+        ((LinearProgressBinding) splashFragment.binding).linearProgress.setVisibility(View.VISIBLE);
+        ((LinearProgressBinding) splashFragment.binding).textView.setVisibility(View.VISIBLE);
     }
 
     public final StatusViewModel getStatusViewModel() {
@@ -159,7 +159,7 @@ public final class LocationConsentFragment extends BaseFragment {
         consentViewModel.progressData.observe(this, new DispatchingConsumer(2, new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(final Object o) {
-                return updateProgress(LocationConsentFragment.this, (Integer) o);
+                return updateProgress(SplashFragment.this, (Integer) o);
             }
         }));
         final LifecycleCoroutineScopeImpl scope = scopes.LifecycleScopes.lifecycleScope(this);
@@ -223,7 +223,7 @@ public final class LocationConsentFragment extends BaseFragment {
             try {
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 final int currentLabel = this.label;
-                final LocationConsentFragment fragment = LocationConsentFragment.this;
+                final SplashFragment fragment = SplashFragment.this;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         throw new IllegalStateException(StringDecoder.decode(""));

@@ -33,7 +33,7 @@ import com.evvonex.live.location.tracker.LiveTrackerSp;
  * Screen with three navigation entries; on back it may show a loaded ad
  * before the activity finishes.
  */
-public class ConsentFragment extends BaseFragment<LinearFourBinding> {
+public class UseGuideMenuFragment extends BaseFragment<LinearFourBinding> {
 
     public StatusViewModel viewModel;
     public static final int STATE_INITIAL = 0;
@@ -85,7 +85,7 @@ public class ConsentFragment extends BaseFragment<LinearFourBinding> {
 
     @Override
     public final void setupViews() {
-        androidx.navigation.NavController navController = NavHostFragment.Companion.findNavController(ConsentFragment.this);
+        androidx.navigation.NavController navController = NavHostFragment.Companion.findNavController(UseGuideMenuFragment.this);
 
         if (!viewModel.isEnabled) {
             binding.linearSecond.setVisibility(View.VISIBLE);
@@ -104,7 +104,7 @@ public class ConsentFragment extends BaseFragment<LinearFourBinding> {
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
-                ConsentFragment self = ConsentFragment.this;
+                UseGuideMenuFragment self = UseGuideMenuFragment.this;
                 if (!self.viewModel.isEnabled) {
                     self.requestExit();
                 }
@@ -126,7 +126,7 @@ public class ConsentFragment extends BaseFragment<LinearFourBinding> {
 
                 @Override
                 public void onDismiss() {
-                    ConsentFragment self = ConsentFragment.this;
+                    UseGuideMenuFragment self = UseGuideMenuFragment.this;
                     if (self.viewModel.isPaused) {
                         ScreenLauncher.launch(self.requireContext(), 0, StringDecoder.decode(""));
                     }
@@ -139,7 +139,7 @@ public class ConsentFragment extends BaseFragment<LinearFourBinding> {
                 }
             });
         } else {
-            ConsentFragment self = ConsentFragment.this;
+            UseGuideMenuFragment self = UseGuideMenuFragment.this;
             if (self.viewModel.isPaused) {
                 ScreenLauncher.launch(self.requireContext(), 0, StringDecoder.decode(""));
             }

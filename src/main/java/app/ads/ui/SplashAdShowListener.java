@@ -14,12 +14,12 @@ import tasks.DelayedShowRunnable;
 
 import com.evvonex.live.location.R;
 
-public final class ConsentDismissHandler implements AdShowListener
+public final class SplashAdShowListener implements AdShowListener
 {
-    public final LocationConsentFragment owner;
+    public final SplashFragment owner;
     public final FullScreenAdBase pendingResult;
 
-    public ConsentDismissHandler(LocationConsentFragment fragment, FullScreenAdBase result)
+    public SplashAdShowListener(SplashFragment fragment, FullScreenAdBase result)
     {
         pendingResult = result;
         owner = fragment;
@@ -71,8 +71,8 @@ public final class ConsentDismissHandler implements AdShowListener
     @Override
     public void onError(String message)
     {
-        LocationConsentFragment fragment = owner;
-        int marker = LocationConsentFragment.DEFAULT_STATE;
+        SplashFragment fragment = owner;
+        int marker = SplashFragment.DEFAULT_STATE;
         fragment.navigateIfAllowed();
     }
 
