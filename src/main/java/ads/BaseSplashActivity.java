@@ -22,7 +22,7 @@ import app.ads.ui.OnboardingFragment;
 import app.ads.ui.PrefKeys;
 import app.ads.ui.ResetStateFunction;
 import app.ads.ui.StatusViewModel;
-import app.ads.ui.TrackerSettingsFragment;
+import app.ads.ui.NameInputFragment;
 import app.ui.base.BaseActivity;
 import app.ui.binding.HostFrameBinding;
 import kotlin.Unit;
@@ -72,7 +72,7 @@ public class BaseSplashActivity extends BaseActivity<HostFrameBinding> implement
         });
         builder.destination(splash);
         builder.destination(new FragmentNavigatorDestinationBuilder(navigator, R.id.bb,
-                Reflection.getOrCreateKotlinClass(TrackerSettingsFragment.class)));
+                Reflection.getOrCreateKotlinClass(NameInputFragment.class)));
         builder.destination(new FragmentNavigatorDestinationBuilder(navigator, R.id.ti,
                 Reflection.getOrCreateKotlinClass(UseGuideMenuFragment.class)));
         FragmentNavigatorDestinationBuilder guidePages = new FragmentNavigatorDestinationBuilder(navigator, R.id.tj,

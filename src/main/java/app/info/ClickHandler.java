@@ -27,7 +27,7 @@ import strings.StringDecoder;
 import dialog.ChoiceDialog;
 import session.SessionHost;
 import app.ads.ui.UseGuideMenuFragment;
-import app.ads.ui.TrackerSettingsFragment;
+import app.ads.ui.NameInputFragment;
 
 /*
  * Click handler: type picks the branch; owner and payload depend on type.
@@ -146,7 +146,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                TrackerSettingsFragment fragment = (TrackerSettingsFragment) owner;
+                NameInputFragment fragment = (NameInputFragment) owner;
                 app.ads.ui.NicknameViewModel viewModel = (app.ads.ui.NicknameViewModel) payload;
 
 
@@ -156,8 +156,8 @@ public final class ClickHandler implements View.OnClickListener {
                 boolean isPremium = viewModel.validateNickname();
                 if (isPremium) {
                     FragmentActivity activity = fragment.getActivity();
-                    if (activity instanceof TrackerSettingsFragment.Callback) {
-                        ((TrackerSettingsFragment.Callback) activity).onConfirm();
+                    if (activity instanceof NameInputFragment.Callback) {
+                        ((NameInputFragment.Callback) activity).onConfirm();
 
                     } else {
                         NavHostFragment.Companion.findNavController(fragment).navigate(R.id.ti, null);

@@ -2,7 +2,7 @@ package app.input;
 
 import strings.StringDecoder;
 
-import app.ads.ui.TrackerSettingsFragment;
+import app.ads.ui.NameInputFragment;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -33,7 +33,7 @@ public final class ShowKeyboardTask implements Runnable {
                 ((InputMethodManager) systemService).showSoftInput(view, 0);
                 return;
             default:
-                int defaultMode = TrackerSettingsFragment.DEFAULT_MODE;
+                int defaultMode = NameInputFragment.DEFAULT_MODE;
                 view.setFocusable(true);
                 view.setFocusableInTouchMode(true);
                 view.requestFocus();

@@ -1,7 +1,7 @@
 package com.evvonex.live.location.tracker.activities;
 
-import app.ads.ui.PrivacyHostActivity;
+import app.ads.ui.NameHostActivity;
 
-public class NameActivity extends PrivacyHostActivity {
+public class NameActivity extends NameHostActivity {
 
 }

@@ -15,9 +15,9 @@ import com.evvonex.live.location.R;
 
 import strings.StringDecoder;
 
-public class PrivacyHostActivity
+public class NameHostActivity
         extends BaseActivity<FrameContainerBinding>
-        implements TrackerSettingsFragment.Callback
+        implements NameInputFragment.Callback
 {
     @Override
     @NonNull
@@ -39,7 +39,7 @@ public class PrivacyHostActivity
     {
         FragmentManager fm = getSupportFragmentManager();
         androidx.fragment.app.FragmentTransaction tx = fm.beginTransaction();
-        TrackerSettingsFragment fragment = new TrackerSettingsFragment();
+        NameInputFragment fragment = new NameInputFragment();
         tx.replace(R.id.jn, fragment);
         tx.commit();
     }

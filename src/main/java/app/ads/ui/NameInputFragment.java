@@ -22,7 +22,7 @@ import strings.StringDecoder;
 import com.evvonex.live.location.R;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
-public class TrackerSettingsFragment extends BaseFragment {
+public class NameInputFragment extends BaseFragment {
     public static final int DEFAULT_MODE;
 
     static {
@@ -87,7 +87,7 @@ public class TrackerSettingsFragment extends BaseFragment {
         });
     }
 
-    public TrackerSettingsFragment() {
+    public NameInputFragment() {
         StringDecoder.decode("");
     }
 
