@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adstandin.PlaceholderAdActivity;
-import app.ads.ui.LiveTrackerViewModel;
+import app.ads.ui.SplashViewModel;
 import app.ads.ui.SplashFragment;
 import app.ads.ui.StackTracePrinter;
 import app.ads.ui.StateUpdateLambda;
@@ -72,7 +72,7 @@ public class BaseSplashActivityTest {
      * placement (hidden name: "") comes from the settings file, remote_config.json.
      */
     void loadAndCloseTheSplashAd(SplashFragment fragment) {
-        LiveTrackerViewModel viewModel = fragment.getConsentViewModel();
+        SplashViewModel viewModel = fragment.getSplashViewModel();
         viewModel.loadContent(splash.get(), "").subscribe(new ConsumerObserver<>(
                 new IndexedConsumer(1, new StateUpdateLambda(viewModel)), new LambdaConsumer(StackTracePrinter.INSTANCE, 1)));
         viewModel.animationEndListener.onAnimationEnd(viewModel.progressAnimator);
@@ -115,7 +115,7 @@ public class BaseSplashActivityTest {
     @Test
     public void withoutAnAdTheSplashGoesOnWhenTheProgressEnds() {
         LiveTrackerSp.INSTANCE.disable();
-        LiveTrackerViewModel viewModel = startSplash().getConsentViewModel();
+        SplashViewModel viewModel = startSplash().getSplashViewModel();
         viewModel.animationEndListener.onAnimationEnd(viewModel.progressAnimator);
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(app).getNextStartedActivity();

@@ -4,16 +4,16 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 public final class AnimationEndListener extends AnimatorListenerAdapter {
-    public final LiveTrackerViewModel viewModel;
+    public final SplashViewModel viewModel;
 
-    public AnimationEndListener(LiveTrackerViewModel viewModel) {
+    public AnimationEndListener(SplashViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        LiveTrackerViewModel viewModel = this.viewModel;
+        SplashViewModel viewModel = this.viewModel;
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedUpdateCoroutine(viewModel, null));
     }
 }

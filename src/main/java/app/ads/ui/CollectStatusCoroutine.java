@@ -30,7 +30,7 @@ public final class CollectStatusCoroutine extends kotlin.coroutines.jvm.internal
             kotlin.ResultKt.throwOnFailure(obj);
             int defaultState = SplashFragment.DEFAULT_STATE;
             SplashFragment fragment = this.fragment;
-            kotlinx.coroutines.flow.MutableSharedFlow updateFlow = fragment.getConsentViewModel().updateFlow;
+            kotlinx.coroutines.flow.MutableSharedFlow updateFlow = fragment.getSplashViewModel().updateFlow;
             StatusFlowCollector collector = new StatusFlowCollector(fragment);
             this.label = 1;
             updateFlow.getClass();

@@ -4,9 +4,9 @@ import strings.StringDecoder;
 
 public final class DelayedUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
-    public final LiveTrackerViewModel viewModel;
+    public final SplashViewModel viewModel;
 
-    public DelayedUpdateCoroutine(LiveTrackerViewModel viewModel, kotlin.coroutines.Continuation<? super DelayedUpdateCoroutine> continuation) {
+    public DelayedUpdateCoroutine(SplashViewModel viewModel, kotlin.coroutines.Continuation<? super DelayedUpdateCoroutine> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
     }
@@ -38,7 +38,7 @@ public final class DelayedUpdateCoroutine extends kotlin.coroutines.jvm.internal
         } else {
             kotlin.ResultKt.throwOnFailure(obj);
             // Give a loaded session a short delay before it is published
-            if (this.viewModel.pendingSession != null) {
+            if (this.viewModel.pendingAd != null) {
                 this.label = 1;
                 if (kotlinx.coroutines.DelayKt.delay(500L, this) == coroutineSingletons) {
                     return coroutineSingletons;
@@ -46,7 +46,7 @@ public final class DelayedUpdateCoroutine extends kotlin.coroutines.jvm.internal
             }
         }
         kotlinx.coroutines.flow.MutableSharedFlow eventFlow = this.viewModel.eventFlow;
-        LoadResult.Success emitExpr = new LoadResult.Success(this.viewModel.pendingSession);
+        LoadResult.Success emitExpr = new LoadResult.Success(this.viewModel.pendingAd);
         this.label = 2;
         if (eventFlow.emit(emitExpr, this) == coroutineSingletons) {
             return coroutineSingletons;

@@ -11,9 +11,9 @@ public final class EventLoggingLambda
 extends Lambda
 implements Function1 {
 
-    public final SessionScreen owner;
+    public final SplashViewModelBase owner;
 
-    public EventLoggingLambda(SessionScreen owner) {
+    public EventLoggingLambda(SplashViewModelBase owner) {
         super(1);
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         FullScreenAdBase session = (FullScreenAdBase)p1;
-        owner.pendingSession = session;
+        owner.pendingAd = session;
         EventTracker.getInstance()
                 .track(StringDecoder.decode(""), StringDecoder.decode(""),
                 owner.sessionId);

@@ -6,9 +6,9 @@ import animation.AnimatorUpdateHandler;
 import strings.StringDecoder;
 
 public final class ProgressAnimationListener extends AnimatorUpdateHandler {
-    public final LiveTrackerViewModel viewModel;
+    public final SplashViewModel viewModel;
 
-    public ProgressAnimationListener(LiveTrackerViewModel viewModel, ValueAnimator valueAnimator) {
+    public ProgressAnimationListener(SplashViewModel viewModel, ValueAnimator valueAnimator) {
         super(valueAnimator);
         this.viewModel = viewModel;
     }

@@ -69,7 +69,7 @@ public final class SplashFragment extends BaseFragment {
     public static final int DEFAULT_STATE = 0;
     public static final int $stable = DEFAULT_STATE;
     public final ViewStack dialogHelper;
-    public final ViewModelLazy consentViewModelLazy;
+    public final ViewModelLazy splashViewModelLazy;
     public String sessionId;
     public String consentId;
     public final ConsentState consentState;
@@ -93,7 +93,7 @@ public final class SplashFragment extends BaseFragment {
         final kotlin.Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentHolder));
         final ExtrasProvider extrasProvider = new ExtrasProvider(lazy);
         final FactoryProvider factoryProvider = new FactoryProvider(this, lazy);
-        this.consentViewModelLazy = results.ResultsKt.viewModels(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LiveTrackerViewModel.class), new OwnerStoreProvider(lazy), extrasProvider, factoryProvider);
+        this.splashViewModelLazy = results.ResultsKt.viewModels(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SplashViewModel.class), new OwnerStoreProvider(lazy), extrasProvider, factoryProvider);
         this.statusViewModelLazy = results.ResultsKt.viewModels(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StatusViewModel.class), new ActivityStoreProvider(this), new ActivityExtrasProvider(this), new ActivityFactoryProvider(this));
         this.dialogHelper = new ViewStack();
         final core.AppContainer instance = container.AppContainer.getInstance();
@@ -116,8 +116,8 @@ public final class SplashFragment extends BaseFragment {
         return (StatusViewModel) this.statusViewModelLazy.getValue();
     }
 
-    public final LiveTrackerViewModel getConsentViewModel() {
-        return (LiveTrackerViewModel) this.consentViewModelLazy.getValue();
+    public final SplashViewModel getSplashViewModel() {
+        return (SplashViewModel) this.splashViewModelLazy.getValue();
     }
 
     @Override
@@ -155,8 +155,8 @@ public final class SplashFragment extends BaseFragment {
 
     @Override
     public final void setupViews() {
-        final LiveTrackerViewModel consentViewModel = this.getConsentViewModel();
-        consentViewModel.progressData.observe(this, new DispatchingConsumer(2, new kotlin.jvm.functions.Function1() {
+        final SplashViewModel splashViewModel = this.getSplashViewModel();
+        splashViewModel.progressData.observe(this, new DispatchingConsumer(2, new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(final Object o) {
                 return updateProgress(SplashFragment.this, (Integer) o);
@@ -166,7 +166,7 @@ public final class SplashFragment extends BaseFragment {
         final CollectStatusCoroutine stateCoroutine = new CollectStatusCoroutine(this, null);
         scope.launchWhenStarted(stateCoroutine);
         this.sessionId = this.consentId = this.getStatusViewModel().messageLiveData.getValue();
-        this.getConsentViewModel().sessionId = this.sessionId;
+        this.getSplashViewModel().sessionId = this.sessionId;
         scopes.LifecycleScopes.lifecycleScope(this).launchWhenResumed(new ConsentRequestCoroutine(null));
     }
 
@@ -294,7 +294,7 @@ public final class SplashFragment extends BaseFragment {
                             fragment.sessionId == null ? StringDecoder.decode("")
                             : StringDecoder.decode(""));
                 }
-                final LiveTrackerViewModel viewModel = fragment.getConsentViewModel();
+                final SplashViewModel viewModel = fragment.getSplashViewModel();
                 final ApiClientHelper networkHelper = viewModel.locationService;
                 final String serviceName = StringDecoder.decode("");
                 final Object systemService = networkHelper.context.getSystemService(serviceName);
@@ -321,7 +321,7 @@ public final class SplashFragment extends BaseFragment {
                     final LambdaConsumer errorConsumer = new LambdaConsumer(failedAction, 3);
                     source.subscribe(new ConsumerObserver<>(successConsumer, errorConsumer));
                 }
-                final LiveTrackerViewModel trackerViewModel = fragment.getConsentViewModel();
+                final SplashViewModel trackerViewModel = fragment.getSplashViewModel();
                 final FragmentActivity activity = fragment.requireActivity();
                 final String trackerSessionId = trackerViewModel.sessionId;
                 final SingleSource source;

@@ -11,9 +11,9 @@ public final class StateUpdateLambda
 extends Lambda
 implements Function1 {
 
-    public final SessionScreen owner;
+    public final SplashViewModelBase owner;
 
-    public StateUpdateLambda(SessionScreen owner) {
+    public StateUpdateLambda(SplashViewModelBase owner) {
         super(1);
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object state) {
         FullScreenAdBase newState = (FullScreenAdBase)state;
-        owner.pendingSession = newState;
+        owner.pendingAd = newState;
         EventTracker eventTracker = EventTracker.getInstance();
         String constString0 = StringDecoder.decode("");
         String constString1 = StringDecoder.decode("");

@@ -6,9 +6,9 @@ import ads.banner.FullScreenAdBase;
 
 /**
  * The splash view model's part that its load callbacks fill: the launch source and the loaded ad
- * ({@link LiveTrackerViewModel}).
+ * ({@link SplashViewModel}).
  */
-public abstract class SessionScreen extends ViewModel {
+public abstract class SplashViewModelBase extends ViewModel {
     public String sessionId;
-    public FullScreenAdBase pendingSession;
+    public FullScreenAdBase pendingAd;
 }

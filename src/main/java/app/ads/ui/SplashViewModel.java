@@ -15,7 +15,7 @@ import di.AppContainer;
 import requests.AdRequest;
 import strings.StringDecoder;
 
-public final class LiveTrackerViewModel extends SessionScreen {
+public final class SplashViewModel extends SplashViewModelBase {
     public final ValueAnimator progressAnimator = ValueAnimator.ofInt(0, 100);
     public final androidx.lifecycle.MutableLiveData<Integer> progress = new androidx.lifecycle.MutableLiveData<>(0);
     public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
