@@ -25,8 +25,8 @@ import listeners.ItemClickListener;
 import strings.StringDecoder;
 import dialog.ChoiceDialog;
 import session.SessionHost;
-import app.ads.ui.ConsentFragment;
-import app.ads.ui.TrackerSettingsFragment;
+import app.ads.ui.UseGuideMenuFragment;
+import app.ads.ui.NameInputFragment;
 
 /*
  * Click handler: type picks the branch; owner and payload depend on type.
@@ -131,7 +131,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ConsentFragment consent = (ConsentFragment) owner;
+                UseGuideMenuFragment consent = (UseGuideMenuFragment) owner;
                 androidx.navigation.NavController navController = (androidx.navigation.NavController) payload;
 
                 consent.getClass();
@@ -145,18 +145,18 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                TrackerSettingsFragment fragment = (TrackerSettingsFragment) owner;
-                app.ads.ui.TrackingConsentViewModel viewModel = (app.ads.ui.TrackingConsentViewModel) payload;
+                NameInputFragment fragment = (NameInputFragment) owner;
+                app.ads.ui.NicknameViewModel viewModel = (app.ads.ui.NicknameViewModel) payload;
 
 
                 fragment.getClass();
                 Analytics analytics = Analytics.getInstance();
                 analytics.logEvent(StringDecoder.decode(""));
-                boolean isPremium = viewModel.validateEmail();
+                boolean isPremium = viewModel.validateNickname();
                 if (isPremium) {
                     FragmentActivity activity = fragment.getActivity();
-                    if (activity instanceof TrackerSettingsFragment.Callback) {
-                        ((TrackerSettingsFragment.Callback) activity).onConfirm();
+                    if (activity instanceof NameInputFragment.Callback) {
+                        ((NameInputFragment.Callback) activity).onConfirm();
 
                     } else {
                         NavHostFragment.Companion.findNavController(fragment).navigate(R.id.ti, null);

@@ -1,6 +1,6 @@
 package app.input;
 
-import ads.InterstitialLoadCallback;
+import ads.NicknameInputStyle;
 
 import app.ui.base.BaseDialogFragment;
 
@@ -8,7 +8,7 @@ import app.ui.binding.SearchBarBinding;
 
 import strings.StringDecoder;
 
-import app.ads.ui.TrackingConsentViewModel;
+import app.ads.ui.NicknameViewModel;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -42,7 +42,7 @@ public final class InputFragment extends BaseDialogFragment<SearchBarBinding> {
 
     public TextWatcher textWatcher;
 
-    public TrackingConsentViewModel viewModel;
+    public NicknameViewModel viewModel;
 
     public static final InputFragment newInstance(int mode) {
         Bundle bundle = new Bundle();
@@ -90,9 +90,9 @@ public final class InputFragment extends BaseDialogFragment<SearchBarBinding> {
 
             @Override
             public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                TrackingConsentViewModel trackingConsentViewModel = InputFragment.this.viewModel;
-                if (trackingConsentViewModel != null) {
-                    trackingConsentViewModel.email = charSequence;
+                NicknameViewModel nicknameViewModel = InputFragment.this.viewModel;
+                if (nicknameViewModel != null) {
+                    nicknameViewModel.nickname = charSequence;
                 }
             }
         };
@@ -108,7 +108,7 @@ public final class InputFragment extends BaseDialogFragment<SearchBarBinding> {
             binding.hint.setBackgroundResource(R.drawable.sa);
             if (Build.VERSION.SDK_INT >= 29) {
                 EditText editText = binding.searchInput;
-                InterstitialLoadCallback.styleInput(editText);
+                NicknameInputStyle.styleInput(editText);
             }
         }
         binding.container.setOnClickListener(new ClickHandler(this, 2));
@@ -122,7 +122,7 @@ public final class InputFragment extends BaseDialogFragment<SearchBarBinding> {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.viewModel = new ViewModelProvider(this).get(TrackingConsentViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(NicknameViewModel.class);
     }
 
     @Override

@@ -23,10 +23,10 @@ import java.util.List;
 import java.util.Map;
 
 import ads.AdFormat;
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import ads.loader.AdMobInterstitialWrapper;
 import ads.loader.AdapterFactory;
-import ads.loader.BannerAdFactory;
+import ads.loader.IronSourceAdFactory;
 import ads.loader.InterstitialAdWrapper;
 import ads.loader.PangleAdapter;
 import app.adconfig.NetworkEvent;
@@ -52,7 +52,7 @@ public class AdLoaderTest {
         Map<AdFormat, AdFactory> factories = new HashMap<>();
         factories.put(AdFormat.INTERSTITIAL, new AdapterFactory());
         factories.put(AdFormat.APP_OPEN, new PangleAdapter());
-        factories.put(AdFormat.BANNER, new BannerAdFactory());
+        factories.put(AdFormat.BANNER, new IronSourceAdFactory());
         settings = new ImageLoader();
         adLoader = new AdLoader(activity, (Map) factories, settings, new Recorder());
     }
@@ -94,7 +94,7 @@ public class AdLoaderTest {
         assertTrue(load("p") instanceof AdMobInterstitialWrapper);
         adLoader.loader.observeItems(AdFormat.INTERSTITIAL, NetworkEvent.DISPLAYED).blockingGet();
         Object ad = load("p");
-        assertTrue(ad instanceof BannerAdBase && !(ad instanceof AdMobInterstitialWrapper));
+        assertTrue(ad instanceof FullScreenAdBase && !(ad instanceof AdMobInterstitialWrapper));
         assertTrue(events.contains("blocked a 1"));
     }
 

@@ -1,6 +1,6 @@
 package app.ads.ui;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,17 +11,17 @@ public final class EventLoggingLambda
 extends Lambda
 implements Function1 {
 
-    public final SessionScreen owner;
+    public final SplashViewModelBase owner;
 
-    public EventLoggingLambda(SessionScreen owner) {
+    public EventLoggingLambda(SplashViewModelBase owner) {
         super(1);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        BannerAdBase session = (BannerAdBase)p1;
-        owner.pendingSession = session;
+        FullScreenAdBase session = (FullScreenAdBase)p1;
+        owner.pendingAd = session;
         Analytics.getInstance()
                 .track(StringDecoder.decode(""), StringDecoder.decode(""),
                 owner.sessionId);

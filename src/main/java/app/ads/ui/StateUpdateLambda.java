@@ -1,6 +1,6 @@
 package app.ads.ui;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,17 +11,17 @@ public final class StateUpdateLambda
 extends Lambda
 implements Function1 {
 
-    public final SessionScreen owner;
+    public final SplashViewModelBase owner;
 
-    public StateUpdateLambda(SessionScreen owner) {
+    public StateUpdateLambda(SplashViewModelBase owner) {
         super(1);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object state) {
-        BannerAdBase newState = (BannerAdBase)state;
-        owner.pendingSession = newState;
+        FullScreenAdBase newState = (FullScreenAdBase)state;
+        owner.pendingAd = newState;
         Analytics eventTracker = Analytics.getInstance();
         String constString0 = StringDecoder.decode("");
         String constString1 = StringDecoder.decode("");

@@ -13,7 +13,7 @@ import viewbinding.ViewFinder;
 
 import actions.ResultAction;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 import ads.banner.BannerContainer;
 
 import app.ads.AdShowListener;
@@ -32,7 +32,7 @@ import com.facebook.internal.xuvHk8w_2;
 
 import clicks.ClickAction;
 
-import consent.ConsentManager;
+import consent.PlacementAdManager;
 
 import dialogs.ShareInfoDialog;
 
@@ -225,7 +225,7 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
     public final void notifyHostActivity() {
         final FragmentActivity host = this.getActivity();
         if (host instanceof NavigationHost) {
-            final BannerAdBase destinationFragment = (BannerAdBase) this.sharedViewModel.adsByKey.get(StringDecoder.decode(""));
+            final FullScreenAdBase destinationFragment = (FullScreenAdBase) this.sharedViewModel.adsByKey.get(StringDecoder.decode(""));
             final String fragmentTag = StringDecoder.decode("");
 
             ((NavigationHost) host).goBack(destinationFragment, fragmentTag);
@@ -245,7 +245,7 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
         this.activeBanner = null;
         final FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            final AdLoader loader = ConsentManager.CallAdapter.instance.load(activity, StringDecoder.decode(""));
+            final AdLoader loader = PlacementAdManager.CallAdapter.instance.load(activity, StringDecoder.decode(""));
             final PromptResultConsumer successCb = new PromptResultConsumer(this, 1);
             final ResultAction failureCb = new ResultAction(this, 4);
 

@@ -32,7 +32,7 @@ public class NameScreenTest {
         LiveTrackerSp.INSTANCE.setNickname(null);
         NameActivity activity = Robolectric.buildActivity(NameActivity.class).setup().get();
         activity.findViewById(R.id.eq).performClick();
-        assertEquals(new TrackingConsentViewModel().fallbackEmail, LiveTrackerSp.INSTANCE.getNickname());
+        assertEquals(new NicknameViewModel().fallbackNickname, LiveTrackerSp.INSTANCE.getNickname());
         assertTrue(activity.isFinishing());
     }
 

@@ -22,7 +22,7 @@ import strings.StringDecoder;
 import com.evvonex.live.location.R;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 
-public class TrackerSettingsFragment extends BaseFragment {
+public class NameInputFragment extends BaseFragment {
     public static final int DEFAULT_MODE;
 
     static {
@@ -57,13 +57,13 @@ public class TrackerSettingsFragment extends BaseFragment {
     public final void setupViews() {
         Analytics.getInstance().logEvent(StringDecoder.decode(""));
         setLightStatusBar();
-        TrackingConsentViewModel trackingViewModel = new ViewModelProvider(this).get(TrackingConsentViewModel.class);
+        NicknameViewModel nicknameViewModel = new ViewModelProvider(this).get(NicknameViewModel.class);
         sharedModel = new ViewModelProvider(requireActivity()).get(AdViewModel.class);
         if (LiveTrackerSp.instance.isEnabled()) {
             sharedModel.loadAd(requireActivity(), StringDecoder.decode(""));
         }
-        ((InputBarBinding) binding).textInput.setText(trackingViewModel.email);
-        NameTextWatcher nameTextWatcher = new NameTextWatcher(trackingViewModel);
+        ((InputBarBinding) binding).textInput.setText(nicknameViewModel.nickname);
+        NameTextWatcher nameTextWatcher = new NameTextWatcher(nicknameViewModel);
         this.nameWatcher = nameTextWatcher;
         ((InputBarBinding) binding).textInput.addTextChangedListener(nameTextWatcher);
         if (LiveTrackerSp.instance.isEnabled()) {
@@ -71,7 +71,7 @@ public class TrackerSettingsFragment extends BaseFragment {
         } else {
             ((InputBarBinding) binding).submitButton.setText(R.string.lj);
         }
-        ((InputBarBinding) binding).submitButton.setOnClickListener(new ClickHandler(4, this, trackingViewModel));
+        ((InputBarBinding) binding).submitButton.setOnClickListener(new ClickHandler(4, this, nicknameViewModel));
         EditText editText = ((InputBarBinding) binding).textInput;
         editText.postDelayed(new ShowKeyboardTask(editText, 1), 200L);
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
@@ -87,7 +87,7 @@ public class TrackerSettingsFragment extends BaseFragment {
         });
     }
 
-    public TrackerSettingsFragment() {
+    public NameInputFragment() {
         StringDecoder.decode("");
     }
 

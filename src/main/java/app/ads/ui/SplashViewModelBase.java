@@ -2,13 +2,13 @@ package app.ads.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import ads.banner.BannerAdBase;
+import ads.banner.FullScreenAdBase;
 
 /**
  * The splash view model's part that its load callbacks fill: the launch source and the loaded ad
- * ({@link LiveTrackerViewModel}).
+ * ({@link SplashViewModel}).
  */
-public abstract class SessionScreen extends ViewModel {
+public abstract class SplashViewModelBase extends ViewModel {
     public String sessionId;
-    public BannerAdBase pendingSession;
+    public FullScreenAdBase pendingAd;
 }

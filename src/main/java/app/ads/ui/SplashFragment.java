@@ -65,11 +65,11 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class LocationConsentFragment extends BaseFragment {
+public final class SplashFragment extends BaseFragment {
     public static final int DEFAULT_STATE = 0;
     public static final int $stable = DEFAULT_STATE;
     public final ViewStack dialogHelper;
-    public final ViewModelLazy consentViewModelLazy;
+    public final ViewModelLazy splashViewModelLazy;
     public String sessionId;
     public String consentId;
     public final ConsentState consentState;
@@ -80,44 +80,44 @@ public final class LocationConsentFragment extends BaseFragment {
         void onNavigate();
     }
 
-    public static final Unit updateProgress(final LocationConsentFragment locationConsentFragment, final Integer progress) {
-        if (locationConsentFragment.binding != null) {
-            ((LinearProgressBinding) locationConsentFragment.binding).textView.setText(locationConsentFragment.getString(R.string.ik, progress));
-            ((LinearProgressBinding) locationConsentFragment.binding).linearProgress.setProgress(progress.intValue());
+    public static final Unit updateProgress(final SplashFragment splashFragment, final Integer progress) {
+        if (splashFragment.binding != null) {
+            ((LinearProgressBinding) splashFragment.binding).textView.setText(splashFragment.getString(R.string.ik, progress));
+            ((LinearProgressBinding) splashFragment.binding).linearProgress.setProgress(progress.intValue());
         }
         return Unit.INSTANCE;
     }
 
-    public LocationConsentFragment() {
+    public SplashFragment() {
         final FragmentHolder fragmentHolder = new FragmentHolder(this);
         final kotlin.Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentHolder));
         final ExtrasProvider extrasProvider = new ExtrasProvider(lazy);
         final FactoryProvider factoryProvider = new FactoryProvider(this, lazy);
-        this.consentViewModelLazy = results.ResultsKt.viewModels(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LiveTrackerViewModel.class), new OwnerStoreProvider(lazy), extrasProvider, factoryProvider);
+        this.splashViewModelLazy = results.ResultsKt.viewModels(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SplashViewModel.class), new OwnerStoreProvider(lazy), extrasProvider, factoryProvider);
         this.statusViewModelLazy = results.ResultsKt.viewModels(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StatusViewModel.class), new ActivityStoreProvider(this), new ActivityExtrasProvider(this), new ActivityFactoryProvider(this));
         this.dialogHelper = new ViewStack();
         final core.AppContainer instance = container.AppContainer.getInstance();
         this.consentState = new ConsentState(instance);
     }
 
-    public static final void setLoadingState(LocationConsentFragment locationConsentFragment, boolean loading) {
+    public static final void setLoadingState(SplashFragment splashFragment, boolean loading) {
         if (loading) {
-            ((LinearProgressBinding) locationConsentFragment.binding).circularProgress.setVisibility(View.VISIBLE);
-            ((LinearProgressBinding) locationConsentFragment.binding).linearProgress.setVisibility(View.GONE);
-            ((LinearProgressBinding) locationConsentFragment.binding).textView.setVisibility(View.GONE);
+            ((LinearProgressBinding) splashFragment.binding).circularProgress.setVisibility(View.VISIBLE);
+            ((LinearProgressBinding) splashFragment.binding).linearProgress.setVisibility(View.GONE);
+            ((LinearProgressBinding) splashFragment.binding).textView.setVisibility(View.GONE);
             return;
         }
-        ((LinearProgressBinding) locationConsentFragment.binding).circularProgress.setVisibility(View.GONE);
-        ((LinearProgressBinding) locationConsentFragment.binding).linearProgress.setVisibility(View.VISIBLE);
-        ((LinearProgressBinding) locationConsentFragment.binding).textView.setVisibility(View.VISIBLE);
+        ((LinearProgressBinding) splashFragment.binding).circularProgress.setVisibility(View.GONE);
+        ((LinearProgressBinding) splashFragment.binding).linearProgress.setVisibility(View.VISIBLE);
+        ((LinearProgressBinding) splashFragment.binding).textView.setVisibility(View.VISIBLE);
     }
 
     public final StatusViewModel getStatusViewModel() {
         return (StatusViewModel) this.statusViewModelLazy.getValue();
     }
 
-    public final LiveTrackerViewModel getConsentViewModel() {
-        return (LiveTrackerViewModel) this.consentViewModelLazy.getValue();
+    public final SplashViewModel getSplashViewModel() {
+        return (SplashViewModel) this.splashViewModelLazy.getValue();
     }
 
     @Override
@@ -155,18 +155,18 @@ public final class LocationConsentFragment extends BaseFragment {
 
     @Override
     public final void setupViews() {
-        final LiveTrackerViewModel consentViewModel = this.getConsentViewModel();
-        consentViewModel.progressData.observe(this, new DispatchingConsumer(2, new kotlin.jvm.functions.Function1() {
+        final SplashViewModel splashViewModel = this.getSplashViewModel();
+        splashViewModel.progressData.observe(this, new DispatchingConsumer(2, new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(final Object o) {
-                return updateProgress(LocationConsentFragment.this, (Integer) o);
+                return updateProgress(SplashFragment.this, (Integer) o);
             }
         }));
         final LifecycleCoroutineScopeImpl scope = scopes.LifecycleScopes.lifecycleScope(this);
         final CollectStatusCoroutine stateCoroutine = new CollectStatusCoroutine(this, null);
         scope.launchWhenStarted(stateCoroutine);
         this.sessionId = this.consentId = this.getStatusViewModel().messageLiveData.getValue();
-        this.getConsentViewModel().sessionId = this.sessionId;
+        this.getSplashViewModel().sessionId = this.sessionId;
         scopes.LifecycleScopes.lifecycleScope(this).launchWhenResumed(new ConsentRequestCoroutine(null));
     }
 
@@ -223,7 +223,7 @@ public final class LocationConsentFragment extends BaseFragment {
             try {
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 final int currentLabel = this.label;
-                final LocationConsentFragment fragment = LocationConsentFragment.this;
+                final SplashFragment fragment = SplashFragment.this;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         throw new IllegalStateException(StringDecoder.decode(""));
@@ -294,7 +294,7 @@ public final class LocationConsentFragment extends BaseFragment {
                             fragment.sessionId == null ? StringDecoder.decode("")
                             : StringDecoder.decode(""));
                 }
-                final LiveTrackerViewModel viewModel = fragment.getConsentViewModel();
+                final SplashViewModel viewModel = fragment.getSplashViewModel();
                 final ApiClientHelper networkHelper = viewModel.locationService;
                 final String serviceName = StringDecoder.decode("");
                 final Object systemService = networkHelper.context.getSystemService(serviceName);
@@ -321,7 +321,7 @@ public final class LocationConsentFragment extends BaseFragment {
                     final LambdaConsumer errorConsumer = new LambdaConsumer(failedAction, 3);
                     source.subscribe(new ConsumerObserver<>(successConsumer, errorConsumer));
                 }
-                final LiveTrackerViewModel trackerViewModel = fragment.getConsentViewModel();
+                final SplashViewModel trackerViewModel = fragment.getSplashViewModel();
                 final FragmentActivity activity = fragment.requireActivity();
                 final String trackerSessionId = trackerViewModel.sessionId;
                 final SingleSource source;
