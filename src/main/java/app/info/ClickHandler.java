@@ -19,7 +19,7 @@ import analytics.Analytics;
 import analytics.EventLogger;
 import app.ui.ContactItem;
 import app.ui.HomeFragment;
-import app.ui.LocationViewModel;
+import app.ui.HomeViewModel;
 import app.ui.TitleObserver;
 import closing.CloseFragment;
 import listeners.ItemClickListener;
@@ -113,7 +113,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
 
                         analytics.logEvent(StringDecoder.decode(""));
-                        LocationViewModel locationModel = homeFragment.viewModel;
+                        HomeViewModel locationModel = homeFragment.viewModel;
                         Context context = homeFragment.requireContext();
                         locationModel.getClass();
                         Intent shareIntent = new Intent();

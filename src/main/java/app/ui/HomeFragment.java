@@ -146,7 +146,7 @@ public class HomeFragment extends BaseFragment {
 
     public static final int DEFAULT_CODE = 0;
     public final Analytics logger = Analytics.getInstance();
-    public LocationViewModel viewModel;
+    public HomeViewModel viewModel;
     public LocationRepository permissionModel;
 
     @Override
@@ -190,7 +190,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public final void setupViews() {
         logger.log(StringDecoder.decode(""), new String[0]);
-        viewModel = new ViewModelProvider(this).get(LocationViewModel.class);
+        viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         FragmentActivity activity = this.requireActivity();
         permissionModel = new ViewModelProvider(activity).get(LocationRepository.class);
         viewModel.title.observe(this, new TitleObserver(this));

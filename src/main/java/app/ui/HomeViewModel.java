@@ -13,7 +13,7 @@ import livedata.PreferenceLiveData;
 import kotlin.jvm.internal.PropertyReference0;
 import kotlin.collections.CollectionsKt;
 
-public final class LocationViewModel extends ViewModel {
+public final class HomeViewModel extends ViewModel {
 
     /** Bound reference to the value of {@link LiveTrackerSp#getServerUrl()}. */
     public static final class ServerUrlProperty extends PropertyReference0 {
@@ -32,7 +32,7 @@ public final class LocationViewModel extends ViewModel {
 
     public final List<ContactItem> contactItems;
 
-    public LocationViewModel() {
+    public HomeViewModel() {
         LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
         ServerUrlProperty serverUrl = new ServerUrlProperty(sp);
         title = new PreferenceLiveData(sp, serverUrl);
