@@ -20,7 +20,7 @@ import app.session.DeviceSessionClient;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class FetchStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final LocationViewModel model;
+    public final MyCodeViewModel model;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -42,7 +42,7 @@ public final class FetchStateCoroutine extends SuspendLambda implements Function
         return (Continuation<Unit>)(Continuation)new FetchStateCoroutine(this.model, (Continuation)continuation);
     }
 
-    public FetchStateCoroutine(LocationViewModel $receiver, Continuation<? super FetchStateCoroutine> $completion) {
+    public FetchStateCoroutine(MyCodeViewModel $receiver, Continuation<? super FetchStateCoroutine> $completion) {
         super(2, (Continuation) $completion);
         this.model = $receiver;
     }

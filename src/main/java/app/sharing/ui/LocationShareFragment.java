@@ -83,7 +83,7 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
     public BannerContainer activeBanner;
     public LocationRepository sharedViewModel;
     public BannerContainer pendingBanner;
-    public LocationViewModel locationViewModel;
+    public MyCodeViewModel myCodeViewModel;
 
     static {
         defaultCode = 0;
@@ -252,17 +252,17 @@ public  class LocationShareFragment extends BaseFragment<ConstraintImageButtonBi
             loader.load(new Callbacks<>(successCb, failureCb));
         }
 
-        this.locationViewModel = new ViewModelProvider(this).get(LocationViewModel.class);
+        this.myCodeViewModel = new ViewModelProvider(this).get(MyCodeViewModel.class);
 
         this.sharedViewModel = new ViewModelProvider(this.requireActivity()).get(LocationRepository.class);
-        final LocationViewModel viewModel = this.locationViewModel;
+        final MyCodeViewModel viewModel = this.myCodeViewModel;
         if (viewModel.tracker.getDeviceId() == null) {
             final StateLoaderCoroutine stateLoader = new StateLoaderCoroutine(viewModel, null);
 
             BuildersKt.launch(DbUtil.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stateLoader);
         }
 
-        this.locationViewModel.liveData.observe(this, new ResultAction(this, 16));
+        this.myCodeViewModel.liveData.observe(this, new ResultAction(this, 16));
         this.binding.button.setOnClickListener(new xuvHk8w_2(this, 7));
         this.binding.imageViewSecond.setOnClickListener(new ClickAction(this, 8));
         this.binding.imageViewFirst.setOnClickListener(new com.facebook.login.fTNPvs3_2(this, 12));

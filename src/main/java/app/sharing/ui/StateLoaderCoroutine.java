@@ -26,7 +26,7 @@ import reflect.PropertyKey;
 
 public final class StateLoaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final LocationViewModel viewModel;
+    public final MyCodeViewModel viewModel;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -37,7 +37,7 @@ public final class StateLoaderCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object $result) {
         final CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         final int label = this.label;
-        final LocationViewModel viewModel = this.viewModel;
+        final MyCodeViewModel viewModel = this.viewModel;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
@@ -69,7 +69,7 @@ public final class StateLoaderCoroutine extends SuspendLambda implements Functio
         return (Continuation<Unit>)(Continuation)new StateLoaderCoroutine(this.viewModel, (Continuation)p2);
     }
 
-    public StateLoaderCoroutine(LocationViewModel $receiver, Continuation<? super StateLoaderCoroutine> $completion) {
+    public StateLoaderCoroutine(MyCodeViewModel $receiver, Continuation<? super StateLoaderCoroutine> $completion) {
         super(2, (Continuation) $completion);
         this.viewModel = $receiver;
     }

@@ -12,13 +12,13 @@ import com.evvonex.live.location.tracker.LiveTrackerSp;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LocationViewModel extends ViewModel {
+public final class MyCodeViewModel extends ViewModel {
     public final DeviceSessionClient repository = AppContainer.getInstance().deviceSessionClient;
     public final PropertyLiveData liveData;
 
     public final LiveTrackerSp tracker = LiveTrackerSp.instance;
 
-    public LocationViewModel() {
+    public MyCodeViewModel() {
         LiveTrackerSp tracker = this.tracker;
         StoredTextProperty textProperty = new StoredTextProperty(this.tracker);
 
