@@ -2,7 +2,7 @@ package listeners;
 
 import android.view.View;
 
-import app.pages.ProviderAdapter;
+import app.pages.StatusDismissListener;
 import quaneVio.PromptDialogFragment;
 
 /** App click handlers that R8 merged under this name, keyed by (owner, case). */
@@ -22,8 +22,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // status dialog: first button closes it and sends the code again
                 PromptDialogFragment dialog = (PromptDialogFragment) this.owner;
                 dialog.dismissAllowingStateLoss();
-                if (dialog.listener instanceof ProviderAdapter) {
-                    ((ProviderAdapter) dialog.listener).owner.shareLocation(true);
+                if (dialog.listener instanceof StatusDismissListener) {
+                    ((StatusDismissListener) dialog.listener).owner.shareLocation(true);
                 }
                 return;
             }

@@ -4,7 +4,7 @@ import app.ui.base.BaseDialogFragment;
 import app.ui.binding.SvgaButtonBinding;
 import listeners.ActionClickListener;
 import app.pages.MenuActions;
-import app.pages.ProviderAdapter;
+import app.pages.StatusDismissListener;
 import popup.PopupDialog;
 import strings.StringDecoder;
 
@@ -84,21 +84,21 @@ public class PromptDialogFragment extends BaseDialogFragment {
     @Override
     public final void dismissAllowingStateLoss() {
         if (listener != null) {
-            ((ProviderAdapter) listener).owner.onPromptDismissed();
+            ((StatusDismissListener) listener).owner.onPromptDismissed();
             if (notifyOnDismiss) {
-                ((ProviderAdapter) listener).owner.logger.log(StringDecoder.decode(""));
+                ((StatusDismissListener) listener).owner.logger.log(StringDecoder.decode(""));
             }
             boolean shown;
-            if (((ProviderAdapter) listener).owner.dialogState == 9) {
+            if (((StatusDismissListener) listener).owner.dialogState == 9) {
                 PopupDialog builder = new PopupDialog();
-                builder.listener = new MenuActions(((ProviderAdapter) listener).owner);
-                shown = builder.showIfAllowed(((ProviderAdapter) listener).owner.getChildFragmentManager());
+                builder.listener = new MenuActions(((StatusDismissListener) listener).owner);
+                shown = builder.showIfAllowed(((StatusDismissListener) listener).owner.getChildFragmentManager());
             } else {
                 shown = false;
             }
 
             if (!shown) {
-                ((ProviderAdapter) listener).owner.launchShareCheck();
+                ((StatusDismissListener) listener).owner.launchShareCheck();
             }
         }
         ignoreDismiss = false;
@@ -132,7 +132,7 @@ public class PromptDialogFragment extends BaseDialogFragment {
             notifyOnDismiss = true;
 
             if (listener != null) {
-                ((ProviderAdapter) listener).owner.updateListVisibility();
+                ((StatusDismissListener) listener).owner.updateListVisibility();
             }
 
             updateProgressVisibility();
@@ -149,7 +149,7 @@ public class PromptDialogFragment extends BaseDialogFragment {
             notifyOnDismiss = true;
 
             if (listener != null) {
-                ((ProviderAdapter) listener).owner.updateListVisibility();
+                ((StatusDismissListener) listener).owner.updateListVisibility();
             }
 
             updateProgressVisibility();
@@ -167,7 +167,7 @@ public class PromptDialogFragment extends BaseDialogFragment {
             notifyOnDismiss = true;
 
             if (listener != null) {
-                ((ProviderAdapter) listener).owner.updateListVisibility();
+                ((StatusDismissListener) listener).owner.updateListVisibility();
             }
 
             updateProgressVisibility();
@@ -191,7 +191,7 @@ public class PromptDialogFragment extends BaseDialogFragment {
                 ((SvgaButtonBinding) binding).nameText.setText(message);
 
                 if (listener != null) {
-                    ((ProviderAdapter) listener).owner.updateListVisibility();
+                    ((StatusDismissListener) listener).owner.updateListVisibility();
                 }
                 notifyOnDismiss = false;
                 playVoice(1, StringDecoder.decode(""));
@@ -208,7 +208,7 @@ public class PromptDialogFragment extends BaseDialogFragment {
             dismissable = false;
             notifyOnDismiss = false;
             if (listener != null) {
-                ((ProviderAdapter) listener).owner.updateListVisibility();
+                ((StatusDismissListener) listener).owner.updateListVisibility();
             }
             if (showExtraButton) {
                 ((SvgaButtonBinding) binding).coverImage.setVisibility(View.VISIBLE);

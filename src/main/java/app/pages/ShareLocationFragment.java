@@ -242,7 +242,7 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
         dialog.mode = dialogState;
         dialog.message = statusText;
         dialog.showExtraButton = loadingMore;
-        this.loadingDialog.listener = new ProviderAdapter(this);
+        this.loadingDialog.listener = new StatusDismissListener(this);
         this.loadingDialog.show(getChildFragmentManager(), StringDecoder.decode(""));
         LambdaRunnable showPendingAd = (isReady ? new LambdaRunnable(this, 22) : null);
         if (showPendingAd == null) {
