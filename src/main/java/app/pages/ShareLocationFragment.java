@@ -214,7 +214,7 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
     }
 
     public final void shareLocation(boolean isAuto) {
-        String normalizedText = ((LocationShareBinding) binding).content.getVisibility() == View.GONE ? ((LocationShareBinding) binding).input.getText().toString().toUpperCase() : ((LocationShareBinding) binding).messageInput.getText().toString().toUpperCase();
+        String normalizedText = ((LocationShareBinding) binding).content.getVisibility() == View.GONE ? ((LocationShareBinding) binding).input.getText().toString().toUpperCase() : ((LocationShareBinding) binding).secondInput.getText().toString().toUpperCase();
         currentText = normalizedText;
         String trackingPerson = LiveTrackerSp.INSTANCE.getTrackingName();
         if (trackingPerson == null) {
@@ -284,11 +284,11 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
         viewModel.state.observe(this, new RefreshStateObserver(this));
         viewModel.repository.prefs.getAll().observe(this, new com.applovin.exoplayer2.a.Zp_2(10, this, adapter));
         ((LocationShareBinding) binding).input.setOnFocusChangeListener(new InputFocusListener(1));
-        ((LocationShareBinding) binding).messageInput.setOnFocusChangeListener(new FocusHintListener(0));
-        ((LocationShareBinding) binding).locationButton.setOnClickListener(new SubtitleClickListener(this));
-        ((LocationShareBinding) binding).shareButton.setOnClickListener(new TitleClickListener(this));
-        ((LocationShareBinding) binding).backButton.setOnClickListener(new SubmitClickListener(this));
-        ((LocationShareBinding) binding).sendButton.setOnClickListener(new ShowDialogClickListener(this));
+        ((LocationShareBinding) binding).secondInput.setOnFocusChangeListener(new FocusHintListener(0));
+        ((LocationShareBinding) binding).pasteButton.setOnClickListener(new PasteClickListener(this));
+        ((LocationShareBinding) binding).secondPasteButton.setOnClickListener(new SecondPasteClickListener(this));
+        ((LocationShareBinding) binding).addButton.setOnClickListener(new SubmitClickListener(this));
+        ((LocationShareBinding) binding).secondAddButton.setOnClickListener(new ShowDialogClickListener(this));
         ((LocationShareBinding) binding).image.setOnClickListener(new RetryClickListener(this));
         ((LocationShareBinding) binding).refreshLayout.setOnRefreshListener(new RefreshStateObserver(this));
         ((LocationShareBinding) binding).photo.setOnClickListener(new com.facebook.login.fTNPvs3_2(this, 14));

@@ -78,7 +78,7 @@ public class ShareLocationFragmentTest {
     private void add(String code) throws InterruptedException {
         assertEquals(View.GONE, views().content.getVisibility());
         views().input.setText(code);
-        views().backButton.performClick();
+        views().addButton.performClick();
         waitFor(() -> page.dialogState != 0 && page.loadingDialog.isAdded() && page.loadingDialog.mode == page.dialogState);
     }
 
@@ -141,7 +141,7 @@ public class ShareLocationFragmentTest {
     public void withoutANicknameTheNicknameDialogOpensFirst() {
         LiveTrackerSp.serverUrl.setValue(LiveTrackerSp.INSTANCE, LiveTrackerSp.delegates[3], null);
         views().input.setText("FRIEND2");
-        views().backButton.performClick();
+        views().addButton.performClick();
         // Only what is due now: the dialog's keyboard task (200 ms on) stops at a hidden service name.
         shadowOf(Looper.getMainLooper()).idle();
 

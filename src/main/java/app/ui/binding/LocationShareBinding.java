@@ -21,39 +21,39 @@ import com.evvonex.live.location.tracker.LocationBtn;
 public final class LocationShareBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
   @NonNull public final ImageView photo;
-  @NonNull public final LocationBtn locationButton;
+  @NonNull public final LocationBtn pasteButton;
   @NonNull public final ImageView image;
   @NonNull public final EditText input;
   @NonNull public final ConstraintLayout content;
-  @NonNull public final LocationBtn shareButton;
-  @NonNull public final EditText messageInput;
-  @NonNull public final Button sendButton;
+  @NonNull public final LocationBtn secondPasteButton;
+  @NonNull public final EditText secondInput;
+  @NonNull public final Button secondAddButton;
   @NonNull public final SwipeRefreshLayout refreshLayout;
   @NonNull public final RecyclerView list;
-  @NonNull public final Button backButton;
+  @NonNull public final Button addButton;
   @NonNull public final ConstraintLayout emptyView;
   @NonNull public final TextView statusText;
   @NonNull public final TextView hintText;
 
   public LocationShareBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView photo,
-      @NonNull LocationBtn locationButton, @NonNull ImageView image, @NonNull EditText input,
-      @NonNull ConstraintLayout content, @NonNull LocationBtn shareButton,
-      @NonNull EditText messageInput, @NonNull Button sendButton,
+      @NonNull LocationBtn pasteButton, @NonNull ImageView image, @NonNull EditText input,
+      @NonNull ConstraintLayout content, @NonNull LocationBtn secondPasteButton,
+      @NonNull EditText secondInput, @NonNull Button secondAddButton,
       @NonNull SwipeRefreshLayout refreshLayout, @NonNull RecyclerView list,
-      @NonNull Button backButton, @NonNull ConstraintLayout emptyView,
+      @NonNull Button addButton, @NonNull ConstraintLayout emptyView,
       @NonNull TextView statusText, @NonNull TextView hintText) {
     this.rootView = rootView;
     this.photo = photo;
-    this.locationButton = locationButton;
+    this.pasteButton = pasteButton;
     this.image = image;
     this.input = input;
     this.content = content;
-    this.shareButton = shareButton;
-    this.messageInput = messageInput;
-    this.sendButton = sendButton;
+    this.secondPasteButton = secondPasteButton;
+    this.secondInput = secondInput;
+    this.secondAddButton = secondAddButton;
     this.refreshLayout = refreshLayout;
     this.list = list;
-    this.backButton = backButton;
+    this.addButton = addButton;
     this.emptyView = emptyView;
     this.statusText = statusText;
     this.hintText = hintText;

@@ -6,10 +6,10 @@ import android.view.View;
 
 import support.DebouncedClickListener;
 
-public final class TitleClickListener extends DebouncedClickListener {
+public final class PasteClickListener extends DebouncedClickListener {
     public final ShareLocationFragment fragment;
 
-    public TitleClickListener(ShareLocationFragment shareLocationFragment) {
+    public PasteClickListener(ShareLocationFragment shareLocationFragment) {
         this.fragment = shareLocationFragment;
     }
 
@@ -19,7 +19,7 @@ public final class TitleClickListener extends DebouncedClickListener {
         shareLocationFragment.currentText = ShareLocationFragment.getClipboardText(shareLocationFragment);
         String currentText = shareLocationFragment.currentText;
         if (currentText != null) {
-            ((LocationShareBinding) shareLocationFragment.binding).messageInput.setText(currentText);
+            ((LocationShareBinding) shareLocationFragment.binding).input.setText(currentText);
         }
     }
 }

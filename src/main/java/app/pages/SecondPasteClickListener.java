@@ -6,10 +6,10 @@ import android.view.View;
 
 import support.DebouncedClickListener;
 
-public final class SubtitleClickListener extends DebouncedClickListener {
+public final class SecondPasteClickListener extends DebouncedClickListener {
     public final ShareLocationFragment fragment;
 
-    public SubtitleClickListener(ShareLocationFragment shareLocationFragment) {
+    public SecondPasteClickListener(ShareLocationFragment shareLocationFragment) {
         this.fragment = shareLocationFragment;
     }
 
@@ -19,7 +19,7 @@ public final class SubtitleClickListener extends DebouncedClickListener {
         shareLocationFragment.currentText = ShareLocationFragment.getClipboardText(shareLocationFragment);
         String currentText = shareLocationFragment.currentText;
         if (currentText != null) {
-            ((LocationShareBinding) shareLocationFragment.binding).input.setText(currentText);
+            ((LocationShareBinding) shareLocationFragment.binding).secondInput.setText(currentText);
         }
     }
 }
