@@ -54,7 +54,7 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
 
     public BannerAdBase pendingAd;
 
-    public LocationRepository sessionViewModel;
+    public LocationRepository sharedViewModel;
     public PromptDialogFragment loadingDialog;
     public String currentText;
 
@@ -118,7 +118,7 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
         BannerAdBase pageInfo;
         FragmentActivity componentActivity = getActivity();
         if (componentActivity instanceof NavigationHost) {
-            pageInfo = (BannerAdBase) this.sessionViewModel.adsByKey.get(StringDecoder.decode(""));
+            pageInfo = (BannerAdBase) this.sharedViewModel.adsByKey.get(StringDecoder.decode(""));
             ((NavigationHost) componentActivity).navigateTo(pageInfo, StringDecoder.decode(""));
         }
     }
@@ -205,7 +205,7 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
     }
 
     public final void launchShareCheck() {
-        LocationRepository.PermissionState currentState = this.sessionViewModel.locationState.getValue();
+        LocationRepository.PermissionState currentState = this.sharedViewModel.locationState.getValue();
         if (currentState == null || currentState == LocationRepository.PermissionState.DENIED) {
             return;
         }
@@ -274,7 +274,7 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
         context = requireContext();
         loadingDialog = new PromptDialogFragment();
         viewModel = new ViewModelProvider(this).get(TrackerViewModel.class);
-        this.sessionViewModel = new ViewModelProvider(requireActivity()).get(LocationRepository.class);
+        this.sharedViewModel = new ViewModelProvider(requireActivity()).get(LocationRepository.class);
         ContactAdapter adapter = new ContactAdapter(items);
         adapter.listener = new ContactItemListener(this);
         ((LocationShareBinding) binding).list.setAdapter(adapter);
