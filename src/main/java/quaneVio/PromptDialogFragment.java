@@ -107,9 +107,9 @@ public class PromptDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void setupViews() {
-        ((SvgaButtonBinding) binding).giftButton.setOnClickListener(new xuvHk8w_2(this, 5));
-        ((SvgaButtonBinding) binding).playButton.setOnClickListener(new ActionClickListener(this, 4));
-        ((SvgaButtonBinding) binding).coverImage.setOnClickListener(new fTNPvs3_2(this, 9));
+        ((SvgaButtonBinding) binding).closeButton.setOnClickListener(new xuvHk8w_2(this, 5));
+        ((SvgaButtonBinding) binding).retryButton.setOnClickListener(new ActionClickListener(this, 4));
+        ((SvgaButtonBinding) binding).closeIcon.setOnClickListener(new fTNPvs3_2(this, 9));
 
         if (getDialog() != null) {
             getDialog().setOnKeyListener(new DismissKeyListener(this));
@@ -119,9 +119,9 @@ public class PromptDialogFragment extends BaseDialogFragment {
 
         if (mode == 0) {
             showProgress = false;
-            ((SvgaButtonBinding) binding).nameText.setText(R.string.gt);
+            ((SvgaButtonBinding) binding).messageText.setText(R.string.gt);
             playVoice(0, StringDecoder.decode(""));
-            ((SvgaButtonBinding) binding).coverImage.setVisibility(View.GONE);
+            ((SvgaButtonBinding) binding).closeIcon.setVisibility(View.GONE);
             notifyOnDismiss = false;
             Objects.requireNonNull(getDialog()).setCancelable(false);
             dismissable = false;
@@ -136,8 +136,8 @@ public class PromptDialogFragment extends BaseDialogFragment {
             }
 
             updateProgressVisibility();
-            ((SvgaButtonBinding) binding).priceText.setText(R.string.mc);
-            ((SvgaButtonBinding) binding).nameText.setText(R.string.gp);
+            ((SvgaButtonBinding) binding).detailText.setText(R.string.mc);
+            ((SvgaButtonBinding) binding).messageText.setText(R.string.gp);
             playVoice(1, StringDecoder.decode(""));
             if (showExtraButton) {
                 showExtraButtons();
@@ -153,11 +153,11 @@ public class PromptDialogFragment extends BaseDialogFragment {
             }
 
             updateProgressVisibility();
-            ((SvgaButtonBinding) binding).priceText.setText(R.string.md);
-            ((SvgaButtonBinding) binding).nameText.setText(R.string.gq);
+            ((SvgaButtonBinding) binding).detailText.setText(R.string.md);
+            ((SvgaButtonBinding) binding).messageText.setText(R.string.gq);
             playVoice(1, StringDecoder.decode(""));
             if (showExtraButton) {
-                ((SvgaButtonBinding) binding).coverImage.setVisibility(View.VISIBLE);
+                ((SvgaButtonBinding) binding).closeIcon.setVisibility(View.VISIBLE);
             }
         } else if (mode == 3) {
             showProgress = false;
@@ -171,12 +171,12 @@ public class PromptDialogFragment extends BaseDialogFragment {
             }
 
             updateProgressVisibility();
-            ((SvgaButtonBinding) binding).nameText.setText(R.string.gr);
-            ((SvgaButtonBinding) binding).nameText.setTextSize(15);
+            ((SvgaButtonBinding) binding).messageText.setText(R.string.gr);
+            ((SvgaButtonBinding) binding).messageText.setTextSize(15);
             playVoice(1, StringDecoder.decode(""));
 
             if (showExtraButton) {
-                ((SvgaButtonBinding) binding).coverImage.setVisibility(View.VISIBLE);
+                ((SvgaButtonBinding) binding).closeIcon.setVisibility(View.VISIBLE);
             }
         } else if (mode == 9 || mode == 4) {
             showProgress = mode == 9;
@@ -187,8 +187,8 @@ public class PromptDialogFragment extends BaseDialogFragment {
                 dismissAllowingStateLoss();
             } else {
                 updateProgressVisibility();
-                ((SvgaButtonBinding) binding).priceText.setText(R.string.e8);
-                ((SvgaButtonBinding) binding).nameText.setText(message);
+                ((SvgaButtonBinding) binding).detailText.setText(R.string.e8);
+                ((SvgaButtonBinding) binding).messageText.setText(message);
 
                 if (listener != null) {
                     ((StatusDismissListener) listener).owner.updateListVisibility();
@@ -197,13 +197,13 @@ public class PromptDialogFragment extends BaseDialogFragment {
                 playVoice(1, StringDecoder.decode(""));
 
                 if (showExtraButton) {
-                    ((SvgaButtonBinding) binding).coverImage.setVisibility(View.VISIBLE);
+                    ((SvgaButtonBinding) binding).closeIcon.setVisibility(View.VISIBLE);
                 }
             }
         } else if (mode == 13) {
             showProgress = false;
             Objects.requireNonNull(getDialog()).setCancelable(false);
-            ((SvgaButtonBinding) binding).nameText.setText(message);
+            ((SvgaButtonBinding) binding).messageText.setText(message);
             playVoice(1, StringDecoder.decode(""));
             dismissable = false;
             notifyOnDismiss = false;
@@ -211,14 +211,14 @@ public class PromptDialogFragment extends BaseDialogFragment {
                 ((StatusDismissListener) listener).owner.updateListVisibility();
             }
             if (showExtraButton) {
-                ((SvgaButtonBinding) binding).coverImage.setVisibility(View.VISIBLE);
+                ((SvgaButtonBinding) binding).closeIcon.setVisibility(View.VISIBLE);
             }
         }
     }
 
     public final void updateProgressVisibility() {
-        if (this.showProgress) ((SvgaButtonBinding) binding).priceText.setVisibility(View.VISIBLE);
-        else ((SvgaButtonBinding) binding).priceText.setVisibility(View.GONE);
+        if (this.showProgress) ((SvgaButtonBinding) binding).detailText.setVisibility(View.VISIBLE);
+        else ((SvgaButtonBinding) binding).detailText.setVisibility(View.GONE);
     }
 
     @Override
@@ -246,9 +246,9 @@ public class PromptDialogFragment extends BaseDialogFragment {
     }
 
     public final void showExtraButtons() {
-        ((SvgaButtonBinding) binding).coverImage.setVisibility(View.VISIBLE);
-        ((SvgaButtonBinding) binding).playButton.setVisibility(View.VISIBLE);
-        ((SvgaButtonBinding) binding).giftButton.setVisibility(View.VISIBLE);
+        ((SvgaButtonBinding) binding).closeIcon.setVisibility(View.VISIBLE);
+        ((SvgaButtonBinding) binding).retryButton.setVisibility(View.VISIBLE);
+        ((SvgaButtonBinding) binding).closeButton.setVisibility(View.VISIBLE);
     }
 
     /** Marker for the object that handles this dialog's dismissal. */

@@ -16,27 +16,27 @@ import com.opensource.svgaplayer.SVGAImageView;
  */
 public final class SvgaButtonBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
-  @NonNull public final Button playButton;
-  @NonNull public final ImageView coverImage;
+  @NonNull public final Button retryButton;
+  @NonNull public final ImageView closeIcon;
   @NonNull public final SVGAImageView animation;
-  @NonNull public final Button giftButton;
-  @NonNull public final TextView nameText;
-  @NonNull public final TextView priceText;
+  @NonNull public final Button closeButton;
+  @NonNull public final TextView messageText;
+  @NonNull public final TextView detailText;
 
   /**
-   * playButton and giftButton, and nameText and priceText, share types, so their position in this
+   * retryButton and closeButton, and messageText and detailText, share types, so their position in this
    * call is all that separates them. No argument is null-checked.
    */
-  public SvgaButtonBinding(@NonNull ConstraintLayout rootView, @NonNull Button playButton,
-      @NonNull ImageView coverImage, @NonNull SVGAImageView animation, @NonNull Button giftButton,
-      @NonNull TextView nameText, @NonNull TextView priceText) {
+  public SvgaButtonBinding(@NonNull ConstraintLayout rootView, @NonNull Button retryButton,
+      @NonNull ImageView closeIcon, @NonNull SVGAImageView animation, @NonNull Button closeButton,
+      @NonNull TextView messageText, @NonNull TextView detailText) {
     this.rootView = rootView;
-    this.playButton = playButton;
-    this.coverImage = coverImage;
+    this.retryButton = retryButton;
+    this.closeIcon = closeIcon;
     this.animation = animation;
-    this.giftButton = giftButton;
-    this.nameText = nameText;
-    this.priceText = priceText;
+    this.closeButton = closeButton;
+    this.messageText = messageText;
+    this.detailText = detailText;
   }
 
   @Override
