@@ -222,12 +222,12 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
         }
         TrackerViewModel shareLocationViewModel = viewModel;
 
-        Retry onResult = new Retry(this, isAuto, normalizedText);
+        CodeRequest request = new CodeRequest(this, isAuto, normalizedText);
 
         kotlinx.coroutines.BuildersKt.launch(DbUtil.scopeOf(shareLocationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowResultContinuation(
                 shareLocationViewModel,
                 normalizedText,
-                onResult,
+                request,
                 trackingPerson,
                 null
         ));

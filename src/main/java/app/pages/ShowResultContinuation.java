@@ -15,20 +15,20 @@ public final class ShowResultContinuation extends SuspendLambda implements Funct
     public int label;
     public final TrackerViewModel viewModel;
     public final String code;
-    public final Retry retry;
+    public final CodeRequest request;
     public final String name;
 
-    public ShowResultContinuation(TrackerViewModel viewModel, String code, Retry retry, String name, Continuation<? super ShowResultContinuation> continuation) {
+    public ShowResultContinuation(TrackerViewModel viewModel, String code, CodeRequest request, String name, Continuation<? super ShowResultContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.code = code;
-        this.retry = retry;
+        this.request = request;
         this.name = name;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation) new ShowResultContinuation(viewModel, code, retry, name, (Continuation) continuation);
+        return (Continuation) new ShowResultContinuation(viewModel, code, request, name, (Continuation) continuation);
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class ShowResultContinuation extends SuspendLambda implements Funct
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                retry.showLoading();
-                PageLoadJob job = new PageLoadJob(viewModel, retry.host(), retry.fragment.requireActivity(), code, name, null);
+                request.showLoading();
+                PageLoadJob job = new PageLoadJob(viewModel, request.host(), request.fragment.requireActivity(), code, name, null);
                 label = 1;
                 if (CoroutineScopeKt.coroutineScope(job, this) == suspended) {
                     return suspended;
