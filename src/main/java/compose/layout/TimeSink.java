@@ -1,9 +1,9 @@
 package compose.layout;
 
 /**
- * AdMobAdapter with an added setter that takes a long time value.
+ * TimeSinkBase with an added setter that takes a long time value.
  */
-public interface TimeSink extends AdMobAdapter {
+public interface TimeSink extends TimeSinkBase {
 
     public void setTime(long time);
 }
