@@ -17,7 +17,7 @@ import com.evvonex.live.location.tracker.activities.LangSetActivity;
 
 import analytics.Analytics;
 import analytics.EventLogger;
-import app.ui.ContactItem;
+import app.ui.MenuEntry;
 import app.ui.HomeFragment;
 import app.ui.HomeViewModel;
 import app.ui.TitleObserver;
@@ -75,8 +75,8 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 2: {
-                HomeFragment.ContactAdapter self = (HomeFragment.ContactAdapter) owner;
-                ContactItem item = (ContactItem) payload;
+                HomeFragment.MenuAdapter self = (HomeFragment.MenuAdapter) owner;
+                MenuEntry item = (MenuEntry) payload;
                 HomeFragment.ClickListener listener = self.listener;
 
                 if (listener != null) {

@@ -88,15 +88,15 @@ public class HomeFragment extends BaseFragment {
         }
     }
 
-    public static final class ContactAdapter extends RecyclerView.Adapter {
+    public static final class MenuAdapter extends RecyclerView.Adapter {
 
-        public final List<ContactItem> items;
+        public final List<MenuEntry> items;
         public ClickListener listener;
 
         @Override
         public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ContactHolder self = (ContactHolder) holder;
-            ContactItem item = this.items.get(position);
+            MenuHolder self = (MenuHolder) holder;
+            MenuEntry item = this.items.get(position);
 
             LinearImageTextBinding binding = self.binding;
 
@@ -118,7 +118,7 @@ public class HomeFragment extends BaseFragment {
                 TextView textView = (TextView) ViewFinder.find(id, itemView);
                 if (textView != null) {
                     LinearImageTextBinding binding = new LinearImageTextBinding((LinearLayout) itemView, imageView, textView);
-                    return new ContactHolder(binding);
+                    return new MenuHolder(binding);
                 }
             }
             throw new NullPointerException(StringDecoder.decode("").concat(itemView.getResources().getResourceName(id)));
@@ -129,16 +129,16 @@ public class HomeFragment extends BaseFragment {
             return items.size();
         }
 
-        public ContactAdapter(List<ContactItem> items) {
+        public MenuAdapter(List<MenuEntry> items) {
             this.items = items;
         }
     }
 
-    public static final class ContactHolder extends RecyclerView.ViewHolder {
+    public static final class MenuHolder extends RecyclerView.ViewHolder {
 
         public final LinearImageTextBinding binding;
 
-        public ContactHolder(@NonNull LinearImageTextBinding binding) {
+        public MenuHolder(@NonNull LinearImageTextBinding binding) {
             super(binding.rootView);
             this.binding = binding;
         }
@@ -206,7 +206,7 @@ public class HomeFragment extends BaseFragment {
         requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
-        ContactAdapter adapter = new ContactAdapter(viewModel.contactItems);
+        MenuAdapter adapter = new MenuAdapter(viewModel.menuEntries);
         adapter.listener = new TitleObserver(this);
         ((ConstraintImageListBinding) this.binding).recyclerView.setAdapter(adapter);
     }

@@ -30,19 +30,19 @@ public final class HomeViewModel extends ViewModel {
 
     public final PreferenceLiveData title;
 
-    public final List<ContactItem> contactItems;
+    public final List<MenuEntry> menuEntries;
 
     public HomeViewModel() {
         LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
         ServerUrlProperty serverUrl = new ServerUrlProperty(sp);
         title = new PreferenceLiveData(sp, serverUrl);
 
-        contactItems = CollectionsKt.listOf(new ContactItem[]{
-                new ContactItem(R.drawable.pl, R.string.gm),
-                new ContactItem(R.drawable.pm, R.string.li),
-                new ContactItem(R.drawable.pk, R.string.fn),
-                new ContactItem(R.drawable.pj, R.string.a1),
-                new ContactItem(R.drawable.pn, R.string.m0)
+        menuEntries = CollectionsKt.listOf(new MenuEntry[]{
+                new MenuEntry(R.drawable.pl, R.string.gm),
+                new MenuEntry(R.drawable.pm, R.string.li),
+                new MenuEntry(R.drawable.pk, R.string.fn),
+                new MenuEntry(R.drawable.pj, R.string.a1),
+                new MenuEntry(R.drawable.pn, R.string.m0)
         });
     }
 }

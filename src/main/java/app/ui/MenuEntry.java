@@ -4,7 +4,7 @@ import strings.StringDecoder;
 
 import format.StringUtils;
 
-public final class ContactItem {
+public final class MenuEntry {
 
     @Override
     public final String toString() {
@@ -14,7 +14,7 @@ public final class ContactItem {
                 ')');
     }
 
-    public ContactItem(int iconRes, int labelRes) {
+    public MenuEntry(int iconRes, int labelRes) {
         this.iconRes = iconRes;
         this.labelRes = labelRes;
     }
@@ -24,11 +24,11 @@ public final class ContactItem {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ContactItem)) {
+        if (!(obj instanceof MenuEntry)) {
             return false;
         }
 
-        ContactItem model = (ContactItem) obj;
+        MenuEntry model = (MenuEntry) obj;
         int iconId = model.iconRes;
 
         if (iconRes != iconId) {
