@@ -14,9 +14,9 @@ public final class TitleObserver implements Observer, HomeFragment.ClickListener
     public final void onChanged(Object o) {
         HomeFragment self = fragment;
 
-        String phone = (String) o;
-        if (phone != null) {
-            ((ConstraintImageListBinding) self.binding).textView.setText(self.getString(R.string.g6, phone));
+        String nickname = (String) o;
+        if (nickname != null) {
+            ((ConstraintImageListBinding) self.binding).textView.setText(self.getString(R.string.g6, nickname));
         }
     }
 
