@@ -4,7 +4,7 @@ import ads.InterstitialLoadCallback;
 
 import app.ui.base.BaseDialogFragment;
 
-import app.ui.binding.SearchBarBinding;
+import app.ui.binding.NameInputBinding;
 
 import strings.StringDecoder;
 
@@ -34,7 +34,7 @@ import util.DbUtil;
 import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
 
-public final class InputFragment extends BaseDialogFragment<SearchBarBinding> {
+public final class InputFragment extends BaseDialogFragment<NameInputBinding> {
 
     public static final String ARG_KEY = StringDecoder.decode("");
 
@@ -53,21 +53,21 @@ public final class InputFragment extends BaseDialogFragment<SearchBarBinding> {
     }
 
     @Override
-    public final SearchBarBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final NameInputBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.bp, viewGroup, false);
         int i = R.id.i_;
-        EditText searchInput = (EditText) ViewFinder.find(R.id.i_, inflate);
-        if (searchInput != null) {
+        EditText nameInput = (EditText) ViewFinder.find(R.id.i_, inflate);
+        if (nameInput != null) {
             i = R.id.ly;
-            ImageView searchIcon = (ImageView) ViewFinder.find(R.id.ly, inflate);
-            if (searchIcon != null) {
+            ImageView closeIcon = (ImageView) ViewFinder.find(R.id.ly, inflate);
+            if (closeIcon != null) {
                 i = R.id.ml;
                 LinearLayout container = (LinearLayout) ViewFinder.find(R.id.ml, inflate);
                 if (container != null) {
                     i = R.id.a1h;
-                    TextView hint = (TextView) ViewFinder.find(R.id.a1h, inflate);
-                    if (hint != null) {
-                        return new SearchBarBinding((LinearLayout) inflate, searchInput, searchIcon, container, hint);
+                    TextView saveButton = (TextView) ViewFinder.find(R.id.a1h, inflate);
+                    if (saveButton != null) {
+                        return new NameInputBinding((LinearLayout) inflate, nameInput, closeIcon, container, saveButton);
                     }
                 }
             }
@@ -105,18 +105,18 @@ public final class InputFragment extends BaseDialogFragment<SearchBarBinding> {
         // Mode 3 switches to the alternate backgrounds
         if (i != null && i == 3) {
             binding.container.setBackgroundResource(R.drawable.sy);
-            binding.hint.setBackgroundResource(R.drawable.sa);
+            binding.saveButton.setBackgroundResource(R.drawable.sa);
             if (Build.VERSION.SDK_INT >= 29) {
-                EditText editText = binding.searchInput;
+                EditText editText = binding.nameInput;
                 InterstitialLoadCallback.styleInput(editText);
             }
         }
         binding.container.setOnClickListener(new ClickHandler(this, 2));
-        binding.searchInput.addTextChangedListener(textWatcher);
-        binding.searchIcon.setOnClickListener(new com.facebook.login.fTNPvs3_2(this, 6));
-        binding.hint.setOnClickListener(new xuvHk8w_2(this, 2));
-        EditText searchInput = binding.searchInput;
-        binding.searchInput.postDelayed(new ShowKeyboardTask(searchInput, 0), 200);
+        binding.nameInput.addTextChangedListener(textWatcher);
+        binding.closeIcon.setOnClickListener(new com.facebook.login.fTNPvs3_2(this, 6));
+        binding.saveButton.setOnClickListener(new xuvHk8w_2(this, 2));
+        EditText nameInput = binding.nameInput;
+        binding.nameInput.postDelayed(new ShowKeyboardTask(nameInput, 0), 200);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class InputFragment extends BaseDialogFragment<SearchBarBinding> {
     @Override
     public final void onDestroy() {
         if (!(this.textWatcher == null || this.binding == null)) {
-            EditText editText = this.binding.searchInput;
+            EditText editText = this.binding.nameInput;
             if (editText != null) {
                 editText.removeTextChangedListener(this.textWatcher);
             }

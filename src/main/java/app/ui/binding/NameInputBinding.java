@@ -10,26 +10,26 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * References to the search bar views, fixed at construction.
+ * References to the nickname dialog's views, fixed at construction.
  */
-public final class SearchBarBinding implements ViewBinding {
+public final class NameInputBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
-  @NonNull public final EditText searchInput;
-  @NonNull public final ImageView searchIcon;
+  @NonNull public final EditText nameInput;
+  @NonNull public final ImageView closeIcon;
   @NonNull public final LinearLayout container;
-  @NonNull public final TextView hint;
+  @NonNull public final TextView saveButton;
 
   /**
    * rootView and container are both LinearLayout; passing them swapped compiles but makes getRoot
    * return the wrong one.
    */
-  public SearchBarBinding(@NonNull LinearLayout rootView, @NonNull EditText searchInput,
-      @NonNull ImageView searchIcon, @NonNull LinearLayout container, @NonNull TextView hint) {
+  public NameInputBinding(@NonNull LinearLayout rootView, @NonNull EditText nameInput,
+      @NonNull ImageView closeIcon, @NonNull LinearLayout container, @NonNull TextView saveButton) {
     this.rootView = rootView;
-    this.searchInput = searchInput;
-    this.searchIcon = searchIcon;
+    this.nameInput = nameInput;
+    this.closeIcon = closeIcon;
     this.container = container;
-    this.hint = hint;
+    this.saveButton = saveButton;
   }
 
   @Override
