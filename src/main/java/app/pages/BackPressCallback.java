@@ -13,6 +13,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        fragment.openSelectedItem();
+        fragment.goBack();
     }
 }

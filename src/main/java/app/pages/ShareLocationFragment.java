@@ -114,7 +114,7 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
         }
     }
 
-    public final void openSelectedItem() {
+    public final void goBack() {
         BannerAdBase pageInfo;
         FragmentActivity componentActivity = getActivity();
         if (componentActivity instanceof NavigationHost) {

@@ -38,7 +38,7 @@ public final class fTNPvs3_2 implements View.OnClickListener {
             }
             case 14: {
                 // add-by-code page: back
-                ((app.pages.ShareLocationFragment) this.owner).openSelectedItem();
+                ((app.pages.ShareLocationFragment) this.owner).goBack();
                 return;
             }
             case 12: {
