@@ -53,9 +53,9 @@ public final class OptionsPopup extends PopupWindow {
             return;
         }
         if (item == 0) {
-            listener.onFilterClicked();
+            listener.onRenameClicked();
         } else if (item == 1) {
-            listener.onStopClicked();
+            listener.onDeleteClicked();
         } else {
             listener.onStateClicked();
         }

@@ -2,7 +2,7 @@ package app.callback;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.dialog.stop.StopDialog;
+import app.dialog.delete.DeleteDialog;
 import app.live.map.LiveLocationViewModel;
 import app.live.map.MapFragment;
 import app.live.map.FriendDeleteJob;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /** Dialog listeners that R8 merged under this name, keyed by (case, owner, item). */
-public final class DialogLambda implements StopDialog.Listener {
+public final class DialogLambda implements DeleteDialog.Listener {
     public final int kind;
     public final Object owner;
     public final Object item;

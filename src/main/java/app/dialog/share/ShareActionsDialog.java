@@ -6,9 +6,9 @@ public final class ShareActionsDialog {
     }
 
     public interface Listener {
-        void onFilterClicked();
+        void onRenameClicked();
 
-        void onStopClicked();
+        void onDeleteClicked();
 
         void onStateClicked();
     }

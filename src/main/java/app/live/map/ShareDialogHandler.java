@@ -3,9 +3,9 @@ package app.live.map;
 import app.analytics.EventLogger;
 import app.callback.DialogLambda;
 import kotlinx.coroutines.BuildersKt;
-import app.dialog.filter.FilterDialog;
+import app.dialog.rename.RenameDialog;
 import app.dialog.share.ShareActionsDialog;
-import app.dialog.stop.StopDialog;
+import app.dialog.delete.DeleteDialog;
 import androidx.lifecycle.ViewModelKt;
 import app.model.CodeLocationInfo;
 import strings.StringDecoder;
@@ -22,20 +22,20 @@ public final class ShareDialogHandler implements ShareActionsDialog.Listener {
     }
 
     @Override
-    public final void onFilterClicked() {
+    public final void onRenameClicked() {
         MapFragment fragment = this.fragment;
         fragment.eventLogger.logEvent(StringDecoder.decode(""));
-        FilterDialog dialog = new FilterDialog();
+        RenameDialog dialog = new RenameDialog();
         dialog.mode = 0;
         dialog.listener = new com.applovin.exoplayer2.a.Zp_2(9, fragment, this.code);
         dialog.show(fragment.getChildFragmentManager(), StringDecoder.decode(""));
     }
 
     @Override
-    public final void onStopClicked() {
+    public final void onDeleteClicked() {
         MapFragment fragment = this.fragment;
         fragment.eventLogger.logEvent(StringDecoder.decode(""));
-        StopDialog dialog = new StopDialog();
+        DeleteDialog dialog = new DeleteDialog();
         dialog.mode = 0;
         dialog.listener = new DialogLambda(8, fragment, this.friend);
         dialog.show(fragment.getChildFragmentManager(), StringDecoder.decode(""));

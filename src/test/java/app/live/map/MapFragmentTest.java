@@ -225,11 +225,11 @@ public class MapFragmentTest {
         show(friend("A1", "48.2,11.6", false));
         row(0).findViewById(R.id.lk).performClick();
         menuItem(0);
-        assertNotNull(dialog(app.dialog.filter.FilterDialog.class));
+        assertNotNull(dialog(app.dialog.rename.RenameDialog.class));
         Thread.sleep(600);
         row(0).findViewById(R.id.lk).performClick();
         menuItem(1);
-        assertNotNull(dialog(app.dialog.stop.StopDialog.class));
+        assertNotNull(dialog(app.dialog.delete.DeleteDialog.class));
     }
 
     @Test
@@ -247,7 +247,7 @@ public class MapFragmentTest {
         show(friend("A1", "48.2,11.6", false));
         row(0).findViewById(R.id.lk).performClick();
         menuItem(1);
-        AlertDialog delete = (AlertDialog) dialog(app.dialog.stop.StopDialog.class).getDialog();
+        AlertDialog delete = (AlertDialog) dialog(app.dialog.delete.DeleteDialog.class).getDialog();
         delete.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         // no server answers v1/delete here: the friend stays and the failure toast shows
         waitFor(() -> map.locationViewModel.stateLiveData.getValue() instanceof LiveLocationViewModel.TrackingState.Failed);

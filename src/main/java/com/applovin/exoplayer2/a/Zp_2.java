@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.a;
 import androidx.lifecycle.Observer;
 
 /** App observers and listeners that R8 merged under this name, keyed by (case, owner, extra). */
-public final class Zp_2 implements Observer, app.dialog.filter.FilterDialog.Listener,
+public final class Zp_2 implements Observer, app.dialog.rename.RenameDialog.Listener,
         io.reactivex.rxjava3.functions.Function<Object, Object>,
         com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final int kind;

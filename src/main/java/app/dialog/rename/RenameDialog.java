@@ -1,7 +1,8 @@
-package app.dialog.stop;
+package app.dialog.rename;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,20 +12,24 @@ import androidx.fragment.app.DialogFragment;
 import com.evvonex.live.location.R;
 
 /**
- * Asks before a friend is deleted; the listener hears the confirmation.
+ * Asks for a new name; a non-blank name goes to the listener.
  */
-public final class StopDialog extends DialogFragment {
+public final class RenameDialog extends DialogFragment {
     public int mode;
     public Listener listener;
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        EditText input = new EditText(requireContext());
+        input.setSingleLine(true);
         return new AlertDialog.Builder(requireContext())
-                .setMessage(R.string.map_delete_question)
-                .setPositiveButton(R.string.map_delete, (dialog, which) -> {
-                    if (listener != null) {
-                        listener.onConfirmed();
+                .setTitle(R.string.map_rename)
+                .setView(input)
+                .setPositiveButton(R.string.lj, (dialog, which) -> {
+                    String name = input.getText().toString().trim();
+                    if (!name.isEmpty() && listener != null) {
+                        listener.onNameEntered(name);
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, null)
@@ -32,6 +37,6 @@ public final class StopDialog extends DialogFragment {
     }
 
     public interface Listener {
-        void onConfirmed();
+        void onNameEntered(String name);
     }
 }

@@ -1,8 +1,7 @@
-package app.dialog.filter;
+package app.dialog.delete;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,24 +11,20 @@ import androidx.fragment.app.DialogFragment;
 import com.evvonex.live.location.R;
 
 /**
- * Asks for a new name; a non-blank name goes to the listener.
+ * Asks before a friend is deleted; the listener hears the confirmation.
  */
-public final class FilterDialog extends DialogFragment {
+public final class DeleteDialog extends DialogFragment {
     public int mode;
     public Listener listener;
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        EditText input = new EditText(requireContext());
-        input.setSingleLine(true);
         return new AlertDialog.Builder(requireContext())
-                .setTitle(R.string.map_rename)
-                .setView(input)
-                .setPositiveButton(R.string.lj, (dialog, which) -> {
-                    String name = input.getText().toString().trim();
-                    if (!name.isEmpty() && listener != null) {
-                        listener.onNameEntered(name);
+                .setMessage(R.string.map_delete_question)
+                .setPositiveButton(R.string.map_delete, (dialog, which) -> {
+                    if (listener != null) {
+                        listener.onConfirmed();
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, null)
@@ -37,6 +32,6 @@ public final class FilterDialog extends DialogFragment {
     }
 
     public interface Listener {
-        void onNameEntered(String name);
+        void onConfirmed();
     }
 }
