@@ -1,5 +1,5 @@
 package popup;
 
-/** Another name of menu.MenuDialog (the status dialog opens it after a friend was added). */
-public class PopupDialog extends menu.MenuDialog {
+/** Another name of menu.RatingDialog (the status dialog opens it after a friend was added). */
+public class PopupDialog extends menu.RatingDialog {
 }

@@ -3,7 +3,7 @@ package quaneVio;
 import app.ui.base.BaseDialogFragment;
 import app.ui.binding.SvgaButtonBinding;
 import listeners.ActionClickListener;
-import app.pages.MenuActions;
+import app.pages.RatingActions;
 import app.pages.StatusDismissListener;
 import popup.PopupDialog;
 import strings.StringDecoder;
@@ -91,7 +91,7 @@ public class PromptDialogFragment extends BaseDialogFragment {
             boolean shown;
             if (((StatusDismissListener) listener).owner.dialogState == 9) {
                 PopupDialog builder = new PopupDialog();
-                builder.listener = new MenuActions(((StatusDismissListener) listener).owner);
+                builder.listener = new RatingActions(((StatusDismissListener) listener).owner);
                 shown = builder.showIfAllowed(((StatusDismissListener) listener).owner.getChildFragmentManager());
             } else {
                 shown = false;

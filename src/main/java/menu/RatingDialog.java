@@ -19,10 +19,10 @@ import app.ui.binding.RatingBinding;
 import strings.StringDecoder;
 
 /** The rate prompt after a friend was added: five stars open the store, fewer the feedback screen. */
-public class MenuDialog extends BaseDialogFragment<RatingBinding> {
-    public MenuListener listener;
+public class RatingDialog extends BaseDialogFragment<RatingBinding> {
+    public RatingListener listener;
 
-    public interface MenuListener {
+    public interface RatingListener {
         void openContact();
 
         void onDismiss();

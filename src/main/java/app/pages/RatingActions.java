@@ -7,13 +7,13 @@ import android.net.Uri;
 import com.evvonex.live.location.tracker.LiveTrackerSp;
 import com.evvonex.live.location.tracker.activities.ContactActivity;
 
-import menu.MenuDialog;
+import menu.RatingDialog;
 import strings.StringDecoder;
 
-public final class MenuActions implements MenuDialog.MenuListener {
+public final class RatingActions implements RatingDialog.RatingListener {
     public final ShareLocationFragment fragment;
 
-    public MenuActions(ShareLocationFragment fragment) {
+    public RatingActions(ShareLocationFragment fragment) {
         this.fragment = fragment;
     }
 
