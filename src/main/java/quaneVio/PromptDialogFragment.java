@@ -5,7 +5,7 @@ import app.ui.binding.SvgaButtonBinding;
 import listeners.ActionClickListener;
 import app.pages.RatingActions;
 import app.pages.StatusDismissListener;
-import popup.PopupDialog;
+import menu.RatingDialog;
 import strings.StringDecoder;
 
 import androidx.viewbinding.ViewBinding;
@@ -90,9 +90,9 @@ public class PromptDialogFragment extends BaseDialogFragment {
             }
             boolean shown;
             if (((StatusDismissListener) listener).owner.dialogState == 9) {
-                PopupDialog builder = new PopupDialog();
-                builder.listener = new RatingActions(((StatusDismissListener) listener).owner);
-                shown = builder.showIfAllowed(((StatusDismissListener) listener).owner.getChildFragmentManager());
+                RatingDialog ratingDialog = new RatingDialog();
+                ratingDialog.listener = new RatingActions(((StatusDismissListener) listener).owner);
+                shown = ratingDialog.showIfAllowed(((StatusDismissListener) listener).owner.getChildFragmentManager());
             } else {
                 shown = false;
             }
