@@ -25,7 +25,7 @@ public final class DelayedAdShow implements Runnable {
             }
             case 23: {
                 // add-by-code page: the interstitial loaded with the request, a second after the result
-                app.pages.ShareLocationFragment page = ((app.pages.VisibilityToggle) this.owner).state;
+                app.pages.ShareLocationFragment page = ((app.pages.VisibilityToggle) this.owner).fragment;
                 if (page.pendingAd != null && page.getActivity() != null) {
                     page.pendingAd.show(page.requireActivity(), new app.pages.DismissListener(page));
                 }

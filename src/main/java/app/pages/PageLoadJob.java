@@ -230,7 +230,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
 
         if (info == null) {
 
-            final ShareLocationFragment fragment = ((VisibilityToggle) host).state;
+            final ShareLocationFragment fragment = ((VisibilityToggle) host).fragment;
 
             final PromptDialogFragment loadingDialog = fragment.loadingDialog;
 
@@ -265,7 +265,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
 
             final VisibilityToggle toggle = (VisibilityToggle) host;
 
-            final ShareLocationFragment fragment = toggle.state;
+            final ShareLocationFragment fragment = toggle.fragment;
 
             fragment.pendingAd = info;
 

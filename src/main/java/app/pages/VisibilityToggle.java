@@ -1,14 +1,14 @@
 package app.pages;
 
 public final class VisibilityToggle implements PageHost {
-    public final ShareLocationFragment state;
+    public final ShareLocationFragment fragment;
 
     public VisibilityToggle(ShareLocationFragment shareLocationFragment) {
-        this.state = shareLocationFragment;
+        this.fragment = shareLocationFragment;
     }
 
     public final void applyVisibility() {
-        ShareLocationFragment shareLocationFragment = this.state;
+        ShareLocationFragment shareLocationFragment = this.fragment;
         shareLocationFragment.viewModel.isLoading.setValue(shareLocationFragment.dialogState == 1);
     }
 }
