@@ -35,11 +35,11 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
 
     public final Activity activity;
 
-    public final String url;
+    public final String code;
 
-    public final String query;
+    public final String name;
 
-    public PageLoadJob(final TrackerViewModel viewModel, final PageHost host, final Activity activity, final String url, final String query, final Continuation<? super PageLoadJob> continuation) {
+    public PageLoadJob(final TrackerViewModel viewModel, final PageHost host, final Activity activity, final String code, final String name, final Continuation<? super PageLoadJob> continuation) {
 
         super(2, (Continuation) continuation);
 
@@ -49,9 +49,9 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
 
         this.activity = activity;
 
-        this.url = url;
+        this.code = code;
 
-        this.query = query;
+        this.name = name;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
 
     public final Continuation<Unit> create(Object scope, final Continuation<?> continuation) {
 
-        final PageLoadJob job = new PageLoadJob(this.viewModel, this.host, this.activity, this.url, this.query, (Continuation) continuation);
+        final PageLoadJob job = new PageLoadJob(this.viewModel, this.host, this.activity, this.code, this.name, (Continuation) continuation);
 
         job.scope = scope;
 
@@ -118,13 +118,13 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
 
                     final Deferred notifyJob2 = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityNotifyJob(this.activity, null));
 
-                    final Deferred stateJob = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageStateJob(viewModel, this.url, this.query, null));
+                    final Deferred stateJob = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageStateJob(viewModel, this.code, this.name, null));
 
                     resultRef = new ObjectRef<BannerAdBase>();
 
                     statusRef = new IntRef();
 
-                    final PageLookupJob lookupJob = new PageLookupJob(this.viewModel, stateJob, statusRef, this.activity, this.url, resultRef, notifyJob2, null);
+                    final PageLookupJob lookupJob = new PageLookupJob(this.viewModel, stateJob, statusRef, this.activity, this.code, resultRef, notifyJob2, null);
 
                     this.scope = notifyJob2;
 

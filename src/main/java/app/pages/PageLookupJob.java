@@ -35,19 +35,19 @@ public final class PageLookupJob extends SuspendLambda implements Function2<Obje
 
     public final Activity activity;
 
-    public final String query;
+    public final String code;
 
     public final ObjectRef<BannerAdBase> resultRef;
 
     public final Deferred<BannerAdBase> notifyJob;
 
-    public PageLookupJob(final TrackerViewModel viewModel, final Deferred<SessionRepository.EmptyResult> stateJob, final IntRef statusRef, final Activity activity, final String query, final ObjectRef<BannerAdBase> resultRef, final Deferred<? extends BannerAdBase> notifyJob, final Continuation<? super PageLookupJob> continuation) {
+    public PageLookupJob(final TrackerViewModel viewModel, final Deferred<SessionRepository.EmptyResult> stateJob, final IntRef statusRef, final Activity activity, final String code, final ObjectRef<BannerAdBase> resultRef, final Deferred<? extends BannerAdBase> notifyJob, final Continuation<? super PageLookupJob> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.stateJob = stateJob;
         this.statusRef = statusRef;
         this.activity = activity;
-        this.query = query;
+        this.code = code;
         this.resultRef = resultRef;
         this.notifyJob = (Deferred<BannerAdBase>) notifyJob;
     }
@@ -60,7 +60,7 @@ public final class PageLookupJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Continuation<Unit> create(final Object scope, final Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new PageLookupJob(this.viewModel, this.stateJob, this.statusRef, this.activity,
-                this.query, this.resultRef, this.notifyJob, (Continuation) continuation);
+                this.code, this.resultRef, this.notifyJob, (Continuation) continuation);
     }
 
     public int missing;
@@ -127,7 +127,7 @@ public final class PageLookupJob extends SuspendLambda implements Function2<Obje
                             if (lastCode == null) {
                                 lastCode = "";
                             }
-                            if (Intrinsics.areEqual(this.query, lastCode)) {
+                            if (Intrinsics.areEqual(this.code, lastCode)) {
                                 status = 2;
                             }
                         }

@@ -17,15 +17,15 @@ public final class PageStateJob extends SuspendLambda implements Function2<Objec
 
     public final TrackerViewModel viewModel;
 
-    public final String url;
+    public final String code;
 
-    public final String query;
+    public final String name;
 
-    public PageStateJob(final TrackerViewModel viewModel, final String url, final String query, final Continuation<? super PageStateJob> continuation) {
+    public PageStateJob(final TrackerViewModel viewModel, final String code, final String name, final Continuation<? super PageStateJob> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
-        this.url = url;
-        this.query = query;
+        this.code = code;
+        this.name = name;
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class PageStateJob extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Continuation<Unit> create(final Object scope, final Continuation<?> continuation) {
-        final String url = this.url;
-        final String query = this.query;
-        return (Continuation<Unit>) (Continuation) new PageStateJob(this.viewModel, url, query, (Continuation) continuation);
+        final String code = this.code;
+        final String name = this.name;
+        return (Continuation<Unit>) (Continuation) new PageStateJob(this.viewModel, code, name, (Continuation) continuation);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class PageStateJob extends SuspendLambda implements Function2<Objec
                 this.label = 1;
                 final TrackerViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                final Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new ValidateInputContinuation(viewModel, this.url, this.query, null), this);
+                final Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new ValidateInputContinuation(viewModel, this.code, this.name, null), this);
                 if (withContext == suspended) {
                     return suspended;
                 }
