@@ -41,7 +41,7 @@ public class PromptDialogFragment extends BaseDialogFragment {
     public boolean notifyOnDismiss = true;
     public String message;
     public DismissListener listener;
-    public VoicePlayer voicePlayer;
+    public VoicePlayer animationParser;
     public boolean ignoreDismiss = false;
     public boolean showProgress = false;
     public boolean showExtraButton = false;
@@ -115,12 +115,12 @@ public class PromptDialogFragment extends BaseDialogFragment {
             getDialog().setOnKeyListener(new DismissKeyListener(this));
         }
 
-        voicePlayer = new VoicePlayer(getActivity());
+        animationParser = new VoicePlayer(getActivity());
 
         if (mode == 0) {
             showProgress = false;
             ((SvgaButtonBinding) binding).messageText.setText(R.string.gt);
-            playVoice(0, StringDecoder.decode(""));
+            playAnimation(0, StringDecoder.decode(""));
             ((SvgaButtonBinding) binding).closeIcon.setVisibility(View.GONE);
             notifyOnDismiss = false;
             Objects.requireNonNull(getDialog()).setCancelable(false);
@@ -138,7 +138,7 @@ public class PromptDialogFragment extends BaseDialogFragment {
             updateProgressVisibility();
             ((SvgaButtonBinding) binding).detailText.setText(R.string.mc);
             ((SvgaButtonBinding) binding).messageText.setText(R.string.gp);
-            playVoice(1, StringDecoder.decode(""));
+            playAnimation(1, StringDecoder.decode(""));
             if (showExtraButton) {
                 showExtraButtons();
             }
@@ -155,7 +155,7 @@ public class PromptDialogFragment extends BaseDialogFragment {
             updateProgressVisibility();
             ((SvgaButtonBinding) binding).detailText.setText(R.string.md);
             ((SvgaButtonBinding) binding).messageText.setText(R.string.gq);
-            playVoice(1, StringDecoder.decode(""));
+            playAnimation(1, StringDecoder.decode(""));
             if (showExtraButton) {
                 ((SvgaButtonBinding) binding).closeIcon.setVisibility(View.VISIBLE);
             }
@@ -173,7 +173,7 @@ public class PromptDialogFragment extends BaseDialogFragment {
             updateProgressVisibility();
             ((SvgaButtonBinding) binding).messageText.setText(R.string.gr);
             ((SvgaButtonBinding) binding).messageText.setTextSize(15);
-            playVoice(1, StringDecoder.decode(""));
+            playAnimation(1, StringDecoder.decode(""));
 
             if (showExtraButton) {
                 ((SvgaButtonBinding) binding).closeIcon.setVisibility(View.VISIBLE);
@@ -194,7 +194,7 @@ public class PromptDialogFragment extends BaseDialogFragment {
                     ((StatusDismissListener) listener).owner.updateListVisibility();
                 }
                 notifyOnDismiss = false;
-                playVoice(1, StringDecoder.decode(""));
+                playAnimation(1, StringDecoder.decode(""));
 
                 if (showExtraButton) {
                     ((SvgaButtonBinding) binding).closeIcon.setVisibility(View.VISIBLE);
@@ -204,7 +204,7 @@ public class PromptDialogFragment extends BaseDialogFragment {
             showProgress = false;
             Objects.requireNonNull(getDialog()).setCancelable(false);
             ((SvgaButtonBinding) binding).messageText.setText(message);
-            playVoice(1, StringDecoder.decode(""));
+            playAnimation(1, StringDecoder.decode(""));
             dismissable = false;
             notifyOnDismiss = false;
             if (listener != null) {
@@ -226,8 +226,8 @@ public class PromptDialogFragment extends BaseDialogFragment {
         dismissAllowingStateLoss();
     }
 
-    public final void playVoice(int loops, String key) {
-        voicePlayer.load(key, new LoopVideoCallback(this, loops), null);
+    public final void playAnimation(int loops, String key) {
+        animationParser.load(key, new LoopVideoCallback(this, loops), null);
     }
 
     @Override
