@@ -3,9 +3,9 @@ package quaneVio;
 import app.ui.base.BaseDialogFragment;
 import app.ui.binding.SvgaButtonBinding;
 import listeners.ActionClickListener;
-import app.pages.MenuActions;
-import app.pages.ProviderAdapter;
-import popup.PopupDialog;
+import app.pages.RatingActions;
+import app.pages.StatusDismissListener;
+import menu.RatingDialog;
 import strings.StringDecoder;
 
 import androidx.viewbinding.ViewBinding;
@@ -41,7 +41,7 @@ public class PromptDialogFragment extends BaseDialogFragment {
     public boolean notifyOnDismiss = true;
     public String message;
     public DismissListener listener;
-    public AnimationParser voicePlayer;
+    public AnimationParser animationParser;
     public boolean ignoreDismiss = false;
     public boolean showProgress = false;
     public boolean showExtraButton = false;
@@ -84,21 +84,21 @@ public class PromptDialogFragment extends BaseDialogFragment {
     @Override
     public final void dismissAllowingStateLoss() {
         if (listener != null) {
-            ((ProviderAdapter) listener).owner.onPromptDismissed();
+            ((StatusDismissListener) listener).owner.onPromptDismissed();
             if (notifyOnDismiss) {
-                ((ProviderAdapter) listener).owner.logger.log(StringDecoder.decode(""));
+                ((StatusDismissListener) listener).owner.logger.log(StringDecoder.decode(""));
             }
             boolean shown;
-            if (((ProviderAdapter) listener).owner.dialogState == 9) {
-                PopupDialog builder = new PopupDialog();
-                builder.listener = new MenuActions(((ProviderAdapter) listener).owner);
-                shown = builder.showIfAllowed(((ProviderAdapter) listener).owner.getChildFragmentManager());
+            if (((StatusDismissListener) listener).owner.dialogState == 9) {
+                RatingDialog ratingDialog = new RatingDialog();
+                ratingDialog.listener = new RatingActions(((StatusDismissListener) listener).owner);
+                shown = ratingDialog.showIfAllowed(((StatusDismissListener) listener).owner.getChildFragmentManager());
             } else {
                 shown = false;
             }
 
             if (!shown) {
-                ((ProviderAdapter) listener).owner.launchShareCheck();
+                ((StatusDismissListener) listener).owner.launchShareCheck();
             }
         }
         ignoreDismiss = false;
@@ -107,21 +107,21 @@ public class PromptDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void setupViews() {
-        ((SvgaButtonBinding) binding).giftButton.setOnClickListener(new xuvHk8w_2(this, 5));
-        ((SvgaButtonBinding) binding).playButton.setOnClickListener(new ActionClickListener(this, 4));
-        ((SvgaButtonBinding) binding).coverImage.setOnClickListener(new fTNPvs3_2(this, 9));
+        ((SvgaButtonBinding) binding).closeButton.setOnClickListener(new xuvHk8w_2(this, 5));
+        ((SvgaButtonBinding) binding).retryButton.setOnClickListener(new ActionClickListener(this, 4));
+        ((SvgaButtonBinding) binding).closeIcon.setOnClickListener(new fTNPvs3_2(this, 9));
 
         if (getDialog() != null) {
             getDialog().setOnKeyListener(new DismissKeyListener(this));
         }
 
-        voicePlayer = new AnimationParser(getActivity());
+        animationParser = new AnimationParser(getActivity());
 
         if (mode == 0) {
             showProgress = false;
-            ((SvgaButtonBinding) binding).nameText.setText(R.string.gt);
-            playVoice(0, StringDecoder.decode(""));
-            ((SvgaButtonBinding) binding).coverImage.setVisibility(View.GONE);
+            ((SvgaButtonBinding) binding).messageText.setText(R.string.gt);
+            playAnimation(0, StringDecoder.decode(""));
+            ((SvgaButtonBinding) binding).closeIcon.setVisibility(View.GONE);
             notifyOnDismiss = false;
             Objects.requireNonNull(getDialog()).setCancelable(false);
             dismissable = false;
@@ -132,13 +132,13 @@ public class PromptDialogFragment extends BaseDialogFragment {
             notifyOnDismiss = true;
 
             if (listener != null) {
-                ((ProviderAdapter) listener).owner.updateListVisibility();
+                ((StatusDismissListener) listener).owner.updateListVisibility();
             }
 
             updateProgressVisibility();
-            ((SvgaButtonBinding) binding).priceText.setText(R.string.mc);
-            ((SvgaButtonBinding) binding).nameText.setText(R.string.gp);
-            playVoice(1, StringDecoder.decode(""));
+            ((SvgaButtonBinding) binding).detailText.setText(R.string.mc);
+            ((SvgaButtonBinding) binding).messageText.setText(R.string.gp);
+            playAnimation(1, StringDecoder.decode(""));
             if (showExtraButton) {
                 showExtraButtons();
             }
@@ -149,15 +149,15 @@ public class PromptDialogFragment extends BaseDialogFragment {
             notifyOnDismiss = true;
 
             if (listener != null) {
-                ((ProviderAdapter) listener).owner.updateListVisibility();
+                ((StatusDismissListener) listener).owner.updateListVisibility();
             }
 
             updateProgressVisibility();
-            ((SvgaButtonBinding) binding).priceText.setText(R.string.md);
-            ((SvgaButtonBinding) binding).nameText.setText(R.string.gq);
-            playVoice(1, StringDecoder.decode(""));
+            ((SvgaButtonBinding) binding).detailText.setText(R.string.md);
+            ((SvgaButtonBinding) binding).messageText.setText(R.string.gq);
+            playAnimation(1, StringDecoder.decode(""));
             if (showExtraButton) {
-                ((SvgaButtonBinding) binding).coverImage.setVisibility(View.VISIBLE);
+                ((SvgaButtonBinding) binding).closeIcon.setVisibility(View.VISIBLE);
             }
         } else if (mode == 3) {
             showProgress = false;
@@ -167,16 +167,16 @@ public class PromptDialogFragment extends BaseDialogFragment {
             notifyOnDismiss = true;
 
             if (listener != null) {
-                ((ProviderAdapter) listener).owner.updateListVisibility();
+                ((StatusDismissListener) listener).owner.updateListVisibility();
             }
 
             updateProgressVisibility();
-            ((SvgaButtonBinding) binding).nameText.setText(R.string.gr);
-            ((SvgaButtonBinding) binding).nameText.setTextSize(15);
-            playVoice(1, StringDecoder.decode(""));
+            ((SvgaButtonBinding) binding).messageText.setText(R.string.gr);
+            ((SvgaButtonBinding) binding).messageText.setTextSize(15);
+            playAnimation(1, StringDecoder.decode(""));
 
             if (showExtraButton) {
-                ((SvgaButtonBinding) binding).coverImage.setVisibility(View.VISIBLE);
+                ((SvgaButtonBinding) binding).closeIcon.setVisibility(View.VISIBLE);
             }
         } else if (mode == 9 || mode == 4) {
             showProgress = mode == 9;
@@ -187,38 +187,38 @@ public class PromptDialogFragment extends BaseDialogFragment {
                 dismissAllowingStateLoss();
             } else {
                 updateProgressVisibility();
-                ((SvgaButtonBinding) binding).priceText.setText(R.string.e8);
-                ((SvgaButtonBinding) binding).nameText.setText(message);
+                ((SvgaButtonBinding) binding).detailText.setText(R.string.e8);
+                ((SvgaButtonBinding) binding).messageText.setText(message);
 
                 if (listener != null) {
-                    ((ProviderAdapter) listener).owner.updateListVisibility();
+                    ((StatusDismissListener) listener).owner.updateListVisibility();
                 }
                 notifyOnDismiss = false;
-                playVoice(1, StringDecoder.decode(""));
+                playAnimation(1, StringDecoder.decode(""));
 
                 if (showExtraButton) {
-                    ((SvgaButtonBinding) binding).coverImage.setVisibility(View.VISIBLE);
+                    ((SvgaButtonBinding) binding).closeIcon.setVisibility(View.VISIBLE);
                 }
             }
         } else if (mode == 13) {
             showProgress = false;
             Objects.requireNonNull(getDialog()).setCancelable(false);
-            ((SvgaButtonBinding) binding).nameText.setText(message);
-            playVoice(1, StringDecoder.decode(""));
+            ((SvgaButtonBinding) binding).messageText.setText(message);
+            playAnimation(1, StringDecoder.decode(""));
             dismissable = false;
             notifyOnDismiss = false;
             if (listener != null) {
-                ((ProviderAdapter) listener).owner.updateListVisibility();
+                ((StatusDismissListener) listener).owner.updateListVisibility();
             }
             if (showExtraButton) {
-                ((SvgaButtonBinding) binding).coverImage.setVisibility(View.VISIBLE);
+                ((SvgaButtonBinding) binding).closeIcon.setVisibility(View.VISIBLE);
             }
         }
     }
 
     public final void updateProgressVisibility() {
-        if (this.showProgress) ((SvgaButtonBinding) binding).priceText.setVisibility(View.VISIBLE);
-        else ((SvgaButtonBinding) binding).priceText.setVisibility(View.GONE);
+        if (this.showProgress) ((SvgaButtonBinding) binding).detailText.setVisibility(View.VISIBLE);
+        else ((SvgaButtonBinding) binding).detailText.setVisibility(View.GONE);
     }
 
     @Override
@@ -226,8 +226,8 @@ public class PromptDialogFragment extends BaseDialogFragment {
         dismissAllowingStateLoss();
     }
 
-    public final void playVoice(int loops, String key) {
-        voicePlayer.load(key, new LoopVideoCallback(this, loops), null);
+    public final void playAnimation(int loops, String key) {
+        animationParser.load(key, new LoopVideoCallback(this, loops), null);
     }
 
     @Override
@@ -246,9 +246,9 @@ public class PromptDialogFragment extends BaseDialogFragment {
     }
 
     public final void showExtraButtons() {
-        ((SvgaButtonBinding) binding).coverImage.setVisibility(View.VISIBLE);
-        ((SvgaButtonBinding) binding).playButton.setVisibility(View.VISIBLE);
-        ((SvgaButtonBinding) binding).giftButton.setVisibility(View.VISIBLE);
+        ((SvgaButtonBinding) binding).closeIcon.setVisibility(View.VISIBLE);
+        ((SvgaButtonBinding) binding).retryButton.setVisibility(View.VISIBLE);
+        ((SvgaButtonBinding) binding).closeButton.setVisibility(View.VISIBLE);
     }
 
     /** Marker for the object that handles this dialog's dismissal. */

@@ -16,9 +16,9 @@ import com.evvonex.live.location.tracker.activities.InfomationActivity;
 import com.evvonex.live.location.tracker.activities.LangSetActivity;
 
 import analytics.Analytics;
-import app.ui.ContactItem;
+import app.ui.MenuEntry;
 import app.ui.HomeFragment;
-import app.ui.LocationViewModel;
+import app.ui.HomeViewModel;
 import app.ui.TitleObserver;
 import closing.CloseFragment;
 import listeners.ItemClickListener;
@@ -74,8 +74,8 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 2: {
-                HomeFragment.ContactAdapter self = (HomeFragment.ContactAdapter) owner;
-                ContactItem item = (ContactItem) payload;
+                HomeFragment.MenuAdapter self = (HomeFragment.MenuAdapter) owner;
+                MenuEntry item = (MenuEntry) payload;
                 HomeFragment.ClickListener listener = self.listener;
 
                 if (listener != null) {
@@ -112,7 +112,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
 
                         analytics.logEvent(StringDecoder.decode(""));
-                        LocationViewModel locationModel = homeFragment.viewModel;
+                        HomeViewModel locationModel = homeFragment.viewModel;
                         Context context = homeFragment.requireContext();
                         locationModel.getClass();
                         Intent shareIntent = new Intent();

@@ -54,7 +54,7 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
 
     public FullScreenAdBase pendingAd;
 
-    public LocationRepository sessionViewModel;
+    public LocationRepository sharedViewModel;
     public PromptDialogFragment loadingDialog;
     public String currentText;
 
@@ -114,11 +114,11 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
         }
     }
 
-    public final void openSelectedItem() {
+    public final void goBack() {
         FullScreenAdBase pageInfo;
         FragmentActivity componentActivity = getActivity();
         if (componentActivity instanceof NavigationHost) {
-            pageInfo = (FullScreenAdBase) this.sessionViewModel.adsByKey.get(StringDecoder.decode(""));
+            pageInfo = (FullScreenAdBase) this.sharedViewModel.adsByKey.get(StringDecoder.decode(""));
             ((NavigationHost) componentActivity).goBack(pageInfo, StringDecoder.decode(""));
         }
     }
@@ -205,7 +205,7 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
     }
 
     public final void launchShareCheck() {
-        LocationRepository.PermissionState currentState = this.sessionViewModel.locationState.getValue();
+        LocationRepository.PermissionState currentState = this.sharedViewModel.locationState.getValue();
         if (currentState == null || currentState == LocationRepository.PermissionState.DENIED) {
             return;
         }
@@ -214,7 +214,7 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
     }
 
     public final void shareLocation(boolean isAuto) {
-        String normalizedText = ((LocationShareBinding) binding).content.getVisibility() == View.GONE ? ((LocationShareBinding) binding).input.getText().toString().toUpperCase() : ((LocationShareBinding) binding).messageInput.getText().toString().toUpperCase();
+        String normalizedText = ((LocationShareBinding) binding).content.getVisibility() == View.GONE ? ((LocationShareBinding) binding).input.getText().toString().toUpperCase() : ((LocationShareBinding) binding).secondInput.getText().toString().toUpperCase();
         currentText = normalizedText;
         String trackingPerson = LiveTrackerSp.INSTANCE.getTrackingName();
         if (trackingPerson == null) {
@@ -222,12 +222,12 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
         }
         TrackerViewModel shareLocationViewModel = viewModel;
 
-        Retry onResult = new Retry(this, isAuto, normalizedText);
+        CodeRequest request = new CodeRequest(this, isAuto, normalizedText);
 
         kotlinx.coroutines.BuildersKt.launch(DbUtil.scopeOf(shareLocationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowResultContinuation(
                 shareLocationViewModel,
                 normalizedText,
-                onResult,
+                request,
                 trackingPerson,
                 null
         ));
@@ -242,7 +242,7 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
         dialog.mode = dialogState;
         dialog.message = statusText;
         dialog.showExtraButton = loadingMore;
-        this.loadingDialog.listener = new ProviderAdapter(this);
+        this.loadingDialog.listener = new StatusDismissListener(this);
         this.loadingDialog.show(getChildFragmentManager(), StringDecoder.decode(""));
         LambdaRunnable showPendingAd = (isReady ? new LambdaRunnable(this, 22) : null);
         if (showPendingAd == null) {
@@ -274,7 +274,7 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
         context = requireContext();
         loadingDialog = new PromptDialogFragment();
         viewModel = new ViewModelProvider(this).get(TrackerViewModel.class);
-        this.sessionViewModel = new ViewModelProvider(requireActivity()).get(LocationRepository.class);
+        this.sharedViewModel = new ViewModelProvider(requireActivity()).get(LocationRepository.class);
         ContactAdapter adapter = new ContactAdapter(items);
         adapter.listener = new ContactItemListener(this);
         ((LocationShareBinding) binding).list.setAdapter(adapter);
@@ -284,11 +284,11 @@ public class ShareLocationFragment extends BaseFragment implements InputFragment
         viewModel.state.observe(this, new RefreshStateObserver(this));
         viewModel.repository.prefs.getAll().observe(this, new com.applovin.exoplayer2.a.Zp_2(10, this, adapter));
         ((LocationShareBinding) binding).input.setOnFocusChangeListener(new InputFocusListener(1));
-        ((LocationShareBinding) binding).messageInput.setOnFocusChangeListener(new FocusHintListener(0));
-        ((LocationShareBinding) binding).locationButton.setOnClickListener(new SubtitleClickListener(this));
-        ((LocationShareBinding) binding).shareButton.setOnClickListener(new TitleClickListener(this));
-        ((LocationShareBinding) binding).backButton.setOnClickListener(new SubmitClickListener(this));
-        ((LocationShareBinding) binding).sendButton.setOnClickListener(new ShowDialogClickListener(this));
+        ((LocationShareBinding) binding).secondInput.setOnFocusChangeListener(new FocusHintListener(0));
+        ((LocationShareBinding) binding).pasteButton.setOnClickListener(new PasteClickListener(this));
+        ((LocationShareBinding) binding).secondPasteButton.setOnClickListener(new SecondPasteClickListener(this));
+        ((LocationShareBinding) binding).addButton.setOnClickListener(new SubmitClickListener(this));
+        ((LocationShareBinding) binding).secondAddButton.setOnClickListener(new ShowDialogClickListener(this));
         ((LocationShareBinding) binding).image.setOnClickListener(new RetryClickListener(this));
         ((LocationShareBinding) binding).refreshLayout.setOnRefreshListener(new RefreshStateObserver(this));
         ((LocationShareBinding) binding).photo.setOnClickListener(new com.facebook.login.fTNPvs3_2(this, 14));
