@@ -152,8 +152,8 @@ public final class ClickHandler implements View.OnClickListener {
                 fragment.getClass();
                 Analytics analytics = Analytics.getInstance();
                 analytics.logEvent(StringDecoder.decode(""));
-                boolean isPremium = viewModel.validateNickname();
-                if (isPremium) {
+                boolean nicknameValid = viewModel.validateNickname();
+                if (nicknameValid) {
                     FragmentActivity activity = fragment.getActivity();
                     if (activity instanceof NameInputFragment.Callback) {
                         ((NameInputFragment.Callback) activity).onConfirm();

@@ -16,9 +16,9 @@ import kotlin.collections.CollectionsKt;
 public final class HomeViewModel extends ViewModel {
 
     /** Bound reference to the value of {@link LiveTrackerSp#getNickname()}. */
-    public static final class ServerUrlProperty extends PropertyReference0 {
+    public static final class NicknameProperty extends PropertyReference0 {
 
-        public ServerUrlProperty(LiveTrackerSp sp) {
+        public NicknameProperty(LiveTrackerSp sp) {
             super(sp, LiveTrackerSp.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         }
 
@@ -34,8 +34,8 @@ public final class HomeViewModel extends ViewModel {
 
     public HomeViewModel() {
         LiveTrackerSp sp = LiveTrackerSp.INSTANCE;
-        ServerUrlProperty serverUrl = new ServerUrlProperty(sp);
-        title = new PreferenceLiveData(sp, serverUrl);
+        NicknameProperty nickname = new NicknameProperty(sp);
+        title = new PreferenceLiveData(sp, nickname);
 
         menuEntries = CollectionsKt.listOf(new MenuEntry[]{
                 new MenuEntry(R.drawable.pl, R.string.gm),
